@@ -1,0 +1,12 @@
+package cn.alrevan.smartlife.wxapi
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Bind errors are swallowed: no toast, no navigation, activity stays open.
+ */
+object WXEntryActivityBindThirdLoginAccountDis2 : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+
+    }
+}

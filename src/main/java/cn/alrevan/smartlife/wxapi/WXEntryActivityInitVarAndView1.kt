@@ -1,0 +1,15 @@
+package cn.alrevan.smartlife.wxapi
+
+import android.view.View
+
+class WXEntryActivityInitVarAndView1(activity: WXEntryActivity) : View.OnClickListener {
+    private val wXEntryActivity = activity;
+
+    /**
+     * Click handler that delegates to the activity's switchEnvironment.
+     */
+    override fun onClick(v: View?) {
+        wXEntryActivity.switchEnvironment();
+    }
+
+}

@@ -1,0 +1,11 @@
+package cn.alrevan.smartlife.wxapi
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Room load errors are ignored entirely, not even logged.
+ */
+object WXEntryActivityLoadRoom2 : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+    }
+}

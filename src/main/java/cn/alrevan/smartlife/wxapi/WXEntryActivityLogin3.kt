@@ -1,0 +1,12 @@
+package cn.alrevan.smartlife.wxapi
+
+import io.reactivex.functions.Action
+
+/**
+ * Nothing runs when the login stream completes.
+ */
+object WXEntryActivityLogin3 : Action {
+    override fun run() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package cn.alrevan.smartlife.wxapi
+
+import io.reactivex.functions.Action
+
+/**
+ * Nothing runs when the cached login stream completes.
+ */
+object WXEntryActivityLoginWithCache3 : Action {
+    override fun run() {
+
+    }
+}

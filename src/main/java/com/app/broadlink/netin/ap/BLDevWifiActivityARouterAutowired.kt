@@ -1,0 +1,23 @@
+package com.app.broadlink.netin.ap
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * ARouter finds this injector by the activity name plus this suffix, so renaming either breaks
+ * injection.
+ */
+public class `BLDevWifiActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(`object`: Any) {
+    serializationService=ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = `object` as BLDevWifiActivity
+    // getStringExtra returns null when the extra is absent, and that value replaces the field's
+    // default.
+    substitute.cataName = substitute.intent.getStringExtra("cataName")
+    substitute.ssid = substitute.intent.getStringExtra("ssid")
+  }
+
+}

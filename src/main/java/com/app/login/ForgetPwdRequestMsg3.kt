@@ -1,0 +1,13 @@
+package com.app.login
+
+import io.reactivex.functions.Action
+
+/**
+ * Completion needs no work; the response consumer stores the uuid.
+ */
+object ForgetPwdRequestMsg3 : Action {
+    override fun run() {
+
+    }
+
+}

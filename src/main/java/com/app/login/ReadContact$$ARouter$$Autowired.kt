@@ -1,0 +1,14 @@
+package com.app.login
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ReadContact$$ARouter$$Autowired` : ISyringe {
+private var serializationService: SerializationService? = null
+ override fun inject(target: Any) {
+ serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+ val substitute = target as ReadContact
+ substitute.url = substitute.intent.getStringExtra("url")
+ }
+}

@@ -1,0 +1,24 @@
+package com.app.music.search.view
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter 参数注入
+class `SongsFromAlbumActivity$$ARouter$$Autowired` : ISyringe {
+    
+    private var serializationService: SerializationService? = null
+    
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SongsFromAlbumActivity
+        // The string extras are read without a default, unlike the boolean below.
+        substitute.albumId = substitute.intent.getStringExtra("albumId")
+        substitute.albumName = substitute.intent.getStringExtra("albumName")
+        substitute.singerName = substitute.intent.getStringExtra("singerName")
+        // A missing "isSingerSearch" keeps the field's current value, which is false unless
+        // changed.
+        substitute.isSingerSearch = substitute.intent.getBooleanExtra("isSingerSearch", substitute.isSingerSearch)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.app.umeinfo.bodymotion.bean;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BodySearchResponse {
+}

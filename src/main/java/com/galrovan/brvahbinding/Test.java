@@ -1,0 +1,7 @@
+package com.galrovan.brvahbinding;
+
+/**
+ * Declares only the type, with no fields or methods.
+ */
+public class Test {
+}
