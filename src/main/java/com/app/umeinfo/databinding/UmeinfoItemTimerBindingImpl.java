@@ -24,7 +24,7 @@ public class UmeinfoItemTimerBindingImpl extends UmeinfoItemTimerBinding  {
     }
 
     @NonNull
-    private final com.app.umeinfo.widget.SlidingMenu mboundView0;
+    private final com.app.uhome.widget.SlidingMenu mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
@@ -92,7 +92,7 @@ public class UmeinfoItemTimerBindingImpl extends UmeinfoItemTimerBinding  {
         // onFieldChange.
         super(bindingComponent, root, 4
             );
-        this.mboundView0 = (com.app.umeinfo.widget.SlidingMenu) bindings[0];
+        this.mboundView0 = (com.app.uhome.widget.SlidingMenu) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

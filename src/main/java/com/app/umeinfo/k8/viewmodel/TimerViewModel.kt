@@ -7,7 +7,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.umeinfo.BR
 import com.app.umeinfo.R
-import com.app.umeinfo.widget.SlidingMenu
+import com.app.uhome.widget.SlidingMenu
 import com.lib.frame.view.BaseView
 import com.lib.frame.view.encapsulation.brvah.binding.BrvahItemBinding
 import com.lib.frame.viewmodel.BaseBindingViewModel
