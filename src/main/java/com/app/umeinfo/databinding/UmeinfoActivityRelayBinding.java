@@ -1,0 +1,57 @@
+package com.app.umeinfo.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for layout umeinfo_activity_relay: the relays of a control box
+ */
+public abstract class UmeinfoActivityRelayBinding extends ViewDataBinding {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView list;
+
+    @Bindable
+    protected com.app.umeinfo.box.viewmodel.RelayViewModel mVm;
+
+    protected UmeinfoActivityRelayBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.support.v7.widget.RecyclerView list) {
+        super(bindingComponent, root, localFieldCount);
+        this.list = list;
+    }
+
+    public abstract void setVm(@Nullable com.app.umeinfo.box.viewmodel.RelayViewModel vm);
+
+    @Nullable
+    public com.app.umeinfo.box.viewmodel.RelayViewModel getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static UmeinfoActivityRelayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UmeinfoActivityRelayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<UmeinfoActivityRelayBinding>inflate(inflater, com.app.umeinfo.R.layout.umeinfo_activity_relay, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static UmeinfoActivityRelayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UmeinfoActivityRelayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UmeinfoActivityRelayBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (UmeinfoActivityRelayBinding) bind(bindingComponent, view, com.app.umeinfo.R.layout.umeinfo_activity_relay);
+    }
+}
