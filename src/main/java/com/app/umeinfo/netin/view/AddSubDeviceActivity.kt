@@ -36,8 +36,8 @@ class AddSubDeviceActivity : BaseActivity<BaseView, AddSubDeviceViewModel>() {
         binding.vm = viewModel
 
         // Hands the routed ids to the view model before initDoing calls load().
-        viewModel.setCataId(cataId)
-        viewModel.setDeviceId(deviceId)
+        viewModel.cataId = cataId
+        viewModel.deviceId = deviceId
         initToolbar(R.string.umeinfo_add_sub_device, true)
     }
 

@@ -87,7 +87,7 @@ class DeviceSearchActivity : BaseFragmentActivity<IDeviceSearchView, DeviceSearc
         super.initEvent()
         // An empty result means the search failed. It stops the countdown and the UDP side, and
         // makes onMQTTReceive drop later messages.
-        mViewModel.getSearchResultLiveData().observe(this, Observer<String> { gateway ->
+        mViewModel.searchResultLiveData.observe(this, Observer<String> { gateway ->
             L.i("devtrace", "DeviceSearchActivity " + gateway + " " + wifimotoParentId)
             if (StringUtil.isEmpty(gateway)) {
                 L.i(TAG, "设备查询返回失败");

@@ -68,7 +68,7 @@ class DeviceSearchFragment : BaseShareFragment<IDeviceSearchView, DeviceSearchVi
         // Route arguments must be injected before deviceId is handed to the view model, or it
         // would receive the default 0.
         ARouter.getInstance().inject(this)
-        mViewModel.setDeviceId(deviceId)
+        mViewModel.deviceId = deviceId
         // Registered here and removed in onDestroyView, so gateway callbacks reach this fragment
         // only while its view exists.
         MinaTcpManager.getInstance().addGatewayCallback(this)
@@ -130,7 +130,7 @@ class DeviceSearchFragment : BaseShareFragment<IDeviceSearchView, DeviceSearchVi
             }
             // Observed with the fragment as owner, so updates stop once it is destroyed. Each
             // value is written to both countdown labels, whichever is visible.
-            mViewModel.getCountDownLiveData().observe(this, Observer<Int> { integer ->
+            mViewModel.countDownLiveData.observe(this, Observer<Int> { integer ->
                 view!!.findViewById<TextView>(R.id.umeinfo_count_down).text = integer.toString() + "S"
                 view!!.findViewById<TextView>(R.id.umeinfo_count_down_k8).text = integer.toString() + "S"
             })
@@ -186,7 +186,7 @@ class DeviceSearchFragment : BaseShareFragment<IDeviceSearchView, DeviceSearchVi
     override fun onDestroy() {
         // Clears the device held by the view model and closes its UDP link before the fragment is
         // gone.
-        mViewModel.setMdeviceInfo(null as WifiMotoMultiBean?)
+        mViewModel.mdeviceInfo = null as WifiMotoMultiBean?
         mViewModel.closeElinkAUdp()
         super.onDestroy()
     }
@@ -204,7 +204,7 @@ class DeviceSearchFragment : BaseShareFragment<IDeviceSearchView, DeviceSearchVi
     override fun notifyGatewayReport(status: Boolean, error: Int?, deviceId: Long, eventId: Int?, content: String) {
     }
 
-    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: MutableList<SubSet>?) {
         // Events for other gateways are ignored. UI work is posted to the main thread, and nothing
         // runs once the fragment is detached.
         if (gatewayId == deviceId) {
@@ -217,7 +217,7 @@ class DeviceSearchFragment : BaseShareFragment<IDeviceSearchView, DeviceSearchVi
         }
     }
 
-    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: MutableList<SubSet>?) {
     }
 
     override fun notifyGatewayBodyMotionEvent(gatewayId: Long, eleId: Long, eleName: String, eleCata: Long, eleDid: String, alarmTime: String) {

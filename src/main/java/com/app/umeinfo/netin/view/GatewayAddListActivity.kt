@@ -56,9 +56,9 @@ class GatewayAddListActivity : BaseActivity<BaseView, GatewayListViewModel>() {
 
         // gatalist is null when the extra is missing or no SerializationService exists to parse
         // it.
-        mViewModel.setList(gatalist)
-        mViewModel.setContext(this)
-        mViewModel.setGatawayActivity(this)
+        mViewModel.list = gatalist
+        mViewModel.context = this
+        mViewModel.gatawayActivity = this
 
         // The view model's loading flag drives the dialog: true shows it, false dismisses it.
         // Changes from anything other than an ObservableBoolean are ignored.

@@ -41,7 +41,7 @@ class GatewayChildrenListActivity : BaseActivity<BaseView, GatewayChildrenViewMo
     /**
      * Events for other gateways are ignored. The view model work is posted to the UI thread.
      */
-    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: MutableList<SubSet>?) {
         if(gatewayId == deviceId){
             runOnUiThread {
                 getViewModel().reload()
@@ -51,7 +51,7 @@ class GatewayChildrenListActivity : BaseActivity<BaseView, GatewayChildrenViewMo
     /**
      * An update calls load, while a sub-device operation calls reload.
      */
-    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: MutableList<SubSet>?) {
         if(gatewayId == deviceId){
             runOnUiThread {
                 getViewModel().load()
@@ -81,8 +81,8 @@ class GatewayChildrenListActivity : BaseActivity<BaseView, GatewayChildrenViewMo
         // Injection must come before 220 and 221, or the view model receives 0 for both ids.
         ARouter.getInstance().inject(this)
         binding.vm = viewModel
-        viewModel.setDeviceId(deviceId)
-        viewModel.setCataId(cataId)
+        viewModel.deviceId = deviceId
+        viewModel.cataId = cataId
 
         initToolbar(
             getString(R.string.umeinfo_gateway_children),

@@ -283,11 +283,11 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                 // Orbital devices skip server validation and start as status 0, which shows them
                 // as not yet bound.
                 item.name.set(it?.comName)
-                item.setDeviceSN(it?.deviceSN)
-                item.setDeviceName(it?.deviceName)
-                item.setDeviceCata(it?.deviceCata)
-                item.setParentId(it?.parentId)
-                item.setPlayerType(it?.playerType)
+                item.deviceSN = it?.deviceSN
+                item.deviceName = it?.deviceName
+                item.deviceCata = it?.deviceCata
+                item.parentId = it?.parentId
+                item.playerType = it?.playerType
                 item.status.set(0)
                 refreshLiveData.postValue(item)
 
@@ -307,12 +307,12 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                 // Orbital entries are de-duplicated by device SN. A result whose SN is already
                 // listed is dropped.
                 datas.forEach {
-                    if (!tmpList.contains(it.getDeviceSN()!!)) {
-                        tmpList.add(it.getDeviceSN()!!)
+                    if (!tmpList.contains(it.deviceSN!!)) {
+                        tmpList.add(it.deviceSN!!)
                     }
                 }
 
-                if (!tmpList.contains(it?.getDeviceSN())) {
+                if (!tmpList.contains(it?.deviceSN)) {
                     datas.add(it!!)
                     mAdapter?.notifyItemChanged(datas.size - 1)
                 }
@@ -320,12 +320,12 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                 // Gateway entries are de-duplicated by gateway id, so repeated search replies add
                 // one row.
                 datas.forEach {
-                    if (!tmpList.contains(it.getGatewayId()!!)) {
-                        tmpList.add(it.getGatewayId()!!)
+                    if (!tmpList.contains(it.gatewayId!!)) {
+                        tmpList.add(it.gatewayId!!)
                     }
                 }
 
-                if (!tmpList.contains(it?.getGatewayId())) {
+                if (!tmpList.contains(it?.gatewayId)) {
                     datas.add(it!!)
                     mAdapter?.notifyItemChanged(datas.size - 1)
                 }
@@ -490,12 +490,12 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                             item.status.set(statusItem.status)
                             // deviceGuid has to be numeric text to become the device id. A null
                             // guid gives 0.
-                            item.setDeviceId(status.deviceGuid?.toLong() ?: 0)
+                            item.deviceId = status.deviceGuid?.toLong() ?: 0
                             // Only the status whose guid matches the searched gateway id gets the
                             // SN and gateway id attached. Other returned entries carry neither.
                             if (param.gatewayId == status.deviceGuid) {
-                                item.setDeviceSN(param.deviceSN)
-                                item.setGatewayId(param.gatewayId)
+                                item.deviceSN = param.deviceSN
+                                item.gatewayId = param.gatewayId
                             }
 
                             refreshLiveData.postValue(item)
@@ -509,7 +509,7 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
         // Only bound items (status 1) open the detail screen.
         if (status == 1) {
             var cataId:Long = 0
-            val deviceSN = item.getDeviceSN()
+            val deviceSN = item.deviceSN
             // The category id comes from the SN prefix: "SZ" or "ZH". Any other prefix passes 0.
             if (deviceSN?.startsWith("SZ") == true) {
                 cataId = DeviceInfoManager.getInstance().szGatewayCataID
@@ -517,7 +517,7 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                 cataId = DeviceInfoManager.getInstance().acGatewayCataID
             }
             ARouter.getInstance().build("/umeinfo/gateway_detail")
-                    .withLong("deviceId", item.getDeviceId())
+                    .withLong("deviceId", item.deviceId)
                     .withLong("cataId", cataId!!)
                     .navigation(this@GatewaySearchAddActivity, 0x0c)
         }
@@ -581,7 +581,7 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                         }
                         // The gateway is sent the bind result only after the server accepted the
                         // bind.
-                        GatewayManager.getInstance().sendBindParam(gateway.getDeviceSN(), gateway.getGatewayId(), response.code, "成功")
+                        GatewayManager.getInstance().sendBindParam(gateway.deviceSN, gateway.gatewayId, response.code, "成功")
 
                         // After a successful add, back and home go to /app/home instead of just
                         // closing this screen.
@@ -617,7 +617,7 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                         // Unbinding returns the row to status 0 with device id 0, which blocks
                         // detail and unbind actions again.
                         gateway.status.set(0)
-                        gateway.setDeviceId(0)
+                        gateway.deviceId = 0
                         mAdapter?.notifyDataSetChanged()
                     } else {
                         loading.set(false)

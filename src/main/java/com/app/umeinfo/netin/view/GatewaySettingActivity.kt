@@ -63,12 +63,12 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
             it.vm = mViewModel as GatewaySettingViewModel
             initToolbar(getString(R.string.umeinfo_setting), true)
 
-            mViewModel.setVersionUpgradeClick(object : View.OnClickListener {
+            mViewModel.versionUpgradeClick = (object : View.OnClickListener {
                 override fun onClick(view: View) {
                     doUpgrade()
                 }
             })
-            mViewModel.setVersionCheckClick(object : View.OnClickListener {
+            mViewModel.versionCheckClick = (object : View.OnClickListener {
                 override fun onClick(view: View) {
                     doOpen(findViewById<SwitchCompat>(R.id.switchCompat).isChecked)
                 }
@@ -176,10 +176,10 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
         var ver2 = conversionVer(newVer)
         // The versions are compared as strings, for example "2.0" against "1.5".
         if (ver2.compareTo(ver1) > 0) {
-            (mViewModel as GatewaySettingViewModel).getNewVersion().set(getString(R.string.umeinfo_gateway_upgrade_has))
+            (mViewModel as GatewaySettingViewModel).newVersion.set(getString(R.string.umeinfo_gateway_upgrade_has))
             updataDialog(ver1, ver2)
         } else {
-            (mViewModel as GatewaySettingViewModel).getNewVersion().set(getString(R.string.umeinfo_gateway_upgrade_updated))
+            (mViewModel as GatewaySettingViewModel).newVersion.set(getString(R.string.umeinfo_gateway_upgrade_updated))
         }
     }
 
@@ -260,10 +260,10 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
     ) {
     }
 
-    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: MutableList<SubSet>?) {
     }
 
-    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: MutableList<SubSet>?) {
     }
 
     override fun notifyGatewayReport(status: Boolean, error: Int?, deviceId: Long, eventId: Int?, content: String) {
@@ -285,7 +285,7 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
                     // Recording currVer lets the next failure compare against it.
                     if (gatewayVer == currVer) {
                         toast(this@GatewaySettingActivity, getString(R.string.umeinfo_gateway_upgrade_error1))
-                        mViewModel.getNewVersion().set("")
+                        mViewModel.newVersion.set("")
                     } else {
                         toast(this@GatewaySettingActivity, getString(R.string.umeinfo_gateway_upgrade_error))
                     }

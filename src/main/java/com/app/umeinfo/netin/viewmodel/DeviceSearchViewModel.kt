@@ -24,6 +24,7 @@ import com.libra.gateway.GatewayMessage
 import com.alrevan.hopelauncher.lib.network.DeviceInfoManager
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
+import com.alrevan.hopelauncher.lib.network.bean.response.BindDeviceInfoBean
 import com.alrevan.hopelauncher.lib.network.sbscribe.RxUtil
 
 import io.fogcloud.sdk.easylink.api.EasyLink

@@ -195,7 +195,7 @@ class SecurityActivity : BaseFragmentActivity<IDeviceSearchView, DeviceSearchVie
         // observer continues the flow.
         if (0L == deviceId) {
             mViewModel.refrenceId = refrenceId
-            mViewModel.deviceList
+            mViewModel.getDeviceList()
         } else {
             mViewModel.deviceId = deviceId
             setCallBackAndStartSearch()

@@ -100,7 +100,7 @@ class SecurityAutoActivity : BaseActivity<IAutomateAdd, SecurityAutoViewModel>()
         // The view model needs the ids and category set before getDeviceInfo_2 and load are
         // called.
         mViewModel.eleCata = deviceType
-        mViewModel.getDeviceInfo_2()
+        mViewModel.getDeviceInfo()
         mViewModel.load()
 
         // deviceType picks the toolbar title; an unmatched value gets no initToolbar call. Only
@@ -129,7 +129,7 @@ class SecurityAutoActivity : BaseActivity<IAutomateAdd, SecurityAutoViewModel>()
                 initToolbar(R.string.umeinfo_temperature_sensor, true)
                 mViewModel.temperature.set(temperature)
                 mViewModel.wet.set(wet)
-                mViewModel.setShowTemperature(View.VISIBLE)
+                mViewModel.showTemperature = View.VISIBLE
             }
             "106199" -> {
                 initToolbar(R.string.umeinfo_environment_sensor, true)
@@ -137,7 +137,7 @@ class SecurityAutoActivity : BaseActivity<IAutomateAdd, SecurityAutoViewModel>()
                 mViewModel.formaldehyde.set(formaldehyde)
                 mViewModel.voc.set(voc)
                 mViewModel.co2.set(co2)
-                mViewModel.setShowEnvironment(View.VISIBLE)
+                mViewModel.showEnvironment = View.VISIBLE
             }
         }
 
