@@ -46,7 +46,7 @@ mapfile -t own < <(
     grep -rlE '(^|[^.a-zA-Z0-9_])R\.(id|layout|string|drawable|mipmap|color|dimen|style|styleable|array|anim|raw|menu|attr|xml|integer|bool|animator|font)\b' \
       --include=*.java --include=*.kt src/main/java stubs 2>/dev/null \
       | xargs -r grep -LE '^import +[a-zA-Z0-9_.]+\.R( *;)?$' \
-      | xargs -r sed -n -E '0,/^package /s/^package +([a-zA-Z0-9_.]+).*/\1/p'
+      | xargs -r sed -s -n -E '0,/^package /s/^package +([a-zA-Z0-9_.]+).*/\1/p'
   } | sort -u)
 for p in "${own[@]}"; do
   [ "$p" = "$APP_PACKAGE" ] && continue
