@@ -1,0 +1,25 @@
+// Stand-in for the Migu music SDK (not served): one page of an album's songs.
+package com.rich.czlylibary.bean;
+
+import java.util.List;
+
+public class AlbumMusicResult extends Result implements java.io.Serializable {
+    private List<MusicInfo> musicInfoList;
+    private int count;
+
+    public List<MusicInfo> getMusicInfoList() {
+        return musicInfoList;
+    }
+
+    public void setMusicInfoList(List<MusicInfo> musicInfoList) {
+        this.musicInfoList = musicInfoList;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Migu music SDK (not served): a group of tags.
+package com.rich.czlylibary.bean;
+
+import java.util.List;
+
+public class GroupInfo implements java.io.Serializable {
+    private String groupId;
+    private String groupName;
+    private String remark;
+    private int priority;
+    private List<TagInfo> tagInfos;
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public List<TagInfo> getTagInfos() {
+        return tagInfos;
+    }
+
+    public void setTagInfos(List<TagInfo> tagInfos) {
+        this.tagInfos = tagInfos;
+    }
+}
