@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * A button that shows the checked entry's name; a tap drops the list down below it, dims the
+ * A button over a list of DropBeanFlag entries that shows the checked entry's name; a tap drops the list down below it, dims the
  * screen with the mask view and tells the listener, and a pick or a tap outside folds it up again.
  */
 public class DropDownButton extends AppCompatTextView {
@@ -26,7 +26,7 @@ public class DropDownButton extends AppCompatTextView {
         void onDropStateChange(View view, boolean isDrop);
     }
 
-    private List<? extends DropBeanFlag> list;
+    private List<?> list;
     private int currCheckPos;
     private float maskAlpha;
     private View maskView;
@@ -45,7 +45,7 @@ public class DropDownButton extends AppCompatTextView {
         });
     }
 
-    public void attach(Activity activity, List<? extends DropBeanFlag> list, int pos, float alpha,
+    public void attach(Activity activity, List<?> list, int pos, float alpha,
                        View maskView, DropStateChangeListener listener) {
         this.list = list;
         this.maskAlpha = alpha;
@@ -68,9 +68,9 @@ public class DropDownButton extends AppCompatTextView {
             return;
         }
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).setDropChecked(i == pos);
+            ((DropBeanFlag) list.get(i)).setDropChecked(i == pos);
         }
-        setText(list.get(pos).getDropName());
+        setText(((DropBeanFlag) list.get(pos)).getDropName());
     }
 
     private void drop() {
@@ -81,7 +81,7 @@ public class DropDownButton extends AppCompatTextView {
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < list.size(); i++) {
             final int pos = i;
-            DropBeanFlag bean = list.get(i);
+            DropBeanFlag bean = (DropBeanFlag) list.get(i);
             TextView row = new TextView(getContext());
             row.setText(bean.getDropName());
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);

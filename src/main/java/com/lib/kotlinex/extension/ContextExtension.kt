@@ -10,3 +10,8 @@ import android.view.ViewGroup
  */
 fun Context.inflate(res: Int, parent: ViewGroup? = null): View =
         LayoutInflater.from(this).inflate(res, parent, false)
+
+/**
+ * dp to px on a screen's scale, for callers inside an Activity.
+ */
+fun Context.dpToPx(dp: Int): Int = dp.dpToPx()

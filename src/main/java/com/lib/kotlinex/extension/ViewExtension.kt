@@ -30,6 +30,13 @@ fun View.hideSoftKeyboard() {
     imm.hideSoftInputFromWindow(this.windowToken, 0)
 }
 
+/**
+ * Hides the keyboard from the focused view, if there is one.
+ */
+fun Context.hideSoftKeyboard(view: View?) {
+    view?.hideSoftKeyboard()
+}
+
 fun View.showSoftkeyboard() {
     // Shows the soft keyboard only when no hardware keyboard is available.
     if (this.context.resources.configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) {

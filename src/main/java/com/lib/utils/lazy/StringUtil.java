@@ -6,7 +6,13 @@ public class StringUtil {
         return text == null || text.length() == 0;
     }
 
-    public static boolean isNotEmpty(CharSequence text) {
-        return !isEmpty(text);
+    /**
+     * Whether every one of the texts has something in it.
+     */
+    public static boolean isNotEmpty(CharSequence... texts) {
+        for (CharSequence text : texts) {
+            if (isEmpty(text)) return false;
+        }
+        return true;
     }
 }

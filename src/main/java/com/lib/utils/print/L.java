@@ -59,4 +59,8 @@ public class L {
     public static void e(String msg) {
         log(Log.ERROR, defaultTag, msg);
     }
+
+    public static void e(String msg, Throwable tr) {
+        log(Log.ERROR, defaultTag, msg + '\n' + Log.getStackTraceString(tr));
+    }
 }
