@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
-internal class TokenResponseConsumer(private val activity: WXEntryActivity) : Consumer<WXGetToeknResponse> {
+class TokenResponseConsumer(val activity: WXEntryActivity) : Consumer<WXGetToeknResponse> {
 
     /**
      * 微信授权成功后返回的Token保存

@@ -1,0 +1,7 @@
+package cn.alrevan.smartlife.weather.bean;
+
+/**
+ * The "data" of a weather answer.
+ */
+public class WeatherData {
+}
