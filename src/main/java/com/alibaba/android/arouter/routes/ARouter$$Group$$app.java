@@ -1,8 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.alrevan.smartlife.HomeActivity;
-import cn.alrevan.smartlife.MainActivity;
-import cn.alrevan.smartlife.SecondActivity;
 import cn.alrevan.smartlife.TestActivity;
 import cn.alrevan.smartlife.splash.GuidanceSmarthome;
 import cn.alrevan.smartlife.splash.SplashActivity;
@@ -28,8 +26,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // instead.
     atlas.put("/app/home", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/app/home", "app", new HashMap<String, Integer>() {{put("isSettings", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/login_enterance", RouteMeta.build(RouteType.ACTIVITY, WXEntryActivity.class, "/app/login_enterance", "app", new HashMap<String, Integer>() {{put("bean", 10); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/app/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/main", "app", null, -1, Integer.MIN_VALUE));
-    atlas.put("/app/second", RouteMeta.build(RouteType.ACTIVITY, SecondActivity.class, "/app/second", "app", new HashMap<String, Integer>() {{put("info", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/app/splash", "app", new HashMap<String, Integer>() {{put("switchAdr", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/test", RouteMeta.build(RouteType.ACTIVITY, TestActivity.class, "/app/test", "app", new HashMap<String, Integer>() {{put("devConfig", 8); }}, -1, Integer.MIN_VALUE));
   }

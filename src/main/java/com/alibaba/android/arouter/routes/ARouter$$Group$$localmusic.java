@@ -13,8 +13,6 @@ import com.app.localmusic.singer.view.SingerFragment;
 import com.app.localmusic.single.view.CheckMusicFragment;
 import com.app.localmusic.single.view.CheckMusicNewFragment;
 import com.app.localmusic.single.view.SingleFragment;
-import com.app.localmusic.test1.Test1Activity;
-import com.app.localmusic.test2.Test2Activity;
 import com.app.localmusic.tunnel.TunnelActivity;
 
 import java.util.Map;
@@ -40,9 +38,6 @@ public class ARouter$$Group$$localmusic implements IRouteGroup {
     atlas.put("/localmusic/playlist_fragment", RouteMeta.build(RouteType.FRAGMENT, PlayListFragment.class, "/localmusic/playlist_fragment", "localmusic", null, -1, -2147483648));
     atlas.put("/localmusic/singer_fragment", RouteMeta.build(RouteType.FRAGMENT, SingerFragment.class, "/localmusic/singer_fragment", "localmusic", null, -1, -2147483648));
     atlas.put("/localmusic/single_fragment", RouteMeta.build(RouteType.FRAGMENT, SingleFragment.class, "/localmusic/single_fragment", "localmusic", null, -1, -2147483648));
-    // Test activities are registered like any other route and can be reached by path.
-    atlas.put("/localmusic/test1", RouteMeta.build(RouteType.ACTIVITY, Test1Activity.class, "/localmusic/test1", "localmusic", null, -1, -2147483648));
-    atlas.put("/localmusic/test2", RouteMeta.build(RouteType.ACTIVITY, Test2Activity.class, "/localmusic/test2", "localmusic", null, -1, -2147483648));
     // "deviceId" carries the same code here as on the choice_item route.
     atlas.put("/localmusic/tunnel", RouteMeta.build(RouteType.ACTIVITY, TunnelActivity.class, "/localmusic/tunnel", "localmusic", new java.util.HashMap<String, Integer>(){{put("deviceId", 4); }}, -1, -2147483648));
   }

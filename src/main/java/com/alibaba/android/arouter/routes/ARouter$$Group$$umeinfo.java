@@ -30,6 +30,9 @@ import com.app.umeinfo.netin.view.GatewayAddActivity;
 import com.app.umeinfo.netin.view.GatewayAddListActivity;
 import com.app.umeinfo.netin.view.GatewayChildrenListActivity;
 import com.app.umeinfo.netin.view.GatewayDetailActivity;
+import com.app.umeinfo.netin.view.GatewayInductionActivity;
+import com.app.umeinfo.netin.view.GatewayListActivity;
+import com.app.umeinfo.netin.view.GatewayRecordListActivity;
 import com.app.umeinfo.netin.view.GatewaySearchActivity;
 import com.app.umeinfo.netin.view.GatewaySearchAddActivity;
 import com.app.umeinfo.netin.view.GatewaySearchFailedActivity;
@@ -91,11 +94,13 @@ public class ARouter$$Group$$umeinfo implements IRouteGroup {
     atlas.put("/umeinfo/gateway_addlist", RouteMeta.build(RouteType.ACTIVITY, GatewayAddListActivity.class, "/umeinfo/gateway_addlist", "umeinfo", new java.util.HashMap<String, Integer>(){{put("gatalist", 10); put("startType", 3); }}, -1, -2147483648));
     atlas.put("/umeinfo/gateway_children_list", RouteMeta.build(RouteType.ACTIVITY, GatewayChildrenListActivity.class, "/umeinfo/gateway_children_list", "umeinfo", new java.util.HashMap<String, Integer>(){{put("cataId", 4); put("deviceId", 4); }}, -1, -2147483648));
     atlas.put("/umeinfo/gateway_detail", RouteMeta.build(RouteType.ACTIVITY, GatewayDetailActivity.class, "/umeinfo/gateway_detail", "umeinfo", new java.util.HashMap<String, Integer>(){{put("cataId", 4); put("deviceId", 4); }}, -1, -2147483648));
+    atlas.put("/umeinfo/gateway_list", RouteMeta.build(RouteType.ACTIVITY, GatewayListActivity.class, "/umeinfo/gateway_list", "umeinfo", null, -1, -2147483648));
     atlas.put("/umeinfo/gateway_search", RouteMeta.build(RouteType.ACTIVITY, GatewaySearchActivity.class, "/umeinfo/gateway_search", "umeinfo", new java.util.HashMap<String, Integer>(){{put("searchType", 8); }}, -1, -2147483648));
     atlas.put("/umeinfo/gateway_search_activity_add", RouteMeta.build(RouteType.ACTIVITY, GatewaySearchAddActivity.class, "/umeinfo/gateway_search_activity_add", "umeinfo", new java.util.HashMap<String, Integer>(){{put("searchType", 8); put("wifissid", 8); put("startType", 3); put("wifimotoParentId", 8); put("cataId", 4); put("deviceName", 8); put("wifipassword", 8); }}, -1, -2147483648));
     atlas.put("/umeinfo/gateway_search_fragment", RouteMeta.build(RouteType.FRAGMENT, GatewaySearchFragment.class, "/umeinfo/gateway_search_fragment", "umeinfo", null, -1, -2147483648));
     atlas.put("/umeinfo/gateway_setting", RouteMeta.build(RouteType.ACTIVITY, GatewaySettingActivity.class, "/umeinfo/gateway_setting", "umeinfo", new java.util.HashMap<String, Integer>(){{put("deviceId", 4); }}, -1, -2147483648));
     atlas.put("/umeinfo/h5_gateway", RouteMeta.build(RouteType.ACTIVITY, H5GatewayActivity.class, "/umeinfo/h5_gateway", "umeinfo", new java.util.HashMap<String, Integer>(){{put("zhUrl", 8); }}, -1, -2147483648));
+    atlas.put("/umeinfo/induction", RouteMeta.build(RouteType.ACTIVITY, GatewayInductionActivity.class, "/umeinfo/induction", "umeinfo", null, -1, -2147483648));
     // Here deviceId is a String (8), not the long used by the other k8 routes, so callers must
     // pass it with withString. device is a Parcelable (10).
     atlas.put("/umeinfo/k8_action", RouteMeta.build(RouteType.ACTIVITY, K8ActionActivity.class, "/umeinfo/k8_action", "umeinfo", new java.util.HashMap<String, Integer>(){{put("isLight", 0); put("device", 10); put("deviceId", 8); }}, -1, -2147483648));
@@ -109,6 +114,7 @@ public class ARouter$$Group$$umeinfo implements IRouteGroup {
     atlas.put("/umeinfo/k8_switch", RouteMeta.build(RouteType.ACTIVITY, K8SwitchActivity.class, "/umeinfo/k8_switch", "umeinfo", new java.util.HashMap<String, Integer>(){{put("deviceProfile", 8); put("isCheck", 0); put("cataId", 4); put("deviceId", 4); put("refrenceId", 4); }}, -1, -2147483648));
     atlas.put("/umeinfo/k8_timer", RouteMeta.build(RouteType.ACTIVITY, TimerActivity.class, "/umeinfo/k8_timer", "umeinfo", new java.util.HashMap<String, Integer>(){{put("deviceId", 4); put("refrenceId", 4); }}, -1, -2147483648));
     atlas.put("/umeinfo/k8_timer_create", RouteMeta.build(RouteType.ACTIVITY, TimerCreateActivity.class, "/umeinfo/k8_timer_create", "umeinfo", new java.util.HashMap<String, Integer>(){{put("timer", 10); put("actionVisible", 0); put("title", 8); }}, -1, -2147483648));
+    atlas.put("/umeinfo/record_list", RouteMeta.build(RouteType.ACTIVITY, GatewayRecordListActivity.class, "/umeinfo/record_list", "umeinfo", null, -1, -2147483648));
     atlas.put("/umeinfo/rgb_box", RouteMeta.build(RouteType.ACTIVITY, RGBActivity.class, "/umeinfo/rgb_box", "umeinfo", new java.util.HashMap<String, Integer>(){{put("deviceProfile", 8); put("cataId", 8); put("deviceId", 4); put("refrenceId", 4); }}, -1, -2147483648));
     atlas.put("/umeinfo/rgb_colors", RouteMeta.build(RouteType.FRAGMENT, RgbColorsFragment.class, "/umeinfo/rgb_colors", "umeinfo", null, -1, -2147483648));
     // isRgbColors is an int (3), not a boolean, so it must be passed with withInt even though its
