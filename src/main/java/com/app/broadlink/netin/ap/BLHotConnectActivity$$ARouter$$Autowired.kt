@@ -1,0 +1,15 @@
+package com.app.broadlink.netin.ap
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `BLHotConnectActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as BLHotConnectActivity
+        substitute.cataName = substitute.intent.getStringExtra("cataName") ?: substitute.cataName
+    }
+}

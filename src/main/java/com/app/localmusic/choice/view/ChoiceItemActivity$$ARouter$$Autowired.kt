@@ -1,0 +1,15 @@
+package com.app.localmusic.choice.view
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ChoiceItemActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ChoiceItemActivity
+        substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId)
+    }
+}
