@@ -2,6 +2,7 @@ package cn.alrevan.smartlife
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lib.utils.login.LoginService
 
 /**
  * The application. Library setup runs in SplashActivity on the first start of the process;
@@ -14,6 +15,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The saved session, so a restarted app is still signed in.
+        LoginService.getInstance().init(this)
         // SplashActivity injects its extras through ARouter in onCreate, before its own setup.
         ARouter.init(this)
     }
