@@ -79,6 +79,8 @@ class BaseAlinkRepository private constructor() {
     companion object {
         val instance: BaseAlinkRepository
             get() = SingleTonHolder.sInstance
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**
