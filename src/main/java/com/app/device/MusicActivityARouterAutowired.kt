@@ -18,9 +18,9 @@ class `MusicActivity$$ARouter$$Autowired` : ISyringe {
     // For primitives a missing extra keeps the field's current value.
     substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId)
     substitute.locale = substitute.intent.getIntExtra("locale", substitute.locale)
-    // Strings have no fallback; the field takes whatever getStringExtra returns.
-    substitute.uuid = substitute.intent.getStringExtra("uuid")
-    substitute.deviceName = substitute.intent.getStringExtra("deviceName")
+    // A missing string extra keeps the field's default.
+    substitute.uuid = substitute.intent.getStringExtra("uuid") ?: substitute.uuid
+    substitute.deviceName = substitute.intent.getStringExtra("deviceName") ?: substitute.deviceName
     substitute.deviceCategory = substitute.intent.getIntExtra("deviceCategory", substitute.deviceCategory)
     substitute.isQ3Q5 = substitute.intent.getBooleanExtra("isQ3Q5", substitute.isQ3Q5)
   }

@@ -18,6 +18,6 @@ class `NewFamilyActivity$$ARouter$$Autowired`  : ISyringe  {
         // and a missing isModify stays false.
         substitute.referenceId = substitute.intent.getLongExtra("referenceId", substitute.referenceId)
         substitute.isModify = substitute.intent.getBooleanExtra("isModify", substitute.isModify)
-        substitute.familyName = substitute.intent.getStringExtra("familyName")
+        substitute.familyName = substitute.intent.getStringExtra("familyName") ?: substitute.familyName
     }
 }
