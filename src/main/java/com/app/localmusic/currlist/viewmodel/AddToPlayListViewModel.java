@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.app.localmusic.BR;
 import com.app.localmusic.R;
 import com.app.localmusic.bean.LocalGlobal;
-import com.app.localmusic.playlist.model.IPlaylistModel;
+import com.app.music.local.playlist.model.IPlaylistModel;
 import com.app.localmusic.playlist.model.PlayListModel;
 import com.app.localmusic.utils.LocalUtil;
 import com.base.muisc.abs.IMusicDirector;

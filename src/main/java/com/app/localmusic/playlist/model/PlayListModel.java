@@ -1,6 +1,7 @@
 package com.app.localmusic.playlist.model;
 
 import com.app.localmusic._base.viewmodel.RequestFactory;
+import com.app.music.local.playlist.model.IPlaylistModel;
 import com.alrevan.hopelauncher.lib.network.NetFacade;
 import com.alrevan.hopelauncher.lib.network.ParamsCreator;
 import com.alrevan.hopelauncher.lib.network.bean.entry.localmusic.PlayList;

@@ -10,7 +10,7 @@ import com.app.localmusic.BR;
 import com.app.localmusic.R;
 import com.app.localmusic.bean.LocalGlobal;
 import com.app.localmusic.bean.PlayListOb;
-import com.app.localmusic.playlist.model.IPlaylistModel;
+import com.app.music.local.playlist.model.IPlaylistModel;
 import com.app.localmusic.playlist.model.PlayListModel;
 import com.app.localmusic.playlist.view.IPlayListView;
 import com.base.muisc.abs.IMusicDirector;

@@ -1,6 +1,7 @@
 package com.app.localmusic.singer.model
 
 import com.app.localmusic._base.viewmodel.RequestFactory
+import com.app.music.local.singer.model.TestSingerData
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
 import com.alrevan.hopelauncher.lib.network.bean.entry.localmusic.Singer

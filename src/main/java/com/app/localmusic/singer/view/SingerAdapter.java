@@ -1,7 +1,7 @@
 package com.app.localmusic.singer.view;
 
-import com.app.localmusic.utils.IndexHelper;
-import com.app.localmusic.utils.PinyinUtil;
+import com.app.music.local.utils.IndexHelper;
+import com.app.music.local.utils.PinyinUtil;
 import com.lib.frame.view.encapsulation.brvah.binding.BaseItemBindingAdapter;
 import com.lib.frame.view.encapsulation.brvah.binding.BindingViewHolder;
 import com.lib.frame.view.encapsulation.brvah.binding.BrvahItemBinding;

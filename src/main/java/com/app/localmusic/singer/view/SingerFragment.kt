@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.localmusic.R
+import com.app.music.local.singer.view.ISingerView
 import com.app.localmusic.databinding.LocalFragmentSingerBinding
 import com.app.localmusic.singer.viewmodel.SingerViewModel
 import com.lib.frame.eventbus.Activation

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.app.localmusic.BR
 import com.app.localmusic.R
 import com.app.localmusic.singer.model.SingerModel
-import com.app.localmusic.singer.view.ISingerView
+import com.app.music.local.singer.view.ISingerView
 import com.app.localmusic.singer.view.SingerAdapter
 import com.lib.frame.view.encapsulation.brvah.binding.BaseItemBindingAdapter
 import com.lib.frame.view.encapsulation.brvah.binding.BindingViewHolder
