@@ -1,0 +1,34 @@
+package com.alrevan.hopelauncher.lib.network.bean.entry;
+
+/**
+ * Camera access reply.
+ */
+public class WifiCameraBean {
+    private String userToken;
+    private boolean enable;
+    private int direction;
+
+    public String getUserToken() {
+        return userToken;
+    }
+
+    public void setUserToken(String userToken) {
+        this.userToken = userToken;
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public int getDirection() {
+        return direction;
+    }
+
+    public void setDirection(int direction) {
+        this.direction = direction;
+    }
+}

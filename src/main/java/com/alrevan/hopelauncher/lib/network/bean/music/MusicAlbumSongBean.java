@@ -1,0 +1,52 @@
+package com.alrevan.hopelauncher.lib.network.bean.music;
+
+/**
+ * A song of a catalogue album.
+ */
+public class MusicAlbumSongBean {
+    private long id;
+    private String title;
+    private int sequence;
+    private String songName;
+    private String songId;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public String getSongName() {
+        return songName;
+    }
+
+    public void setSongName(String songName) {
+        this.songName = songName;
+    }
+
+    public String getSongId() {
+        return songId;
+    }
+
+    public void setSongId(String songId) {
+        this.songId = songId;
+    }
+}

@@ -1,0 +1,8 @@
+package com.alrevan.hopelauncher.lib.network.bean.music;
+
+/**
+ * A music resource.
+ */
+public class MusicResourceList {
+
+}

@@ -1,0 +1,34 @@
+package com.alrevan.hopelauncher.lib.network.bean.response;
+
+/**
+ * A device shared with the member.
+ */
+public class DeviceSharedResult {
+    private String deviceImage;
+    private String deviceName;
+    private String roomName;
+
+    public String getDeviceImage() {
+        return deviceImage;
+    }
+
+    public void setDeviceImage(String deviceImage) {
+        this.deviceImage = deviceImage;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
+}
