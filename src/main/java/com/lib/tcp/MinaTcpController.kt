@@ -194,7 +194,7 @@ interface MinaTcpController {
     /**
      * Read-only for callers, and only the implementation decides its value.
      */
-    val isTcpWorking: Boolean
+    fun isTcpWorking(): Boolean
 
     /**
      * tcp发送

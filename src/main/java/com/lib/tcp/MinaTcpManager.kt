@@ -96,6 +96,10 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
          * default, so every thread gets the same instance.
          */
         val instance: MinaTcpController by lazy { Holder.INSTANCE }
+
+        /** The same instance, for the callers that ask for it as getInstance(). */
+        @JvmName("controller")
+        fun getInstance(): MinaTcpController = instance
     }
 
     /**
@@ -377,7 +381,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
             // Double and objects into maps. The TreeMap keeps keys in sorted order.
             val collectionType: Type = object : TypeToken<TreeMap<String, Any?>?>() {}.type
             val mpDeserializer = JsonDeserializer<TreeMap<String, Any?>?> { json, _, _ ->
-                val map = TreeMap<String, Any>()
+                val map = TreeMap<String, Any?>()
                 for ((key, value) in json!!.asJsonObject.entrySet()) {
                     map[key] = value
                 }
@@ -402,7 +406,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
                         ja.get("musTime")?.asInt ?: 0)
 
                 if (favorite != null) {
-                    s.favorite=favorite
+                    s.isFavorite=favorite
                 }
                 // Any "play" key already present in params is replaced by the SongA object.
                 pStatus["play"] = s
@@ -447,7 +451,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifySongAdd(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: List<String>) {
+    override fun notifySongAdd(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: MutableList<String>) {
         synchronized(locker) {
             playerCallbacks.forEach {
                 it.notifySongAdd(deviceId, status, shtId, cata, musId)
@@ -455,7 +459,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifySongDel(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: List<String>) {
+    override fun notifySongDel(deviceId: Long, status: Boolean, shtId: Int, cata: Int, musId: MutableList<String>) {
         synchronized(locker) {
             playerCallbacks.forEach {
                 it.notifySongDel(deviceId, status, shtId, cata, musId)
@@ -463,7 +467,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifyListReplace(deviceId: Long, status: Boolean, shtId: Int, musId: List<String>) {
+    override fun notifyListReplace(deviceId: Long, status: Boolean, shtId: Int, musId: MutableList<String>) {
         synchronized(locker) {
             playerCallbacks.forEach {
                 it.notifyListReplace(deviceId, status, shtId, musId)
@@ -589,7 +593,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: MutableList<SubSet>?) {
         synchronized(locker) {
             gatewayCallbacks.forEach {
                 it.notifyGatewaySubDeviceOperate(gatewayId, operate, subsets)
@@ -597,7 +601,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
         }
     }
 
-    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: MutableList<SubSet>?) {
         synchronized(locker) {
             gatewayCallbacks.forEach {
                 it.notifyGatewaySubDeviceUpdate(gatewayId, subsets)
@@ -861,14 +865,14 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
             else
                 "," + scene.sceneId
         }
-        sceneExec(sceIds, devIds)
+        sceneExec(devIds, sceIds)
     }
 
     /**
      * Each device id is encoded and joined with commas, and the share id is encoded the same way.
      * An empty list sends "" as devIds.
      */
-    override fun acceptShare(shareId: Long, devIds: MutableList<Long>, recstu: Boolean, msgId: Long) {
+    override fun acceptShare(shareId: Long, devIds: List<Long>, recstu: Boolean, msgId: Long) {
         var strDev = ""
         for (device in devIds) {
             strDev += if (strDev.isBlank())

@@ -52,7 +52,7 @@ class MinaTcpService : Service(), SendController {
      * and are always executed one at a time.
      */
     private inner class TaskHandler(looper: Looper) : android.os.Handler(looper) {
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             when (msg?.what) {
                 MSG_MINA_START -> {
                     // Start is skipped while the client is running or while its status is 103, so

@@ -13,8 +13,8 @@ class MinaClientConnectListener(val mMinaTcpClient: MinaTcpClient) : IoServiceLi
 
     override fun sessionDestroyed(ioSession: IoSession?) {
         // Reconnects only when minaStatus is 103: sets recon, stops, then starts again with 8000.
-        if (mMinaTcpClient.minaStatus == 103) {
-            mMinaTcpClient.recon = true
+        if (mMinaTcpClient.getMinaStatus() == 103) {
+            mMinaTcpClient.setRecon(true)
             mMinaTcpClient.stop()
             mMinaTcpClient.start(8000)
         }

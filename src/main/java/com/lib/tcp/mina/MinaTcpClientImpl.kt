@@ -56,7 +56,7 @@ class MinaTcpClientImpl : MinaTcpClient {
         )
 
         connector = NioSocketConnector()
-        connector?.defaultRemoteAddress = address
+        connector?.setDefaultRemoteAddress(address)
 
         //log
         val filter1 = connector?.filterChain?.get(LOGGER)
@@ -79,7 +79,7 @@ class MinaTcpClientImpl : MinaTcpClient {
         }
 
         handler = MinaTcpHandler()
-        handler?.setTcpCallback(tcpCallback)
+        handler?.tcpCallback = tcpCallback
 
         connector?.handler = handler
 
@@ -225,7 +225,7 @@ class MinaTcpClientImpl : MinaTcpClient {
     override fun setTcpCallback(tcpCallback: TcpCallback) {
         this.tcpCallback = tcpCallback
         // The handler is null before init. In that case init hands over the stored callback.
-        handler?.setTcpCallback(tcpCallback)
+        handler?.tcpCallback = tcpCallback
     }
 
 

@@ -48,8 +48,8 @@ class MinaTcpHandler : IoHandlerAdapter() {
      * Splits a comma-separated id list and drops only trailing empty entries. For example, "3,5,"
      * gives ["3", "5"] and "" gives [], but ",3" keeps a leading "".
      */
-    private fun stringToList(ids: String): List<String> {
-        return ids.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+    private fun stringToList(ids: String): MutableList<String> {
+        return ids.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toMutableList()
     }
 
     /**
@@ -438,7 +438,7 @@ class MinaTcpHandler : IoHandlerAdapter() {
                 // "subsets" is optional here. Gson returns null for a null element, so the
                 // callback can receive a null list.
                 val subsets = result.get("subsets")?.asJsonArray
-                val list = Gson().fromJson<List<SubSet>>(
+                val list = Gson().fromJson<MutableList<SubSet>>(
                     subsets, object : TypeToken<List<SubSet>>() {}.type
                 )
                 // This shadows the header device id. The id passed on is decoded from the body's
@@ -467,7 +467,7 @@ class MinaTcpHandler : IoHandlerAdapter() {
                 val result = JsonParser().parse(body).asJsonObject
                 // Here "subsets" is required, unlike in the sub-device operate notification.
                 val subsets = result.get("subsets").asJsonArray
-                val list = Gson().fromJson<List<SubSet>>(
+                val list = Gson().fromJson<MutableList<SubSet>>(
                     subsets, object : TypeToken<List<SubSet>>() {}.type
                 )
                 val devId = ByteUtils.decodePrimary(result.get("devId").asString)

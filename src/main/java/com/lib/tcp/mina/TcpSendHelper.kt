@@ -494,7 +494,7 @@ class TcpSendHelper(minaTcpClient: MinaTcpClient, refrenceId: Long) : SendContro
         musId: String,
         sheetId: Int,
         shtName: String,
-        sources: Array<out String?>
+        sources: Array<String>
     ) {
         val jsonObject = JsonObject()
         // Unlike the other senders, channel comes before devId here; an empty channel is left out.

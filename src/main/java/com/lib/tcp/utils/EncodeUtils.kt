@@ -79,7 +79,7 @@ class EncodeUtils private constructor() {
                         hs = String(bs)
                     }
                 } catch (e:DecoderException ) {
-                    Log.e("EncodeError", e.message)
+                    Log.e("EncodeError", e.message ?: "")
                 }
             }
             return hs

@@ -39,7 +39,7 @@ class EncryptUtils private constructor() {
                 // read back as a String. For example, "A" gives "QQ==".
                 hs = String(Base64.encodeBase64(string.toByteArray(Charset.forName(charsetName))))
             } catch ( e: UnsupportedEncodingException) {
-                Log.e("EncryptError", e.message)
+                Log.e("EncryptError", e.message ?: "")
             }
             return hs
         }
@@ -66,7 +66,7 @@ class EncryptUtils private constructor() {
                 // become a String as UTF-8, whatever charsetName is.
                 hs = String(Base64.decodeBase64(string.toByteArray(Charset.forName(charsetName))))
             } catch ( e: UnsupportedEncodingException) {
-                Log.e("EncryptError", e.message)
+                Log.e("EncryptError", e.message ?: "")
             }
             return hs
         }
