@@ -72,7 +72,7 @@ class RegisterPhone : BaseActivity<RegisterModel, RegisterViewModel>(), Register
         if (value.isNeutral){
             mBinding.ckbAgree.visibility = View.GONE
             mBinding.userContact.visibility = View.GONE
-            mViewModel.isAgree().set(true)
+            mViewModel.isAgree.set(true)
         }
         val styledText = resources.getString(R.string.login_change_txt_hint)
         mBinding.userContact.text = Html.fromHtml(styledText)

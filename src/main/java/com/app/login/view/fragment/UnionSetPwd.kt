@@ -134,7 +134,7 @@ class UnionSetPwd : BaseSimpleFragment() {
                                 LoginService.getInstance().lastTime = currentTimeMillis
                                 LoginService.getInstance().login(
                                     response.`object`.userMobile, response.
-                                    `object`.tokenId, response.`object`.memberId, 1
+                                    `object`.tokenId, response.`object`.memberId, thirdPartyType
                                 )
                                 MinaTcpManager.getInstance().tcpStart(
                                     LoginService.getInstance().tokenMd5,
