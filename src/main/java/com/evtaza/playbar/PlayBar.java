@@ -225,7 +225,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         if (this.deviceId != deviceId) {
             return;
         }
-        if (currSong != null && currSong.getId() == config.getId()) {
+        if (currSong != null && TextUtils.equals(currSong.getId(), config.getId())) {
             return;
         }
         onCurrSongChange(config);

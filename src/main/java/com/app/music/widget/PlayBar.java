@@ -283,7 +283,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         if (this.deviceId != deviceId){
             return;
         }
-        if (currSong != null && currSong.getId() == mSong.getId()) {
+        if (currSong != null && TextUtils.equals(currSong.getId(), mSong.getId())) {
             return;
         }
 

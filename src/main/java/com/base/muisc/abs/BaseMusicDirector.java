@@ -2,17 +2,11 @@ package com.base.muisc.abs;
 
 import com.lib.hope.bean.control.SongA;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * What every per-device player shares: the notify it reports through, the device it drives, its
  * type and id in MusicFacade, whether it plays and its current song.
  */
 public abstract class BaseMusicDirector implements IMusicDirector {
-    /** One worker, so queued commands reach the device in the order they were given. */
-    private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor();
-
     protected IMusicNotify musicNotify;
     protected long deviceId;
     protected String deviceName;
@@ -35,9 +29,5 @@ public abstract class BaseMusicDirector implements IMusicDirector {
 
     public String getDeviceName() {
         return deviceName;
-    }
-
-    protected void runOnAsyncThread(Runnable task) {
-        ASYNC.execute(task);
     }
 }

@@ -134,7 +134,7 @@ class MusicBroadcastFragment : ViewPagerFragment(), BroadcastFragmentListener {
      */
     private fun loadDate(mSearchContent: String?,page: Int) {
         if(!TextUtils.isEmpty(mSearchContent)){
-            QTSDK.search(mSearchContent!!, "channel_live", null, page,object :QTCallback<QTListEntity<SimpleChannel>>() {
+            QTSDK.search(mSearchContent!!, "channel_live", null, page,object :QTCallback<QTListEntity<SimpleChannel>> {
                 override fun done(entity: QTListEntity<SimpleChannel>?, e: QTException?) {
                     // In load-more mode, results are appended and an empty page ends load-more.
                     // The empty-result view is not touched.
