@@ -271,6 +271,9 @@ public final class AppRunner {
 
     /** Draws the current screen into a PNG (needs @GraphicsMode(NATIVE) on the test). */
     public void screenshot(File file) throws IOException {
+        if (top() == null) {
+            return;
+        }
         View root = top().getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
