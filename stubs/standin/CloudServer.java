@@ -1,0 +1,338 @@
+// Stand-in for the cloud API (a server that commands the devices, not served): an HTTP server on
+// this machine answering the hopeApi paths of APIService in their envelope {code, message,
+// object, rows, list, total}. It keeps in memory the members, their tokens, families, rooms,
+// devices, automations and messages the app sends, so that later lists show them; a request
+// whose token it does not know gets NetFacade.CODE_TOKEN_INVALID. It sends no SMS (any code
+// passes with the uuid it handed out) and takes no payment (those paths answer unpaid).
+package standin;
+
+import com.alrevan.hopelauncher.lib.network.NetFacade;
+import com.alrevan.hopelauncher.lib.network.ParamsCreator;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class CloudServer {
+    public static final int OK = 100000;
+    /** The answer to a wrong account or password, or a code for an unknown phone. */
+    public static final int REFUSED = 200001;
+
+    private final HttpServer server;
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final Map<String, JsonObject> members = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> uuids = new ConcurrentHashMap<>();
+    /** Families, rooms, devices, automations and messages: rows of their member. */
+    private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
+    /** The paths asked for, in order, with their parameters: what reached the cloud. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+
+    public CloudServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public CloudServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** A member as registration makes one (with a default family and room). */
+    public JsonObject addMember(String account, String password) {
+        JsonObject member = new JsonObject();
+        member.addProperty("memberId", ids.incrementAndGet());
+        member.addProperty("userAccount", account);
+        member.addProperty("userName", account);
+        member.addProperty("userPwd", password);
+        members.put(account, member);
+        JsonObject family = insert(member, "familyInfo", new JsonObject());
+        family.addProperty("familyName", "我的家");
+        family.addProperty("isDefault", true);
+        JsonObject room = insert(member, "roomInfo", new JsonObject());
+        room.addProperty("roomName", "客厅");
+        room.addProperty("isDefault", true);
+        room.add("familyId", family.get("refrenceId"));
+        return member;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+hopeApi/", "").replaceAll("/+$", "");
+        JsonElement params = params(exchange);
+        requests.add(path + " " + params);
+        JsonObject reply;
+        try {
+            reply = answer(path, params.isJsonObject() ? params.getAsJsonObject() : new JsonObject(), params);
+        } catch (RuntimeException e) {
+            reply = envelope(REFUSED, String.valueOf(e.getMessage()));
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(out);
+        }
+    }
+
+    private JsonObject answer(String path, JsonObject p, JsonElement raw) {
+        switch (path) {
+            case "code/send": // the uuid that the registration or reset then names
+                String uuid = UUID.randomUUID().toString();
+                uuids.put(uuid, raw.isJsonPrimitive() ? raw.getAsString() : text(p, "receiver"));
+                return envelope(OK, "验证码已发送", uuid);
+            case "member/register": {
+                String account = text(p, "receiver");
+                if (!account.equals(uuids.get(text(p, "uuid"))) || text(p, "authCode").isEmpty()) {
+                    return envelope(REFUSED, "验证码错误");
+                }
+                if (members.containsKey(account)) return envelope(REFUSED, "账号已注册");
+                addMember(account, text(p, "userPwd"));
+                return envelope(OK, "注册成功");
+            }
+            case "member/reset": {
+                JsonObject member = members.get(text(p, "receiver"));
+                if (member == null || !text(p, "receiver").equals(uuids.get(text(p, "uuid")))) {
+                    return envelope(REFUSED, "验证码错误");
+                }
+                member.addProperty("userPwd", decode(text(p, "userPwd")));
+                return envelope(OK, "密码已重置");
+            }
+            case "member/login": {
+                JsonObject member = members.get(text(p, "loginAccount"));
+                if (member == null || !text(member, "userPwd").equals(text(p, "loginPasswd"))) {
+                    return envelope(REFUSED, "账号或密码错误");
+                }
+                String token = UUID.randomUUID().toString().replace("-", "");
+                tokens.put(token, member);
+                JsonObject result = new JsonObject();
+                result.addProperty("tokenId", token);
+                result.add("memberId", member.get("memberId"));
+                result.add("userMobile", member.get("userAccount"));
+                return envelope(OK, "登录成功", result);
+            }
+            default:
+        }
+        if (path.startsWith("pay/") || path.startsWith("order/")) {
+            return envelope(REFUSED, "支付服务不可用");
+        }
+        String token = token(p.has("tokenId") ? p.get("tokenId") : raw);
+        JsonObject member = token == null ? null : tokens.get(token);
+        if (member == null) {
+            return envelope(NetFacade.CODE_TOKEN_INVALID, "登录已失效，请重新登录");
+        }
+        String group = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
+        String op = path.substring(path.indexOf('/') + 1);
+        switch (path) {
+            case "member/logout":
+                tokens.remove(token);
+                return envelope(OK, "已退出");
+            case "profile/load":
+                JsonObject profile = new JsonObject();
+                for (String key : new String[]{"userHeader", "userName", "userBirth", "userAccount"}) {
+                    if (member.has(key)) profile.add(key, member.get(key));
+                }
+                return envelope(OK, "ok", profile);
+            case "profile/alias":
+                member.add("userName", p.get("userName"));
+                return envelope(OK, "ok");
+            case "profile/birth":
+                member.add("userBirth", p.get("userBirth"));
+                return envelope(OK, "ok");
+            case "account/passwd":
+                member.addProperty("userPwd", decode(text(p, "newPasswd")));
+                return envelope(OK, "ok");
+            case "device/binding": {
+                JsonObject device = insert(member, "device", p);
+                device.add("deviceId", device.get("refrenceId"));
+                device.add("deviceName", p.has("comName") ? p.get("comName") : p.get("deviceCata"));
+                device.addProperty("onlineStatus", true);
+                List<JsonObject> rooms = rows(member, "roomInfo");
+                if (!rooms.isEmpty()) {
+                    device.add("roomId", rooms.get(0).get("refrenceId"));
+                    device.add("familyId", rooms.get(0).get("familyId"));
+                    device.add("roomName", rooms.get(0).get("roomName"));
+                }
+                JsonObject result = new JsonObject();
+                result.add("refrenceId", device.get("refrenceId"));
+                return envelope(OK, "绑定成功", result);
+            }
+            case "device/list":
+            case "device/search":
+            case "device/bindList":
+                return list(filter(rows(member, "device"), p, "familyId", "roomId"));
+            case "device/load":
+                return envelope(OK, "ok", find(member, "device", "refrenceId", p.get("deviceId")));
+            case "device/nicker":
+                find(member, "device", "refrenceId", p.get("deviceId")).add("deviceMark", p.get("deviceMark"));
+                return envelope(OK, "ok");
+            case "device/unbinding":
+                rows(member, "device").remove(find(member, "device", "refrenceId", p.get("deviceId")));
+                return envelope(OK, "已解绑");
+            case "automatic/toggle":
+                find(member, "automatic", "autoId", p.get("autoId")).add("autoStatus", p.get("autoStatus"));
+                return envelope(OK, "ok");
+            case "automatic/loading":
+                return envelope(OK, "ok", find(member, "automatic", "autoId", p.get("autoId")));
+            default:
+        }
+        String key = group.equals("automatic") ? "autoId" : "refrenceId";
+        switch (op) { // families, rooms, automations and the like
+            case "insert":
+                JsonObject row = insert(member, group, p);
+                if (key.equals("autoId")) row.add("autoId", row.get("refrenceId"));
+                JsonObject created = new JsonObject();
+                created.add(key, row.get(key));
+                return envelope(OK, "添加成功", created);
+            case "update":
+                JsonObject old = find(member, group, key, p.get(key));
+                for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                    if (!e.getKey().equals("tokenId")) old.add(e.getKey(), e.getValue());
+                }
+                return envelope(OK, "修改成功");
+            case "delete":
+                rows(member, group).remove(find(member, group, key, p.get(key)));
+                return envelope(OK, "删除成功");
+            case "load":
+                return envelope(OK, "ok", find(member, group, key, p.get(key)));
+            case "list":
+                return list(filter(rows(member, group), p, "familyId"));
+            default: // a command the stand-in only takes, or a list it holds nothing for
+                return list(new ArrayList<>());
+        }
+    }
+
+    private JsonObject insert(JsonObject member, String group, JsonObject params) {
+        JsonObject row = params.deepCopy();
+        row.remove("tokenId");
+        row.addProperty("refrenceId", ids.incrementAndGet());
+        rows(member, group).add(row);
+        return row;
+    }
+
+    private List<JsonObject> rows(JsonObject member, String group) {
+        return tables.computeIfAbsent(member.get("memberId").getAsLong() + "/" + group, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private JsonObject find(JsonObject member, String group, String key, JsonElement id) {
+        for (JsonObject row : rows(member, group)) {
+            if (id != null && row.has(key) && row.get(key).getAsLong() == id.getAsLong()) return row;
+        }
+        throw new IllegalArgumentException("没有这条记录");
+    }
+
+    /** The rows whose given keys match the parameters that are set (not 0). */
+    private static List<JsonObject> filter(List<JsonObject> rows, JsonObject p, String... keys) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject row : rows) {
+            boolean match = true;
+            for (String key : keys) {
+                if (p.has(key) && p.get(key).getAsLong() != 0 && !(row.has(key) && row.get(key).getAsLong() == p.get(key).getAsLong())) {
+                    match = false;
+                }
+            }
+            if (match) kept.add(row);
+        }
+        return kept;
+    }
+
+    private static JsonObject list(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        JsonObject reply = envelope(OK, "ok");
+        reply.add("rows", array);
+        reply.add("list", array);
+        reply.addProperty("total", rows.size());
+        return reply;
+    }
+
+    private static JsonObject envelope(int code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("message", message);
+        return reply;
+    }
+
+    private static JsonObject envelope(int code, String message, Object object) {
+        JsonObject reply = envelope(code, message);
+        if (object instanceof JsonElement) reply.add("object", (JsonElement) object);
+        else reply.addProperty("object", (String) object);
+        return reply;
+    }
+
+    /** The token a request names: Base64 of it, sometimes inside quotes. */
+    private static String token(JsonElement tokenId) {
+        if (tokenId == null || !tokenId.isJsonPrimitive()) return null;
+        String text = tokenId.getAsString().replace("\"", "");
+        try {
+            return new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static String decode(String base64) {
+        return new String(Base64.getDecoder().decode(base64), StandardCharsets.UTF_8);
+    }
+
+    private static String text(JsonObject p, String key) {
+        return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsString() : "";
+    }
+
+    /** The JSON of the request's params part (ParamsCreator), or its query as an object. */
+    private static JsonElement params(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = read(exchange.getRequestBody());
+        if (type != null && type.startsWith("multipart/")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            for (String part : new String(body, StandardCharsets.UTF_8).split(boundary)) {
+                int start = part.indexOf("\r\n\r\n");
+                if (part.contains("name=\"" + ParamsCreator.PART_NAME + "\"") && start >= 0) {
+                    String text = part.substring(start + 4, part.lastIndexOf("\r\n"));
+                    return new JsonParser().parse(text);
+                }
+            }
+        }
+        JsonObject query = new JsonObject();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+        }
+        return query;
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+}

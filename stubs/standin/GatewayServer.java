@@ -1,0 +1,251 @@
+// Stand-in for the home gateway (a device, not served): a TCP server on this machine speaking the
+// frames of com.lib.tcp (its own codec), that logs the app in, answers its requests from the
+// state it keeps per device (profile, play lists, scenes, channels) and pushes notices.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lib.tcp.beans.TCPMessage;
+import com.lib.tcp.beans.TCPMsgType;
+import com.lib.tcp.mina.ByteArrayCodecFactory;
+import com.lib.tcp.utils.ByteUtils;
+import com.lib.tcp.utils.MessageBuilder;
+
+import org.apache.mina.core.service.IoHandlerAdapter;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class GatewayServer {
+    /** The auth answer's result when the gateway registered the app. */
+    public static final int REGISTERED = 50000;
+
+    private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
+    private final Map<Long, Device> devices = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    /** A device's state: its profile, the song it plays, its play lists, scenes and channels. */
+    static class Device {
+        final JsonObject profile = new JsonObject();
+        JsonObject music;
+        boolean favorite;
+        final Map<Integer, String> playLists = new ConcurrentHashMap<>();
+        final Map<Long, JsonObject> scenes = new ConcurrentHashMap<>();
+        final JsonArray channels = new JsonArray();
+
+        Device() {
+            profile.addProperty("status", 0);
+            profile.addProperty("setvol", 30);
+            profile.addProperty("source", 0);
+            profile.addProperty("effect", 0);
+            profile.addProperty("model", 0);
+            profile.addProperty("locale", 0);
+            for (int i = 1; i <= 2; i++) {
+                JsonObject channel = new JsonObject();
+                channel.addProperty("chId", i);
+                channel.addProperty("chNm", "分区" + i);
+                channel.addProperty("chEn", true);
+                channel.addProperty("chVo", 30);
+                channel.addProperty("channel", String.valueOf(i));
+                channels.add(channel);
+            }
+        }
+    }
+
+    /** Listens on a free port of this machine. */
+    public GatewayServer start() throws IOException {
+        acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new ByteArrayCodecFactory()));
+        acceptor.setHandler(new IoHandlerAdapter() {
+            @Override
+            public void messageReceived(IoSession session, Object message) {
+                answer(session, (TCPMessage) message);
+            }
+        });
+        acceptor.bind(new InetSocketAddress("127.0.0.1", 0));
+        return this;
+    }
+
+    public int port() {
+        return acceptor.getLocalAddress().getPort();
+    }
+
+    public void stop() {
+        acceptor.unbind();
+        acceptor.dispose(true);
+    }
+
+    /** The state of a device, made when first asked for. */
+    public Device device(long deviceId) {
+        return devices.computeIfAbsent(deviceId, id -> new Device());
+    }
+
+    /** Sends a notice about a device to every app connected. */
+    public void push(long deviceId, int messageId, JsonObject body) {
+        for (IoSession session : acceptor.getManagedSessions().values()) {
+            send(session, messageId, deviceId, body);
+        }
+    }
+
+    private void send(IoSession session, int messageId, long deviceId, JsonObject body) {
+        session.write(MessageBuilder.INSTANCE.getMessage(messageId, deviceId, TCPMsgType.APP_MSG,
+                ByteUtils.strToHexString(body.toString())));
+    }
+
+    private void answer(IoSession session, TCPMessage request) {
+        int id = request.getMessageId();
+        long member = request.getDeviceId();
+        String text = ByteUtils.hexStringToStr(request.getMessageBody());
+        JsonObject body = text.isEmpty() ? new JsonObject() : new JsonParser().parse(text).getAsJsonObject();
+        long devId = body.has("devId") ? ByteUtils.decodePrimary(body.get("devId").getAsString()) : member;
+        Device device = device(devId);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", true);
+        reply.addProperty("error", 0);
+        switch (id) {
+            case 0x04: // log in: a member with a token code is registered
+                common(session, member, id, body.has("code") && !body.get("code").getAsString().isEmpty() ? REGISTERED : 50001);
+                return;
+            case 0x05: // control: the profile changes, every app hears the new state
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("profile").entrySet()) {
+                    device.profile.add(e.getKey(), e.getValue());
+                }
+                push(devId, 0x10, status(device));
+                return;
+            case 0x205:
+                send(session, 0x10, devId, status(device));
+                return;
+            case 0x15: // make or rename a play list
+                int shtId = body.has("shtId") ? body.get("shtId").getAsInt() : nextId++;
+                device.playLists.put(shtId, body.get("shtNm").getAsString());
+                reply.add("operate", body.get("operate"));
+                reply.addProperty("shtId", shtId);
+                reply.add("shtNm", body.get("shtNm"));
+                send(session, 0x20, devId, reply);
+                return;
+            case 0x25:
+                int newId = nextId++;
+                device.playLists.put(newId, body.get("shtNm").getAsString());
+                reply.addProperty("shtId", newId);
+                reply.add("shtNm", body.get("shtNm"));
+                send(session, 0x30, devId, reply);
+                return;
+            case 0x35:
+                device.playLists.remove(body.get("shtIds").getAsInt());
+                reply.add("shtIds", body.get("shtIds"));
+                send(session, 0x40, devId, reply);
+                return;
+            case 0x45:
+            case 0x75:
+                reply.add("shtId", body.get("shtId"));
+                reply.addProperty("cata", 0);
+                reply.add("musId", body.get("musId"));
+                send(session, id == 0x45 ? 0x50 : 0x80, devId, reply);
+                return;
+            case 0x85: // make or change a scene
+                long sceneId = body.has("sceneId") ? body.get("sceneId").getAsLong() : nextId++;
+                JsonObject scene = new JsonObject();
+                scene.add("sceNm", body.get("sceNm"));
+                scene.add("sceImg", body.get("sceImg"));
+                scene.addProperty("open", false);
+                device.scenes.put(sceneId, scene);
+                reply.add("operate", body.get("operate"));
+                reply.addProperty("sceneId", sceneId);
+                reply.add("sceNm", body.get("sceNm"));
+                reply.add("sceImg", body.get("sceImg"));
+                reply.add("config", body.has("sceConf") ? body.get("sceConf") : new JsonObject());
+                send(session, 0x90, devId, reply);
+                return;
+            case 0x180:
+            case 0x190:
+                for (String scene1 : body.get("sceneIds").getAsString().split(",")) {
+                    long sid = ByteUtils.decodePrimary(scene1);
+                    if (id == 0x180) device.scenes.remove(sid);
+                    reply.addProperty("sceId", sid);
+                    send(session, id == 0x180 ? 0x185 : 0x175, devId, reply);
+                }
+                return;
+            case 0x165: // switch scenes on or off, all of them without sceneIds
+                boolean open = body.get("open").getAsBoolean();
+                reply.addProperty("open", open);
+                if (!body.has("sceneIds")) {
+                    send(session, 0x8180, devId, reply);
+                    return;
+                }
+                for (String scene2 : body.get("sceneIds").getAsString().split(",")) {
+                    reply.addProperty("sceId", ByteUtils.decodePrimary(scene2));
+                    send(session, 0x170, devId, reply);
+                }
+                return;
+            case 0x55:
+                reply.add("channel", device.channels);
+                send(session, 0x60, devId, reply);
+                return;
+            case 0x340:
+                reply.add("channels", device.channels);
+                send(session, 0x345, devId, reply);
+                return;
+            case 0x65:
+            case 0x240:
+                JsonObject channel = device.channels.get(body.get("chId").getAsInt() - 1).getAsJsonObject();
+                for (String key : new String[]{"chEn", "chVo", "chNm"}) {
+                    if (body.has(key)) {
+                        channel.add(key, body.get(key));
+                        reply.add(key, body.get(key));
+                    }
+                }
+                reply.add("chId", body.get("chId"));
+                send(session, id == 0x65 ? 0x70 : body.has("chVo") ? 0x195 : 0x320, devId, reply);
+                return;
+            case 0x330:
+                reply.add("channel", body.get("channel"));
+                reply.add("chNm", body.get("chNm"));
+                send(session, 0x335, devId, reply);
+                return;
+            case 0x110: // the answer to a share offer
+                reply.add("devIds", body.get("devIds"));
+                reply.add("recstu", body.get("recstu"));
+                reply.add("msgId", body.get("msgId"));
+                send(session, 0x110, ByteUtils.decodePrimary(body.get("shareId").getAsString()), reply);
+                return;
+            case 0x200: // a share cancelled
+                common(session, member, 512, 0);
+                return;
+            case 0x300:
+                reply.addProperty("gatewayVer", "1.0.0");
+                send(session, 0x305, devId, reply);
+                return;
+            case 0x280:
+                reply.addProperty("currVer", "1.0.0");
+                send(session, 0x285, devId, reply);
+                return;
+            default: // heartbeat, offline and the other commands are taken as they come
+                common(session, member, id, 0);
+        }
+    }
+
+    private static JsonObject status(Device device) {
+        JsonObject status = new JsonObject();
+        status.addProperty("status", true);
+        status.addProperty("error", 0);
+        if (device.music != null) status.add("music", device.music);
+        status.addProperty("favorite", device.favorite);
+        status.add("profile", device.profile);
+        return status;
+    }
+
+    /** The common answer (0x8001) to a request. */
+    private void common(IoSession session, long member, int answered, int result) {
+        JsonObject body = new JsonObject();
+        body.addProperty("ansId", answered);
+        body.addProperty("result", result);
+        body.addProperty("desc", result == REGISTERED ? "registered" : "ok");
+        send(session, 0x8001, member > 0 ? member : 1, body);
+    }
+}
