@@ -1,0 +1,47 @@
+package com.lib.frame.view
+
+import android.support.annotation.IdRes
+import android.support.v4.app.Fragment
+import com.lib.frame.view.changer.FragmentChanger
+import com.lib.frame.view.changer.transform.ChangeConfig
+import com.lib.frame.viewmodel.BaseViewModel
+
+/**
+ * 承载 Fragment 的 MVVM Activity 基类
+ */
+abstract class BaseFragmentActivity<V, VM : BaseViewModel<*>> : BaseActivity<V, VM>() {
+
+    /** The container that execChangeFragment and the pages' changeFragmentByActivity use. */
+    @IdRes
+    open fun getDefaultFragmentContainerViewId(): Int = 0
+
+    fun execChangeFragment(fragment: Fragment, config: ChangeConfig) {
+        FragmentChanger.change(supportFragmentManager, getDefaultFragmentContainerViewId(), fragment, config)
+    }
+
+    /**
+     * Replaces the fragment in containViewId; without reload a fragment of the same class that
+     * is already shown there stays.
+     */
+    fun changeFragment(frag: Fragment, @IdRes containViewId: Int, addToBackStack: Boolean = false,
+                       clearBackStack: Boolean = false, reload: Boolean = true) {
+        FragmentChanger.change(supportFragmentManager, frag, containViewId, addToBackStack, clearBackStack, reload)
+    }
+
+    fun clearFragmentBackStack() {
+        FragmentChanger.clearBackStack(supportFragmentManager)
+    }
+
+    override fun onBackPressed() {
+        val shown = FragmentChanger.shown(this)
+        if (shown is BaseShareFragment<*, *>) {
+            shown.onBackPressed()
+        } else {
+            FragmentChanger.back(this)
+        }
+    }
+
+    override fun onKeyboardChange(isPopup: Boolean, keyboardHeight: Int) {
+        (FragmentChanger.shown(this) as? BaseShareFragment<*, *>)?.onKeyboardChange(isPopup, keyboardHeight)
+    }
+}

@@ -1,0 +1,92 @@
+package com.lib.frame.view.changer;
+
+import android.support.annotation.IdRes;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.lib.frame.view.changer.transform.ChangeConfig;
+
+import java.util.List;
+
+/**
+ * 界面基类共用的 Fragment 切换与返回
+ */
+public class FragmentChanger {
+
+    /**
+     * Shows the fragment in the container. A back stack entry is named after the fragment's
+     * class, so popBackStack(name) can return to it.
+     */
+    public static void change(FragmentManager manager, @IdRes int containerId, Fragment fragment, ChangeConfig config) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (config.anim) {
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out,
+                    android.R.anim.fade_in, android.R.anim.fade_out);
+        }
+        Fragment shown = manager.findFragmentById(containerId);
+        String name = fragment.getClass().getName();
+        if (config.cache && shown != null) {
+            transaction.hide(shown).add(containerId, fragment, name);
+        } else {
+            transaction.replace(containerId, fragment, name);
+        }
+        if (config.addToBackStack) {
+            transaction.addToBackStack(name);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Replaces the container's fragment. Without reload, a fragment of the same class that the
+     * container already shows stays.
+     */
+    public static void change(FragmentManager manager, Fragment fragment, @IdRes int containerId,
+                              boolean addToBackStack, boolean clearBackStack, boolean reload) {
+        if (clearBackStack) {
+            clearBackStack(manager);
+        }
+        Fragment shown = manager.findFragmentById(containerId);
+        if (!reload && shown != null && shown.getClass() == fragment.getClass()) {
+            return;
+        }
+        change(manager, containerId, fragment, new ChangeConfig(addToBackStack, false, false));
+    }
+
+    public static void clearBackStack(FragmentManager manager) {
+        if (manager.getBackStackEntryCount() > 0) {
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    /**
+     * Back: a shown fragment's own back stack goes first, then the activity's stack down to its
+     * first page; with one page left the activity finishes.
+     */
+    public static void back(FragmentActivity activity) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isVisible() && fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
+                fragment.getChildFragmentManager().popBackStack();
+                return;
+            }
+        }
+        if (manager.getBackStackEntryCount() > 1) {
+            manager.popBackStack();
+        } else {
+            activity.finish();
+        }
+    }
+
+    /** The last shown fragment of the activity. */
+    public static Fragment shown(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isVisible()) {
+                return fragments.get(i);
+            }
+        }
+        return null;
+    }
+}
