@@ -9,7 +9,7 @@ public abstract class MultiTypeDelegate<T> {
 
     private final SparseIntArray layouts = new SparseIntArray();
 
-    protected abstract int getItemType(T t);
+    public abstract int getItemType(T t);
 
     public MultiTypeDelegate<T> registerItemType(int type, @LayoutRes int layoutResId) {
         layouts.put(type, layoutResId);
