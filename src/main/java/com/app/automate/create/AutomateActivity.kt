@@ -113,7 +113,7 @@ class AutomateActivity : BaseActivity<IAutomateAdd, AutomateViewModel>(), IAutom
     override fun deleteSuccess() {
         // A null size leaves both views as they are. Only a size of exactly zero switches back to
         // the add-automation layout.
-        val size = mViewModel.getSize()
+        val size = mViewModel.size
         //当删除成功并且数据为空时是否再次显示新建自动化
         if (size != null) {
             if (size == 0) {

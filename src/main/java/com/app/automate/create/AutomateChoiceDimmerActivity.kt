@@ -165,7 +165,7 @@ class AutomateChoiceDimmerActivity : BaseActivity<IChoiceActionView, ChoicDimmer
                 findViewById<IndicatorSeekBar>(R.id.indicator_seek_bar).isEnabled=true
                 binding.automateIvReduction.isClickable=true
                 binding.automateIvAdd.isClickable=true
-                mViewModel.setRgb(true)
+                mViewModel.isRgb = true
                 var sceConfArray = ArrayList<SceConf>() 
                 if (this.sceneDevice.sceConfs != null){
                     sceConfArray = this.sceneDevice.sceConfs
@@ -236,14 +236,14 @@ class AutomateChoiceDimmerActivity : BaseActivity<IChoiceActionView, ChoicDimmer
                                 // not 1.
                                 if (it.value != 1){
                                     mViewModel.isChecked("开")
-                                    mViewModel.setCheckedAction("开")
+                                    mViewModel.checkedAction = "开"
                                 }
                                 openRefrenceId = it.refrenceId
                             }
                             else if (it.actionValue == "OFF") {
                                 if (it.value != 1){
                                     mViewModel.isChecked("关")
-                                    mViewModel.setCheckedAction("关")
+                                    mViewModel.checkedAction = "关"
                                 }
                                 closeRefrenceId = it.refrenceId
                             }
@@ -260,7 +260,7 @@ class AutomateChoiceDimmerActivity : BaseActivity<IChoiceActionView, ChoicDimmer
                     else->this.sceneDevice.sceConf.actionName
                 }
                 mViewModel.isChecked(action)
-                mViewModel.setCheckedAction(action)
+                mViewModel.checkedAction = action
             }
         }
         // actionOpen, actionClose, actionTo and actionH/S/V stay as empty SceneAction objects
@@ -291,7 +291,7 @@ class AutomateChoiceDimmerActivity : BaseActivity<IChoiceActionView, ChoicDimmer
     }
     override fun initEvent() {
         super.initEvent()
-        mViewModel.getCheckLiveData().observe(this, object : Observer<ChoiceDimmerBean?> {
+        mViewModel.checkLiveData.observe(this, object : Observer<ChoiceDimmerBean?> {
             override fun onChanged(choiceDimmerBean: ChoiceDimmerBean?) {
                 // Every posted bean must carry a name, because a null one throws here.
                 when (choiceDimmerBean?.name!!) {

@@ -74,9 +74,9 @@ class AutomateChooseActivity : BaseActivity<AutomateDeviceView, AutomateChooseVi
         mBinding.chooseModel = mViewModel
         // In this mode the home device is not used and sceneDevice stays a blank Device.
         if (isAtuomateAction) {
-            mViewModel.setAutomate(isAtuomateAction)
+            mViewModel.isAutomate = isAtuomateAction
         } else {
-            mViewModel.setDeviceInfo(device)
+            mViewModel.deviceInfo = device
             device?.let {
                 sceneDevice.cataId =it.getDeviceCata()
                 sceneDevice.platformId =it.platformId

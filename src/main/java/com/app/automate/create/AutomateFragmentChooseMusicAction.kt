@@ -37,7 +37,7 @@ class AutomateFragmentChooseMusicAction : BaseFragment<BaseView, AutomateChoose2
         mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.automate_fragment_choose_music, null, false)
         initToolbar(R.string.automate_choose_action_title, true);
         mBinding.chooseModel = mViewModel
-        mViewModel.setActionInfo(action)
+        mViewModel.actionInfo = action
         mViewModel.load()
         return mBinding.root
     }

@@ -71,7 +71,7 @@ class AutomateTaskAddAutomationActivity : BaseActivity<BaseView, AutomateTaskAdd
         when (item?.itemId) {
             R.id.menu_scene_accept -> {
                 val intent = Intent()
-                val data = mViewModel.selectedAuto
+                val data = mViewModel.getSelectedAuto()
                 L.d("devuser", "data = $data")
                 intent.putExtra("type","auto")
                 intent.putExtra("data", data)

@@ -85,7 +85,7 @@ class AutomateTaskAddDeviceActivity : BaseActivity<BaseModel, AutomateTaskAddDev
 
         // A selection as large as the device list means all are chosen, so the toggle switches to
         // clearing. A null list throws.
-        mViewModel.isNotAllChoices().observe(this, Observer<ArrayList<AutomateChooseDeviceItemModel>?> {
+        mViewModel.isNotAllChoices.observe(this, Observer<ArrayList<AutomateChooseDeviceItemModel>?> {
             if (it == null) {
                 throw NullPointerException()
             }
@@ -110,7 +110,7 @@ class AutomateTaskAddDeviceActivity : BaseActivity<BaseModel, AutomateTaskAddDev
         when (item?.itemId) {
             R.id.menu_scene_accept -> {
                 val intent = Intent()
-                val data = mViewModel.selectedDevice
+                val data = mViewModel.getSelectedDevice()
                 L.d("devuser", "data = $data")
                 intent.putExtra("type","device")
                 intent.putExtra("data", data)
@@ -123,13 +123,13 @@ class AutomateTaskAddDeviceActivity : BaseActivity<BaseModel, AutomateTaskAddDev
             R.id.menu_type -> {
                 if (choiceType) {
                     menuType?.title = getString(R.string.automate_all_choice_device)
-                    mViewModel.devices = mViewModel.choiceAllDevice
+                    mViewModel.devices = mViewModel.getChoiceAllDevice()
                 } else {
                     menuType?.title = getString(R.string.automate_no_choice_device)
-                    mViewModel.devices = mViewModel.choiceAllNotDevice
+                    mViewModel.devices = mViewModel.getChoiceAllNotDevice()
                 }
                 choiceType = !choiceType
-                mViewModel.isNotAllChoices().postValue(mViewModel.devices)
+                mViewModel.isNotAllChoices.postValue(mViewModel.devices)
             }
         }
         return true

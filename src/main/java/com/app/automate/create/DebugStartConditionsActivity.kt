@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.automate.R
-import com.app.automate.databinding.AutomateActivityStartConditionsBinding
+import com.app.automate.databinding.AutomateActivityDebugStartConditionsBinding
 import com.lib.frame.eventbus.Activation
 import com.lib.frame.view.simple.BaseSimpleActivity
 import com.lib.utils.print.L
@@ -35,7 +35,7 @@ class DebugStartConditionsActivity : BaseSimpleActivity() {
     @SuppressLint("ResourceAsColor")
     override fun initVarAndView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        val mBinding = DataBindingUtil.setContentView<AutomateActivityStartConditionsBinding>(this, R.layout.automate_activity_debug_start_conditions)
+        val mBinding = DataBindingUtil.setContentView<AutomateActivityDebugStartConditionsBinding>(this, R.layout.automate_activity_debug_start_conditions)
         initToolbar(getString(R.string.automate_start_conditions), true)
         val intent = intent
         val extras = intent.extras

@@ -41,8 +41,8 @@ class DeviceControlChildTriggerListActivity :
                 as AutomateActivityDeviceTriggerChildListBinding
         initToolbar(getString(R.string.automate_choose_action_title), true)
         mBinding.vm = mViewModel
-        mViewModel.setCataId(cataId)
-        mViewModel.setDeviceId(deviceId)
+        mViewModel.cataId = cataId
+        mViewModel.deviceId = deviceId
     }
 
     override fun initDoing() {

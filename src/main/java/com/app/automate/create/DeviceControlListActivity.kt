@@ -28,7 +28,7 @@ class DeviceControlListActivity : BaseActivity<BaseView,DeviceControlListViewMod
         mBinding = DataBindingUtil.setContentView(this,R.layout.automate_activity_device_control_list)
         initToolbar(getString(R.string.automate_start_conditions),true)
         mBinding.vm = mViewModel
-        mViewModel.setActivity(this)
+        mViewModel.activity = this
     }
 
     override fun initDoing() {

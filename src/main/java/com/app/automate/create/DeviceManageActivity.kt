@@ -43,7 +43,7 @@ class DeviceManageActivity : BaseActivity<BaseModel,DeviceManageViewModel>() {
         binding.vm = mViewModel
         // Injection above must run first. Otherwise the view model would get the empty default
         // list instead of the passed one.
-        mViewModel.setHasChooseList(hasChooseList)
+        mViewModel.hasChooseList = hasChooseList
         mViewModel.setDefault()
         mViewModel.load()
     }

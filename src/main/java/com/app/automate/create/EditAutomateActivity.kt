@@ -57,7 +57,7 @@ class EditAutomateActivity : BaseActivity<NewAutomateView,NewAutomateViewModel>(
         binding.editAutomateEditName.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
                 // The delete control is visible only while the name field has text.
-                mViewModel.isAutomateDelVisible().set(p0.toString().isNotEmpty())
+                mViewModel.isAutomateDelVisible.set(p0.toString().isNotEmpty())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -147,7 +147,7 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
     private fun initIfModifyMode() {
         if (isModify) {
             edit_automate_name?.text = Editable.Factory.getInstance().newEditable(atuomateName)
-            mViewModel.isAutomateDelVisible().set(true)
+            mViewModel.isAutomateDelVisible.set(true)
             mViewModel.loadingAutomate(autoId)
         }
     }
@@ -220,7 +220,7 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
                 } else if (actionType == 2) {
                     val postcard = ARouter.getInstance().build("/automate/activity_choose_new")
                     // actionType 2 requires a non-null automatebean; a null one throws.
-                    postcard.withObject("automate", automatebean!!.name)
+                    postcard.withObject("automate", automatebean!!.automateInfoBean)
                             .withBoolean("isAtuomateAction", true)
                             .withInt("position", position).navigation()
                 }
@@ -731,14 +731,7 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
         })
 
         // opens the trigger choice for this device
-        triggerLinearLayout?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                ARouter.getInstance().build("/automate/choose_trigger")
-                        .withLong("deviceId", deviceId)
-                        .withInt("cataId", cataId)
-                        .navigation()
-            }
-        })
+        triggerLinearLayout?.setOnClickListener(NewAutomateActivityCreateDeviceConditions3(deviceId, cataId))
 
         ll_add_contion?.addView(deviceView)
 
@@ -1096,7 +1089,7 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
                     autoDeviceDaily = data?.getStringExtra("autoDeviceDaily")
                     // A missing rate gives 3. With null data this is null, and the !! below throws
                     // as soon as a device entry exists.
-                    autoDeviceRate = data?.getIntExtra("autoRate", 3)
+                    autoDeviceRate = data?.getIntExtra("autoDeviceRate", 3)
 
                     for (bean in autoEntry) {
                         if (bean.item == 2) {

@@ -86,7 +86,7 @@ class PerformActivity : BaseSimpleActivity() {
             val integers = generateDefChoice()
             MaterialDialog.Builder(this@PerformActivity)
                     .title(getString(R.string.automate_choose_repeat))
-                    .items(list)
+                    .items(list as Collection<Any?>)
                     .itemsCallbackMultiChoice(integers, MaterialDialog.ListCallbackMultiChoice { _, integers, _ ->
                         val builder: StringBuilder = StringBuilder()
                         val list: ArrayList<Int> = ArrayList()

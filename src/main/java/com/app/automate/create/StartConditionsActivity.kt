@@ -63,8 +63,8 @@ class StartConditionsActivity : BaseActivity<NewAutomateView, DeviceControlChild
         // itemType stays -1 when no "itemType" extra was sent, and the view model then keeps its
         // defaults.
         if (itemType != -1) {
-            mViewModel.setItemType(itemType)
-            mViewModel.setDevices(devices)
+            mViewModel.itemType = itemType
+            mViewModel.devices = devices
         }
 
         // Type 2 hides the sensor row. Type 3 needs deviceIds, and the !! throws if that extra was
@@ -72,7 +72,7 @@ class StartConditionsActivity : BaseActivity<NewAutomateView, DeviceControlChild
         if (itemType == 2) {
             binding.automateLlSensor.visibility = View.GONE
         } else if (itemType == 3) {
-            mViewModel.setDeviceIds(deviceIds!!)
+            mViewModel.deviceIds = deviceIds!!
         }
     }
 

@@ -108,7 +108,7 @@ class SceneTestActivity : BaseSimpleActivity() {
             toast("next music")
             // Sends a next-track request straight over TCP to the fixed device, with no scene
             // query first.
-            MinaTcpManager.instance.deviceControl(TcpRequestFactory.nextRequest(DEV_ID_A7))
+            MinaTcpManager.instance.deviceControl(TcpRequestFactory.nextRequest(DEV_ID_A7, ""))
         }
         findViewById<Button>(R.id.btn_del_all_scene).setOnClickListener {
             val params = generateGetScenesParams()

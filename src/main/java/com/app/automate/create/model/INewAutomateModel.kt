@@ -15,12 +15,12 @@ interface INewAutomateModel : BaseModel {
     /**
     * 保存自动化
      */
-    fun saveAutomateName(autoName:String, autoMark:String="", autoTerm:Int=1, autoEntry:MutableList<out Any?>, autoItem:MutableList<out Any?>, autoTime:String="", overTime:String="", startTime:String="", autoStatus:Boolean=true, autoRate:Int=1, deviceEvent:String="1", triggerName:String="1"): Flowable<BaseResponse<BaseBean>>
+    fun saveAutomateName(autoName:String, autoMark:String="", autoTerm:Int=1, autoEntry:List<*>, autoItem:List<*>, autoTime:String="", overTime:String="", startTime:String="", autoStatus:Boolean=true, autoRate:Int=1, deviceEvent:String="1", triggerName:String="1"): Flowable<BaseResponse<BaseBean>>
 
     /**
      * 修改自动化
      */
-    fun updateAutomateName(autoName:String, autoId:Long=1, autoMark:String="", autoTerm:Int=1, autoEntry:MutableList<out Any?>, autoItem:MutableList<out Any?>, autoTime:String="", overTime:String="", startTime:String="", autoStatus:Boolean=true, autoRate:Int=1, deviceEvent:String="1", triggerName:String="1"): Flowable<BaseResponse<BaseBean>>
+    fun updateAutomateName(autoName:String, autoId:Long=1, autoMark:String="", autoTerm:Int=1, autoEntry:List<*>, autoItem:List<*>, autoTime:String="", overTime:String="", startTime:String="", autoStatus:Boolean=true, autoRate:Int=1, deviceEvent:String="1", triggerName:String="1"): Flowable<BaseResponse<BaseBean>>
 
     /**
     * 加载自动化

@@ -82,7 +82,7 @@ class AutomateChooseViewModel : LoadMoreBindingViewModel<AutomateDeviceView, Dev
 
         // mPage is not part of the request, so each load asks for the same action list.
         return NetFacade.getInstance().provideDefaultService().querySceneAction(bodyMap)
-                .map { response : BaseRowResponse<SceneAction> ->
+                .map { response : BaseRowResponse<Any, SceneAction> ->
                     response.list.map { listDeviceAction.add(DeviceActionItem(it)) }
                     // Set on every successful response, before the list is handed back.
                     loadMoreSuccess.set(true)

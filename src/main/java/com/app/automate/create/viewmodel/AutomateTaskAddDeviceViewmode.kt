@@ -77,7 +77,7 @@ class AutomateTaskAddDeviceViewmode: LoadMoreBindingViewModel<BaseModel?, Automa
         val  map = ParamsCreator.generateRequestBodyParams(bean)
        return NetFacade.getInstance()
             .provideDefaultService(true).loadAutomaticDeviceListByFlowable(map)
-            .map(Function<BaseListResponse, List<AutomateChooseDeviceItemModel>>{
+            .map(Function<BaseListResponse<*, com.alrevan.hopelauncher.lib.network.bean.response.DeviceHomeInfoBean>, List<AutomateChooseDeviceItemModel>>{
                 t ->
                 total = t.total
                 // `row` must be present. A response without it throws here, and the error travels

@@ -49,8 +49,8 @@ class ChoicDimmerViewModel : BaseBindingViewModel<IChoiceActionView,ChoiceDimmer
                     // unchecked as well.
                     if (checkedAction!=null&& t.name != checkedAction){
                         items.forEach {
-                            if (t.name!=it.name)
-                                it.isCheck.set(false)
+                            if (t.name!=it?.name)
+                                it?.isCheck?.set(false)
                         }
                     }
                     // The tapped item becomes the choice even when this tap unchecked it.
@@ -66,8 +66,8 @@ class ChoicDimmerViewModel : BaseBindingViewModel<IChoiceActionView,ChoiceDimmer
      */
     fun isChecked(defaultChecked: String?) {
         items.forEach {
-            if (it.name == defaultChecked) {
-                it.isCheck?.set(true)
+            if (it?.name == defaultChecked) {
+                it?.isCheck?.set(true)
                 checkLiveData.postValue(it)
             }
         }

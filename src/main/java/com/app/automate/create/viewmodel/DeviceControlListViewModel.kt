@@ -37,7 +37,7 @@ class DeviceControlListViewModel : BaseBindingViewModel<BaseView, AutomateContro
 
     override fun getItemBinding(): BrvahItemBinding<AutomateControlDeviceBean> {
 
-        return BrvahItemBinding.of(BR.bean, R.layout.automate_item_device_control)
+        return BrvahItemBinding.of<AutomateControlDeviceBean>(BR.bean, R.layout.automate_item_device_control)
                 .clearExtras()
                 .bindExtra(BR.itemClickAction, BrvahAction1<AutomateControlDeviceBean> {
                 })

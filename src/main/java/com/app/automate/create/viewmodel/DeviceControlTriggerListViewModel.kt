@@ -60,7 +60,7 @@ class DeviceControlTriggerListViewModel : BaseBindingViewModel<NewAutomateView, 
     }
 
     override fun getItemBinding(): BrvahItemBinding<AutomateControlTriggerItemBean> {
-        return BrvahItemBinding.of(BR.bean, R.layout.automate_item_child_trigger_control)
+        return BrvahItemBinding.of<AutomateControlTriggerItemBean>(BR.bean, R.layout.automate_item_child_trigger_control)
                 .clearExtras()
                 .bindExtra(BR.itemClickAction, BrvahAction1<AutomateControlTriggerItemBean> {
                     // Only category 100022 opens the choose-temperature screen and passes the
@@ -84,7 +84,7 @@ class DeviceControlTriggerListViewModel : BaseBindingViewModel<NewAutomateView, 
                             intent.putExtra("deviceId", deviceId)
                             // Code 3102 lets the subscriber pick out this result; it is posted
                             // before the current activity is finished.
-                            EventBus.getDefault().post(Activation<Intent>(3102, intent))
+                            EventBus.getDefault().post(Activation(3102, intent))
 
                             ActivityLifecycle.getInstance().crrActivity.finish()
 

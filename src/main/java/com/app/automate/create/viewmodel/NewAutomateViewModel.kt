@@ -6,6 +6,7 @@ import android.databinding.ObservableField
 import com.app.automate.R
 import com.app.automate.create.bean.ContentBean
 import com.app.automate.create.bean.EntryBean
+import com.alrevan.hopelauncher.lib.network.bean.response.AutomateLoadBean
 import com.app.automate.create.model.NewAutomateModel
 import com.app.automate.create.utils.StringUtils
 import com.app.automate.create.view.NewAutomateView

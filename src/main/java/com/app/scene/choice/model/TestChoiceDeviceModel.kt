@@ -12,7 +12,7 @@ class TestChoiceDeviceModel : IChoiceDeviceModel {
     override fun loadDevice(): Flowable<List<Device>> {
         val devices = arrayListOf<Device>()
         for (i in 0..3) {
-            devices.add(Device("Demo-A" + i, i))
+            devices.add(Device("Demo-A" + i, i.toLong()))
         }
         return Flowable.just(devices)
     }

@@ -58,7 +58,7 @@ class AutomateTaskAddSceneActivity : BaseActivity<BaseView, AutomateTaskAddScene
         if (item?.itemId == R.id.menu_scene_accept) {
             L.i("AddScene", "确定选择情景 ")
             val intent = Intent()
-            val data = mViewModel.selectedScene
+            val data = mViewModel.getSelectedScene()
             L.d("devuser", "data = $data")
             // The result tags its payload with "type" = "scene" next to the selected scene in
             // "data".

@@ -135,12 +135,12 @@ class ChoiceDeviceActivity : BaseActivity<IChoiceDeviceView, ChoiceDeviceViewMod
                 if (isSingleMode) {
                     // Event code 7 carries the caller's oldPos as a string so the receiver can
                     // replace that slot. Event code 5 carries the list alone.
-                    val singleResult = Activation<ArrayList<Device>, String>(7)
+                    val singleResult = Activation(7)
                     singleResult.arg1 = oldPos.toString()
                     singleResult.obj1 = mChoiceDevices
                     EventBus.getDefault().post(singleResult)
                 } else {
-                    val multiResult = Activation<ArrayList<Device>, String>(5)
+                    val multiResult = Activation(5)
                     multiResult.obj1 = mChoiceDevices
                     EventBus.getDefault().post(multiResult)
                 }
@@ -158,7 +158,7 @@ class ChoiceDeviceActivity : BaseActivity<IChoiceDeviceView, ChoiceDeviceViewMod
                 }
                 // Posting here routes the new selection through the isNotAllChoices observer,
                 // which resets the title and choiceType from its size.
-                mViewModel.isNotAllChoices().postValue(mViewModel.devices)
+                mViewModel.isNotAllChoices.postValue(mViewModel.devices)
             }
         }
         return true
@@ -201,7 +201,7 @@ class ChoiceDeviceActivity : BaseActivity<IChoiceDeviceView, ChoiceDeviceViewMod
 
         })
 
-        mViewModel.getDropLiveData().observe(this, object : Observer<List<Family>> {
+        mViewModel.dropLiveData.observe(this, object : Observer<List<Family>> {
 
             override fun onChanged(familes: List<Family>?) {
                 val frameLayout: FrameLayout = findViewById(R.id.layout_mask)
@@ -225,7 +225,7 @@ class ChoiceDeviceActivity : BaseActivity<IChoiceDeviceView, ChoiceDeviceViewMod
             }
         })
 
-        mViewModel.getLoadingLiveData().observe(this, object : Observer<Boolean> {
+        mViewModel.loadingLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(isShow: Boolean?) {
                 // A null value here throws.
                 if (isShow!!) {
@@ -236,7 +236,7 @@ class ChoiceDeviceActivity : BaseActivity<IChoiceDeviceView, ChoiceDeviceViewMod
             }
         })
 
-        mViewModel.getModel().getDevicesLiveData().observe(this, object : Observer<ArrayList<Device>> {
+        mViewModel.devicesLiveData.observe(this, object : Observer<ArrayList<Device>> {
             override fun onChanged(devices: ArrayList<Device>?) {
                 this@ChoiceDeviceActivity.devices = devices!!
                 // Compares counts only. If as many devices load as were preselected, everything
@@ -252,7 +252,7 @@ class ChoiceDeviceActivity : BaseActivity<IChoiceDeviceView, ChoiceDeviceViewMod
             }
         })
 
-        mViewModel.isNotAllChoices().observe(this, object : Observer<ArrayList<Device>> {
+        mViewModel.isNotAllChoices.observe(this, object : Observer<ArrayList<Device>> {
             override fun onChanged(devices: ArrayList<Device>?) {
                 // Measured against the full list stored by the devices observer. A null list is
                 // treated as not all chosen.
@@ -284,7 +284,7 @@ class ChoiceDeviceActivity : BaseActivity<IChoiceDeviceView, ChoiceDeviceViewMod
      * change to false triggers the empty-layout check again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(messageEvent: Activation<String, String>) {
+    fun onMessageEvent(messageEvent: Activation) {
         if (messageEvent.compare(10)) {
             firstLoad = true
             mViewModel.isSwipeRefreshing.set(true)

@@ -40,7 +40,7 @@ class ChoiceSceneActivity : BaseActivity<BaseView, ChoiceSceneViewModel>() {
     override fun initVarAndView(savedInstanceState: Bundle?) {
         val binding = DataBindingUtil.setContentView<SceneActivityChoiceSceneBinding>(this, R.layout.scene_activity_choice_scene)
         binding.vm = mViewModel
-        mViewModel.setChoiceSceneId(choiceSceneId)
+        mViewModel.choiceSceneId = choiceSceneId
         initToolbar(getString(R.string.scene_title_choice_scene), true)
         mViewModel.load()
     }
@@ -54,11 +54,11 @@ class ChoiceSceneActivity : BaseActivity<BaseView, ChoiceSceneViewModel>() {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         if (item?.itemId == 2) {
             // With no scene checked, the screen stays open and the tap is still consumed.
-            if (mViewModel.getCheckScene() != null) {
+            if (mViewModel.checkScene != null) {
                 val i = Intent()
                 // The caller reads the result from the extras sceneId and sceneName.
-                i.putExtra("sceneId", mViewModel.getCheckScene()?.refrenceId)
-                i.putExtra("sceneName", mViewModel.getCheckScene()?.sceneName)
+                i.putExtra("sceneId", mViewModel.checkScene?.refrenceId)
+                i.putExtra("sceneName", mViewModel.checkScene?.sceneName)
                 setResult(Activity.RESULT_OK, i)
                 finish()
             }

@@ -132,11 +132,11 @@ class ChoiceSheetFragment : BaseSimpleFragment() {
         // With an empty result only the empty-state layout is shown, but the adapter is still
         // attached.
         if (result.size > 0) {
-            requireView().findViewById<RecyclerView>(R.id.scene_rv_sheet).visibility = View.VISIBLE
-            requireView().findViewById<LinearLayout>(R.id.scene_ll_empty_sheet).visibility = View.GONE
+            view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(R.id.scene_ll_empty_sheet).visibility = View.GONE
         } else {
-            requireView().findViewById<RecyclerView>(R.id.scene_rv_sheet).visibility = View.GONE
-            requireView().findViewById<LinearLayout>(R.id.scene_ll_empty_sheet).visibility = View.VISIBLE
+            view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).visibility = View.GONE
+            view!!.findViewById<LinearLayout>(R.id.scene_ll_empty_sheet).visibility = View.VISIBLE
         }
 
         // Rows whose sheetName equals a preselected name are replaced by a new PlayList with
@@ -147,7 +147,7 @@ class ChoiceSheetFragment : BaseSimpleFragment() {
             list.add(result[it])
             for (check in checkedDatas!!.indices) {
                 if (result[it].sheetName!! == checkedDatas!![check]) {
-                    list[it] = PlayList(result[it].sheetId, result[it].sheetName, isSelected = true)
+                    list[it] = PlayList(result[it].sheetId, result[it].sheetName, true)
                     checkedBell = result[it]
                 }
             }
@@ -158,9 +158,9 @@ class ChoiceSheetFragment : BaseSimpleFragment() {
         // preselected names. It must run before the adapter is attached.
         sheetAdapter?.SheetAdapter(activity!!, list, checkedDatas!!)
 
-        requireView().findViewById<RecyclerView>(R.id.scene_rv_sheet).layoutManager = linearLayoutManager
-        requireView().findViewById<RecyclerView>(R.id.scene_rv_sheet).addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
-        requireView().findViewById<RecyclerView>(R.id.scene_rv_sheet).adapter = sheetAdapter
+        view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).layoutManager = linearLayoutManager
+        view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).adapter = sheetAdapter
     }
 
     /**

@@ -88,7 +88,7 @@ class ChoiceAction2Fragment : BaseFragment<BaseView, ChoiceAction2ViewModel>() {
             container,
             false
         )
-        mViewModel.setDevice(device)
+        mViewModel.device = device
         binding.vm = mViewModel
         initToolbar("请继续选择", true)
         initEventBus()

@@ -269,7 +269,7 @@ class ChoiceActionNewFragment : BaseSimpleFragment() {
     private fun choiceActionFinish(it: SceneAction) {
         assignSceConfig(it, false)
         // The 9003 event carries the updated device back before this screen closes.
-        EventBus.getDefault().post(Activation<Any>(9003, device))
+        EventBus.getDefault().post(Activation(9003, device))
         onBackPressed()
     }
 
@@ -464,7 +464,7 @@ class ChoiceActionNewFragment : BaseSimpleFragment() {
         // the activity when opened for automation or as a K8 action. Otherwise it pops back to
         // EditSceneFragment.
         if (sceneAction.isActionSub) {
-            EventBus.getDefault().post(Activation<Any>(9003, device))
+            EventBus.getDefault().post(Activation(9003, device))
             if (isAutomateChoose) {
                 activity?.finish()
             } else {

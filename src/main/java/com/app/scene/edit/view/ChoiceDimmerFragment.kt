@@ -137,7 +137,7 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
             view!!.findViewById<IndicatorSeekBar>(R.id.indicator_seek_bar).setEnabled(true)
             binding.sceneIvReduction.setClickable(true)
             binding.sceneIvAdd.setClickable(true)
-            mViewModel.setRgb(true)
+            mViewModel.isRgb = true
             // Saved entries come either as a list or as a single sceConf; both are handled as one
             // list.
             var conf = arrayListOf<SceConf>()
@@ -203,7 +203,7 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
                         if (sceConf.actionValue == "ON") {
                             if (sceConf.value != 1) {
                                 mViewModel.isChecked("开")
-                                mViewModel.setCheckedAction("开")
+                                mViewModel.checkedAction = "开"
                             }
                             // The id is kept even when the entry is not selected, so a later write
                             // can target this saved entry.
@@ -211,7 +211,7 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
                         } else if (sceConf.actionValue == "OFF") {
                             if (sceConf.value != 1) {
                                 mViewModel.isChecked("关")
-                                mViewModel.setCheckedAction("关")
+                                mViewModel.checkedAction = "关"
                             }
                             closeRefrenceId = sceConf.refrenceId
                         }
@@ -229,7 +229,7 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
                 action = "关"
             }
             mViewModel.isChecked(action)
-            mViewModel.setCheckedAction(action)
+            mViewModel.checkedAction = action
         }
         loadDeviceAction(device)
     }

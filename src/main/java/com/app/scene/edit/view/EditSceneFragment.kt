@@ -428,7 +428,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
             if (isDeleteMode) {
                 adapter.closeAllItems()
             } else {
-                for (i in 0..data.size) {
+                for (i in 0 until data.size) {
                     adapter.openItem(i)
                 }
             }

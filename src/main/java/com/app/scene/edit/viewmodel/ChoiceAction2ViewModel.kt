@@ -53,7 +53,7 @@ class ChoiceAction2ViewModel(application: Application, val jsonStr: String) :
      * index 0 gives 1.
      */
     private fun findItemPlayCata(it: SubItem?) {
-        for (i in 0..items.size) {
+        for (i in 0 until items.size) {
             if (it?.code == items.get(i).code) {
                 this.playCata = i + 1
                 return

@@ -20,7 +20,7 @@ class IconViewModel : BaseBindingViewModel<IIConView, Icon>() {
      * clearExtras comes before bindExtra so only the click action is attached to each item.
      */
     override fun getItemBinding() = BrvahItemBinding
-            .of(BR.icon, R.layout.scene_item_icon)
+            .of<Icon>(BR.icon, R.layout.scene_item_icon)
             .clearExtras()
             .bindExtra(BR.itemClickAction, BrvahAction1<Icon?> {
                 // 6: the selected scene icon
