@@ -9,7 +9,7 @@ public class AutomateControlDeviceBean {
     private String deviceMark;
     private String familyName;
     private String roomName;
-    private long cataId;
+    private int cataId;
     private String cataImage;
 
     public long getDeviceId() {
@@ -52,11 +52,11 @@ public class AutomateControlDeviceBean {
         this.roomName = roomName;
     }
 
-    public long getCataId() {
+    public int getCataId() {
         return cataId;
     }
 
-    public void setCataId(long cataId) {
+    public void setCataId(int cataId) {
         this.cataId = cataId;
     }
 

@@ -3,11 +3,13 @@ package com.alrevan.hopelauncher.lib.network.bean.response;
 import java.util.List;
 
 /**
- * A reply that carries a list (in rows for a page of total entries, or in list) besides object.
+ * A reply that carries a list (in rows for a page of total entries, or in list; the device list
+ * of automations also in row) besides object.
  */
 public class BaseRowResponse<T, B> extends BaseResponse<T> {
     private List<B> rows;
     private List<B> list;
+    private List<B> row;
     private int total;
 
     public List<B> getRows() {
@@ -24,6 +26,10 @@ public class BaseRowResponse<T, B> extends BaseResponse<T> {
 
     public void setList(List<B> list) {
         this.list = list;
+    }
+
+    public List<B> getRow() {
+        return row;
     }
 
     public int getTotal() {

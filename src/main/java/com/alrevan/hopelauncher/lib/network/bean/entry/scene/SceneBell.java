@@ -7,6 +7,18 @@ public class SceneBell extends SelectedBean {
     private long musicId;
     private String musicName;
 
+    public SceneBell() {
+    }
+
+    /**
+     * A copy of a bell that the picker marks chosen or not.
+     */
+    public SceneBell(long musicId, String musicName, boolean isSelected) {
+        this.musicId = musicId;
+        this.musicName = musicName;
+        setSelected(isSelected);
+    }
+
     public long getMusicId() {
         return musicId;
     }
