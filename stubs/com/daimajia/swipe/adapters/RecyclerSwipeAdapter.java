@@ -27,6 +27,17 @@ public abstract class RecyclerSwipeAdapter<VH extends RecyclerView.ViewHolder> e
         mItemManger.closeAll();
     }
 
+    /**
+     * Opens the row at position (in Single mode the others close); the row shows it when bound.
+     */
+    public void openItem(int position) {
+        if (mItemManger.mode == Attributes.Mode.Single) {
+            mItemManger.closeAll();
+        }
+        mItemManger.openPositions.add(position);
+        notifyItemChanged(position);
+    }
+
     public class ItemManager {
         private Attributes.Mode mode = Attributes.Mode.Single;
         private final Set<Integer> openPositions = new HashSet<>();
