@@ -13,6 +13,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class DataBinderMapper {
+    /** The app's minSdkVersion; ViewDataBinding keeps its binding in a tagged slot from 14 on. */
+    public static final int TARGET_MIN_SDK = 19;
+
     /** The modules' generated mappers; one not in the build is left out. */
     private static final String[] MODULE_MAPPERS = {
             "cn.alrevan.smartlife.DataBinderMapperImpl",
