@@ -44,6 +44,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private LoadMoreView mLoadMoreView;
     private boolean mLoadMoreEnable;
+    private boolean mNextLoadEnable = true;
     private boolean mLoading;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
@@ -76,6 +77,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         mLoading = false;
+        mNextLoadEnable = true;
         notifyDataSetChanged();
     }
 
@@ -98,55 +100,40 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData.isEmpty() && mEmptyLayout != null && mEmptyLayout.getChildCount() > 0;
     }
 
-    public void setHeaderView(View header) {
+    /** Makes the view the only header view; returns its index in the header. */
+    public int setHeaderView(View header) {
+        if (mHeaderLayout != null) {
+            mHeaderLayout.removeAllViews();
+        }
+        return addHeaderView(header);
+    }
+
+    public int addHeaderView(View header) {
         if (mHeaderLayout == null) {
             mHeaderLayout = wrapper(header.getContext());
         }
-        mHeaderLayout.removeAllViews();
         detach(header);
         mHeaderLayout.addView(header);
         notifyDataSetChanged();
+        return mHeaderLayout.getChildCount() - 1;
     }
 
-    public void addHeaderView(View header) {
-        if (mHeaderLayout == null) {
-            setHeaderView(header);
-        } else {
-            detach(header);
-            mHeaderLayout.addView(header);
-            notifyDataSetChanged();
+    /** Makes the view the only footer view; returns its index in the footer. */
+    public int setFooterView(View footer) {
+        if (mFooterLayout != null) {
+            mFooterLayout.removeAllViews();
         }
+        return addFooterView(footer);
     }
 
-    public void setFooterView(View footer) {
-        if (mFooterLayout == null) {
-            mFooterLayout = wrapper(footer.getContext());
-        }
-        mFooterLayout.removeAllViews();
-        addFooterView(footer);
-    }
-
-    public void addFooterView(View footer) {
+    public int addFooterView(View footer) {
         if (mFooterLayout == null) {
             mFooterLayout = wrapper(footer.getContext());
         }
         detach(footer);
         mFooterLayout.addView(footer);
         notifyDataSetChanged();
-    }
-
-    public void removeAllHeaderView() {
-        if (mHeaderLayout != null) {
-            mHeaderLayout.removeAllViews();
-            notifyDataSetChanged();
-        }
-    }
-
-    public void removeAllFooterView() {
-        if (mFooterLayout != null) {
-            mFooterLayout.removeAllViews();
-            notifyDataSetChanged();
-        }
+        return mFooterLayout.getChildCount() - 1;
     }
 
     public void setEmptyView(View emptyView) {
@@ -250,27 +237,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
     /** The page asked for has arrived; the next one may be asked for. */
     public void loadMoreComplete() {
         mLoading = false;
+        mNextLoadEnable = true;
     }
 
-    /** There are no more pages. */
+    /** There are no more pages, until loadMoreComplete or new data. */
     public void loadMoreEnd() {
         mLoading = false;
-        mLoadMoreEnable = false;
-    }
-
-    public void loadMoreFail() {
-        mLoading = false;
+        mNextLoadEnable = false;
     }
 
     private void autoLoadMore(int position) {
-        if (mLoadMoreEnable && !mLoading && mRequestLoadMoreListener != null
+        if (mLoadMoreEnable && mNextLoadEnable && !mLoading && mRequestLoadMoreListener != null
                 && position == getHeaderLayoutCount() + mData.size() - 1) {
             mLoading = true;
             final RequestLoadMoreListener listener = mRequestLoadMoreListener;
@@ -289,10 +269,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (recyclerView.getAdapter() != this) {
             recyclerView.setAdapter(this);
         }
-    }
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 
     @Override

@@ -27,7 +27,7 @@ class DeviceCatalogViewModel : BaseBindingViewModel<DeviceCatalogView, DeviceCla
     override fun getItemBinding(): BrvahItemBinding<DeviceClassfyInfo> {
         val deviceBinding = BrvahItemBinding.of<DeviceClassfyInfo>(BR.item, R.layout.device_catalog_item)
                 .clearExtras()
-                .bindExtra(BR.itemClick, BrvahAction1 {
+                .bindExtra(BR.itemClick, BrvahAction1<DeviceClassfyInfo> {
                     // The category's refrenceId is passed under the key "referenceId" to the
                     // device list route.
                     ARouter.getInstance().build("/device/classfy_device").withLong("referenceId", it.refrenceId).navigation()

@@ -21,9 +21,13 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
         return INSTANCE;
     }
 
-    /** Registers once; called before the activity's onCreate so that it is recorded too. */
+    /** Registers once per application; called before the activity's onCreate so that it is recorded too. */
     public void register(Application application) {
-        if (this.application == null) {
+        if (this.application != application) {
+            if (this.application != null) {
+                this.application.unregisterActivityLifecycleCallbacks(this);
+                activities.clear();
+            }
             this.application = application;
             application.registerActivityLifecycleCallbacks(this);
         }

@@ -11,6 +11,10 @@ import com.lib.frame.viewmodel.BaseViewModel
  */
 abstract class BaseFragmentActivity<V, VM : BaseViewModel<*>> : BaseActivity<V, VM>() {
 
+    /** A page without a view model of its own gets a plain one. */
+    @Suppress("UNCHECKED_CAST")
+    override fun createViewModel(): VM = BaseViewModel<V>(application) as VM
+
     /** The container that execChangeFragment and the pages' changeFragmentByActivity use. */
     @IdRes
     open fun getDefaultFragmentContainerViewId(): Int = 0

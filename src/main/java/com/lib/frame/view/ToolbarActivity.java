@@ -1,5 +1,6 @@
 package com.lib.frame.view;
 
+import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.support.v4.app.ActivityCompat;
 import android.view.MenuItem;
@@ -73,7 +74,7 @@ public abstract class ToolbarActivity extends RxAppCompatActivity implements OnK
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
+    public boolean onOptionsItemSelected(@Nullable MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             if (activityHomeButtonEnable) {
                 ActivityCompat.finishAfterTransition(this);

@@ -36,7 +36,7 @@ class BlCustomViewModel(val mContext: Activity) : LoadMoreBindingViewModel<BaseV
     override fun getItemBinding(): BrvahItemBinding<BLCustomIconBean> {
         return BrvahItemBinding.of<BLCustomIconBean>(BR.bean, R.layout.broadlink_custom_item)
             .clearExtras()
-            .bindExtra(BR.choiceAction, BrvahAction1 {
+            .bindExtra(BR.choiceAction, BrvahAction1<BLCustomIconBean> {
                 // Tapping an icon hands it back as Activation 9009 and closes this screen.
                 EventBus.getDefault().post(Activation(9009, it))
                 mContext.finish()

@@ -165,7 +165,7 @@ class RoomDetailViewModel : BaseBindingViewModel<RoomDetailView, RoomDeviceViewM
     }
 
     override fun getHeaderBinding(): BrvahViewBinding<*> {
-        return BrvahViewBinding.of<Any>(R.layout.family_device_manage_head)
+        return BrvahViewBinding.of(R.layout.family_device_manage_head)
     }
 
     /**

@@ -208,13 +208,13 @@ class ChoiceItemActivity : BaseSimpleActivity() {
                     val arg1 = if (checkedAll) "choice_all" else "choice_null"
                     // This event comes back to onMessageEvent here, which sets choiceCount, and it
                     // also reaches any other subscriber to what == 3.
-                    EventBus.getDefault().post(Activation<String>(3, arg1))
+                    EventBus.getDefault().post(Activation(3, arg1))
                     adapter.notifyDataSetChanged()
                 })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: Activation<String>) {
+    fun onMessageEvent(event: Activation) {
 
         when (event.what) {
             //全选、取消全选，增加、减少

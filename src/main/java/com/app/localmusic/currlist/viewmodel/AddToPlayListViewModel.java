@@ -81,7 +81,7 @@ public class AddToPlayListViewModel extends BaseBindingViewModel<BaseView, PlayL
 
     @Override
     protected BrvahItemBinding<PlayList> getItemBinding() {
-        return BrvahItemBinding.of(BR.playlist, R.layout.local_add_to_playlist)
+        return BrvahItemBinding.<PlayList>of(BR.playlist, R.layout.local_add_to_playlist)
                 .clearExtras()
                 .bindExtra(BR.itemClickAction, new BrvahAction1<PlayList>() {
                     @Override

@@ -33,7 +33,7 @@ class MusicMiguSheetViewModel : LoadMoreBindingViewModel<BaseView, MusicMiguHome
     override fun getItemBinding(): BrvahItemBinding<MusicMiguHomeDetailBean> {
         // type and authCode are read when the item is clicked, not when the binding is built. The
         // title and refrenceId come from the clicked item.
-        return BrvahItemBinding.of<MusicMiguHomeDetailBean>(BR.bean, R.layout.music_item_migu_sheet).clearExtras().bindExtra(BR.itemClick, object : BrvahAction1<MusicMiguHomeDetailBean>() {
+        return BrvahItemBinding.of<MusicMiguHomeDetailBean>(BR.bean, R.layout.music_item_migu_sheet).clearExtras().bindExtra(BR.itemClick, object : BrvahAction1<MusicMiguHomeDetailBean> {
             override fun call(bean: MusicMiguHomeDetailBean) {
                 L.i("zhangsan", "MusicMiguRadioViewModel radioSong " + bean.getRefrenceId())
                 ARouter.getInstance().build("/music/migu_song")

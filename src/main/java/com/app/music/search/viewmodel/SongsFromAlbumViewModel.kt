@@ -135,7 +135,7 @@ class SongsFromAlbumViewModel(val activity: Activity) : LoadMoreBindingViewModel
         return BrvahItemBinding.of<MusicSongBean>(BR.bean, R.layout.music_item_songs_album)   //为每个ItemView布局里的variable赋值
             .clearExtras()
             .bindExtra(BR.itemClick,
-                BrvahAction1 {bean ->
+                BrvahAction1<MusicSongBean> {bean ->
                     lastList.clear()
                     val id: String = bean.getMusicId()
                     // Rotate the list so the tapped song comes first and the rest keep their
@@ -181,7 +181,7 @@ class SongsFromAlbumViewModel(val activity: Activity) : LoadMoreBindingViewModel
 
                     allPlay(MusicInfo(bean.getMusicId(), bean.getMusicName(), bean.getSingerName(), "", "", "", "", ""), lastList)
                 }
-                ).bindExtra(BR.editMusic, BrvahAction2 { view, bean -> showPopupWindow(view, bean) })
+                ).bindExtra(BR.editMusic, BrvahAction2<View, MusicSongBean> { view, bean -> showPopupWindow(view, bean) })
     }
 
     private fun showPopupWindow(mIvEdit: View, song: MusicSongBean?) {

@@ -89,7 +89,7 @@ class GatewayChildrenViewModel(private val activity: Activity) : BaseBindingView
     override fun getItemBinding(): BrvahItemBinding<BLDeviceCategory> {
         return BrvahItemBinding.of<BLDeviceCategory>(BR.vm, R.layout.umeinfo_item_gateway_child)
                 .clearExtras()
-                .bindExtra(BR.itemClickAction, object : BrvahAction1<BLDeviceCategory>() {
+                .bindExtra(BR.itemClickAction, object : BrvahAction1<BLDeviceCategory> {
                     // The order of the checks decides the route. The system-setting categories are
                     // matched first, and every category check comes before isSwitch, so a switch
                     // whose category is listed takes that category's route instead.

@@ -3,7 +3,6 @@ package com.lib.frame.view.simple;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
 
-import com.lib.frame.view.BaseShareFragment;
 import com.lib.frame.view.changer.FragmentChanger;
 import com.lib.frame.view.changer.transform.ChangeConfig;
 
@@ -37,19 +36,6 @@ public abstract class BaseSimpleFragmentActivity extends BaseSimpleActivity {
 
     @Override
     public void onBackPressed() {
-        Fragment shown = FragmentChanger.shown(this);
-        if (shown instanceof BaseShareFragment) {
-            ((BaseShareFragment) shown).onBackPressed();
-        } else {
-            FragmentChanger.back(this);
-        }
-    }
-
-    @Override
-    public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
-        Fragment shown = FragmentChanger.shown(this);
-        if (shown instanceof BaseShareFragment) {
-            ((BaseShareFragment) shown).onKeyboardChange(isPopup, keyboardHeight);
-        }
+        FragmentChanger.back(this);
     }
 }

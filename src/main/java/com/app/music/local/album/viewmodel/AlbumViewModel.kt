@@ -25,7 +25,7 @@ class AlbumViewModel(val activity: Activity)
     override fun getItemBinding(): BrvahItemBinding<Album> {
         return BrvahItemBinding.of<Album>(BR.album, R.layout.music_local_item_album)
                 .clearExtras()
-                .bindExtra(BR.itemClickAction, object : BrvahAction1<Album?>() {
+                .bindExtra(BR.itemClickAction, object : BrvahAction1<Album?> {
                     override fun call(album: Album?) {
                         // The album name is sent as both the filter key and the screen title. A
                         // null album still navigates, with null for both values.

@@ -95,7 +95,7 @@ public class AddToPlayListViewModel extends BaseBindingViewModel<BaseView, PlayL
 
     @Override
     protected BrvahItemBinding<PlayList> getItemBinding() {
-        return BrvahItemBinding.of(BR.playlist, R.layout.music_local_add_to_playlist)
+        return BrvahItemBinding.<PlayList>of(BR.playlist, R.layout.music_local_add_to_playlist)
                 .clearExtras()
                 .bindExtra(BR.itemClickAction, (BrvahAction1<PlayList>) data -> {
                     // The toast and the dismissal below follow either way, without waiting for any

@@ -46,7 +46,7 @@ class ChoicePlayListViewModel(val deviceId: Long) : BaseBindingViewModel<BaseVie
      * listens on the EventBus adds the music to it.
      */
     override fun getItemBinding(): BrvahItemBinding<PlayList> {
-        return BrvahItemBinding.of(BR.playlist, R.layout.music_local_item_choice_playlist)
+        return BrvahItemBinding.of<PlayList>(BR.playlist, R.layout.music_local_item_choice_playlist)
                 .clearExtras()
                 .bindExtra(
                         BR.itemClickAction, BrvahAction1<PlayList> { playList ->

@@ -30,7 +30,7 @@ class SingerViewModel(val activity: Activity) : LoadMoreBindingViewModel<ISinger
     }
 
     override fun getItemBinding(): BrvahItemBinding<Singer> {
-        return BrvahItemBinding.of(BR.singer, R.layout.music_local_item_singer).clearExtras()
+        return BrvahItemBinding.of<Singer>(BR.singer, R.layout.music_local_item_singer).clearExtras()
                 .bindExtra(BR.itemClickAction, BrvahAction1<Singer> { singer ->
                     run {
                         // Clicks are forwarded to the attached ISingerView, which opens the detail

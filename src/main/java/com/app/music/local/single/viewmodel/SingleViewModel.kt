@@ -194,7 +194,7 @@ class SingleViewModel(
 
 
     override fun getHeaderBinding(): BrvahViewBinding<*>? {
-        return BrvahViewBinding.of<SingleViewModel>(R.layout.music_local_play_all_bar)
+        return BrvahViewBinding.of(R.layout.music_local_play_all_bar)
             .clearExtras()
             .bindExtra(BR.playAllAction, object : BrvahAction0 {
                 override fun call() {

@@ -28,7 +28,7 @@ public class BrvahItemBinding<T> {
         return layoutRes;
     }
 
-    public BrvahItemBinding<T> bindExtra(int variableId, Object value) {
+    public <E> BrvahItemBinding<T> bindExtra(int variableId, E value) {
         extras.put(variableId, value);
         return this;
     }

@@ -27,7 +27,8 @@ public class BrvahViewBinding<T> {
         this.layoutRes = layoutRes;
     }
 
-    public static <T> BrvahViewBinding<T> of(@LayoutRes int layoutRes) {
+    @SuppressWarnings("rawtypes")
+    public static BrvahViewBinding of(@LayoutRes int layoutRes) {
         return new BrvahViewBinding<>(null, NO_VARIABLE, layoutRes);
     }
 
