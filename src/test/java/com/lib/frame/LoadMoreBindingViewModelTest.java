@@ -3,10 +3,8 @@ package com.lib.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.lib.frame.view.BaseView;
 import com.lib.frame.view.encapsulation.brvah.binding.BrvahItemBinding;
@@ -26,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,15 +59,13 @@ public class LoadMoreBindingViewModelTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        RxAndroidPlugins.reset();
     }
 
     /** Each full page asks for more; a short page ends loading more; reload starts at the first page again. */
@@ -78,18 +75,15 @@ public class LoadMoreBindingViewModelTest {
         songs.setDefaultStart(1);
         songs.attachView(null);
         songs.reload();
-        idle();
         assertEquals(10, songs.items.size());
         assertTrue(songs.loadMoreSuccess.get());
         assertFalse(songs.loadMoreEnd.get());
 
         songs.loadMoreListener.onLoadMoreRequested();
-        idle();
         assertEquals(13, songs.items.size());
         assertTrue(songs.loadMoreEnd.get());
 
         songs.reload();
-        idle();
         assertEquals(10, songs.items.size());
         assertFalse(songs.loadMoreEnd.get());
         assertEquals(java.util.Arrays.asList(1, 2, 1), songs.pages);
@@ -104,7 +98,6 @@ public class LoadMoreBindingViewModelTest {
         songs.isSwipeRefreshing.set(true);
         songs.reload();
         songs.loadMoreListener.onLoadMoreRequested();
-        idle();
         assertEquals(R.layout.layout_frame_error_view, songs.emptyResId.get());
         assertFalse(songs.isSwipeRefreshing.get());
 
