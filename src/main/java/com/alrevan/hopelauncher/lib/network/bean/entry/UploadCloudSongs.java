@@ -97,6 +97,11 @@ public class UploadCloudSongs {
             this.content = content;
         }
 
+        /** The id the device plays the song by: its content id. */
+        public String getMusicId() {
+            return contentId;
+        }
+
         public String getContentId() {
             return contentId;
         }

@@ -9,6 +9,16 @@ public class ValidateCurPhoneBean {
     private String tokenId;
     private String uuid;
 
+    public ValidateCurPhoneBean() {
+    }
+
+    public ValidateCurPhoneBean(String authCode, String receiver, String tokenId, String uuid) {
+        this.authCode = authCode;
+        this.receiver = receiver;
+        this.tokenId = tokenId;
+        this.uuid = uuid;
+    }
+
     public String getAuthCode() {
         return authCode;
     }

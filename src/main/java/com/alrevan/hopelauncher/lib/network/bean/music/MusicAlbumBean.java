@@ -4,7 +4,7 @@ package com.alrevan.hopelauncher.lib.network.bean.music;
  * An album of the music catalogue.
  */
 public class MusicAlbumBean {
-    private long id;
+    private int id;
     private String title;
     private int program_count;
     private String thumbs;
@@ -12,11 +12,11 @@ public class MusicAlbumBean {
     private long albumId;
     private String albumUrl;
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -4,17 +4,17 @@ package com.alrevan.hopelauncher.lib.network.bean.music;
  * A song of a catalogue album.
  */
 public class MusicAlbumSongBean {
-    private long id;
+    private int id;
     private String title;
     private int sequence;
     private String songName;
     private String songId;
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(int id) {
         this.id = id;
     }
 

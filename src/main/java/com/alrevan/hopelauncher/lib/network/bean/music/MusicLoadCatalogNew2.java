@@ -3,37 +3,10 @@ package com.alrevan.hopelauncher.lib.network.bean.music;
 import java.util.List;
 
 /**
- * A catalogue entry of the music home and its children.
+ * A catalogue of the music home.
  */
 public class MusicLoadCatalogNew2 {
-    private long refrenceId;
-    private String name;
-    private int type;
     private List<ChildBean> child;
-
-    public long getRefrenceId() {
-        return refrenceId;
-    }
-
-    public void setRefrenceId(long refrenceId) {
-        this.refrenceId = refrenceId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
 
     public List<ChildBean> getChild() {
         return child;
@@ -43,19 +16,48 @@ public class MusicLoadCatalogNew2 {
         this.child = child;
     }
 
-    /** A child of a catalogue entry. */
+    /** An attribute of the catalogue and its albums. */
     public static class ChildBean {
-        private long refrenceId;
-        private String title;
-        private String musicId;
-        private int type;
+        private String attribute_id;
+        private String attribute_name;
+        private List<AlbumsBean> albums;
 
-        public long getRefrenceId() {
-            return refrenceId;
+        public String getAttribute_id() {
+            return attribute_id;
         }
 
-        public void setRefrenceId(long refrenceId) {
-            this.refrenceId = refrenceId;
+        public void setAttribute_id(String attribute_id) {
+            this.attribute_id = attribute_id;
+        }
+
+        public String getAttribute_name() {
+            return attribute_name;
+        }
+
+        public void setAttribute_name(String attribute_name) {
+            this.attribute_name = attribute_name;
+        }
+
+        public List<AlbumsBean> getAlbums() {
+            return albums;
+        }
+
+        public void setAlbums(List<AlbumsBean> albums) {
+            this.albums = albums;
+        }
+    }
+
+    public static class AlbumsBean {
+        private long id;
+        private String title;
+        private ThumbsBean thumbs;
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
         }
 
         public String getTitle() {
@@ -66,20 +68,24 @@ public class MusicLoadCatalogNew2 {
             this.title = title;
         }
 
-        public String getMusicId() {
-            return musicId;
+        public ThumbsBean getThumbs() {
+            return thumbs;
         }
 
-        public void setMusicId(String musicId) {
-            this.musicId = musicId;
+        public void setThumbs(ThumbsBean thumbs) {
+            this.thumbs = thumbs;
+        }
+    }
+
+    public static class ThumbsBean {
+        private String medium_thumb;
+
+        public String getMedium_thumb() {
+            return medium_thumb;
         }
 
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
+        public void setMedium_thumb(String medium_thumb) {
+            this.medium_thumb = medium_thumb;
         }
     }
 }

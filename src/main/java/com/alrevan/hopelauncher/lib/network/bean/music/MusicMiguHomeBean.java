@@ -1,19 +1,22 @@
 package com.alrevan.hopelauncher.lib.network.bean.music;
 
+import java.util.List;
+
 /**
- * An entry of the music home.
+ * A section of the music home and its entries.
  */
 public class MusicMiguHomeBean {
-    private int type;
+    private String type;
     private String name;
     private long refrenceId;
     private String comName;
+    private List<MusicMiguHomeDetailBean> infos;
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
@@ -39,5 +42,13 @@ public class MusicMiguHomeBean {
 
     public void setComName(String comName) {
         this.comName = comName;
+    }
+
+    public List<MusicMiguHomeDetailBean> getInfos() {
+        return infos;
+    }
+
+    public void setInfos(List<MusicMiguHomeDetailBean> infos) {
+        this.infos = infos;
     }
 }

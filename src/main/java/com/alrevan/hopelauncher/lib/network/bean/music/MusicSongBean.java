@@ -1,5 +1,7 @@
 package com.alrevan.hopelauncher.lib.network.bean.music;
 
+import android.databinding.ObservableBoolean;
+
 /**
  * A song of an album or a tag.
  */
@@ -8,7 +10,8 @@ public class MusicSongBean {
     private String musicName;
     private String singerName;
     private String picUrl;
-    private boolean check;
+    /** Whether the song is picked in a list; the item layouts watch it. */
+    public final ObservableBoolean isCheck = new ObservableBoolean(false);
 
     public MusicSongBean() {
     }
@@ -18,7 +21,7 @@ public class MusicSongBean {
         this.musicName = musicName;
         this.singerName = singerName;
         this.picUrl = picUrl;
-        this.check = check;
+        this.isCheck.set(check);
     }
 
     public String getMusicId() {
@@ -51,13 +54,5 @@ public class MusicSongBean {
 
     public void setPicUrl(String picUrl) {
         this.picUrl = picUrl;
-    }
-
-    public boolean isCheck() {
-        return check;
-    }
-
-    public void setCheck(boolean check) {
-        this.check = check;
     }
 }

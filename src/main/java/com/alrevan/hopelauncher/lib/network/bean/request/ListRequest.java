@@ -9,6 +9,9 @@ public class ListRequest {
     private Integer currentPage;
     private Integer pageSize;
     private Integer sheetCata;
+    private Integer sheetId;
+    private String albumName;
+    private String authorName;
     private String channel;
 
     public String getTokenId() {
@@ -49,6 +52,30 @@ public class ListRequest {
 
     public void setSheetCata(Integer sheetCata) {
         this.sheetCata = sheetCata;
+    }
+
+    public Integer getSheetId() {
+        return sheetId;
+    }
+
+    public void setSheetId(Integer sheetId) {
+        this.sheetId = sheetId;
+    }
+
+    public String getAlbumName() {
+        return albumName;
+    }
+
+    public void setAlbumName(String albumName) {
+        this.albumName = albumName;
+    }
+
+    public String getAuthorName() {
+        return authorName;
+    }
+
+    public void setAuthorName(String authorName) {
+        this.authorName = authorName;
     }
 
     public String getChannel() {

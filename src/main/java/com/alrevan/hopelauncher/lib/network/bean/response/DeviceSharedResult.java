@@ -4,9 +4,18 @@ package com.alrevan.hopelauncher.lib.network.bean.response;
  * A device shared with the member.
  */
 public class DeviceSharedResult {
+    private long deviceId;
     private String deviceImage;
     private String deviceName;
     private String roomName;
+
+    public long getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(long deviceId) {
+        this.deviceId = deviceId;
+    }
 
     public String getDeviceImage() {
         return deviceImage;

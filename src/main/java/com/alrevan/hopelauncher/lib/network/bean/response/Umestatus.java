@@ -1,25 +1,28 @@
 package com.alrevan.hopelauncher.lib.network.bean.response;
 
 /**
- * A device's state and its profile JSON.
+ * A curtain's state.
  */
 public class Umestatus {
-    private int status;
-    private String deviceProfile;
+    private Status status;
 
-    public int getStatus() {
+    public Status getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
+    public void setStatus(Status status) {
         this.status = status;
     }
 
-    public String getDeviceProfile() {
-        return deviceProfile;
-    }
+    public static class Status {
+        private int level;
 
-    public void setDeviceProfile(String deviceProfile) {
-        this.deviceProfile = deviceProfile;
+        public int getLevel() {
+            return level;
+        }
+
+        public void setLevel(int level) {
+            this.level = level;
+        }
     }
 }

@@ -4,13 +4,20 @@ package com.alrevan.hopelauncher.lib.network.bean.entry.family;
  * A family member.
  */
 public class Member {
-    private String memberName;
+    private String name;
 
-    public String getMemberName() {
-        return memberName;
+    public Member() {
     }
 
-    public void setMemberName(String memberName) {
-        this.memberName = memberName;
+    public Member(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -8,6 +8,14 @@ public class Album {
     private int musicNum;
     private String musicImage;
 
+    public Album() {
+    }
+
+    public Album(String albumName, String musicImage) {
+        this.albumName = albumName;
+        this.musicImage = musicImage;
+    }
+
     public String getAlbumName() {
         return albumName;
     }

@@ -4,16 +4,15 @@ package com.alrevan.hopelauncher.lib.network.bean.entry.localmusic;
  * The play list a song list belongs to.
  */
 public class SheetInfoBean {
-    private long refrenceId;
+    private int sheetId;
     private String sheetName;
-    private int sheetCata;
 
-    public long getRefrenceId() {
-        return refrenceId;
+    public int getSheetId() {
+        return sheetId;
     }
 
-    public void setRefrenceId(long refrenceId) {
-        this.refrenceId = refrenceId;
+    public void setSheetId(int sheetId) {
+        this.sheetId = sheetId;
     }
 
     public String getSheetName() {
@@ -22,13 +21,5 @@ public class SheetInfoBean {
 
     public void setSheetName(String sheetName) {
         this.sheetName = sheetName;
-    }
-
-    public int getSheetCata() {
-        return sheetCata;
-    }
-
-    public void setSheetCata(int sheetCata) {
-        this.sheetCata = sheetCata;
     }
 }
