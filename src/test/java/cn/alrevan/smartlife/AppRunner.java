@@ -82,6 +82,16 @@ public final class AppRunner {
         settle(waitMs);
     }
 
+    /** Types a text into an edit field of the current screen, found by R.id name or by its text. */
+    public void type(String idOrText, String text) {
+        View view = find(idOrText);
+        if (!(view instanceof TextView)) {
+            throw new AssertionError("no text field \"" + idOrText + "\" on " + describe());
+        }
+        ((TextView) view).setText(text);
+        settle(0);
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

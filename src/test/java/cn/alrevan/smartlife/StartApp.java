@@ -1,6 +1,7 @@
 package cn.alrevan.smartlife;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -10,10 +11,14 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import standin.StandIns;
+
 /**
  * The start command (README "Start the app"), not part of the test run: starts the app from its
- * launcher, lets start-up run, optionally opens -Droute and taps -Dtap (comma-separated ids or
- * texts), then writes the screen that shows to target/screen.txt and target/screen.png.
+ * launcher against the cloud and gateway stand-ins (with the account 13800000000 / 123456), lets
+ * start-up run, then types -Dinput (comma-separated id=text), opens -Droute and taps -Dtap
+ * (comma-separated ids or texts), and writes the screen that shows to target/screen.txt and
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +28,14 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppRunner runner = new AppRunner();
+        StandIns standIns = StandIns.start(RuntimeEnvironment.getApplication());
+        standIns.cloud.addMember("13800000000", "123456");
         runner.launch(Long.getLong("wait", 3000));
+        for (String input : System.getProperty("input", "").split(",")) {
+            if (input.contains("=")) {
+                runner.type(input.substring(0, input.indexOf('=')).trim(), input.substring(input.indexOf('=') + 1));
+            }
+        }
         String route = System.getProperty("route", "");
         if (!route.isEmpty()) {
             runner.open(route, 2000);
@@ -36,5 +48,6 @@ public class StartApp {
         String screen = runner.describe();
         Files.write(new File("target/screen.txt").toPath(), (screen + "\n").getBytes(StandardCharsets.UTF_8));
         runner.screenshot(new File("target/screen.png"));
+        standIns.stop();
     }
 }
