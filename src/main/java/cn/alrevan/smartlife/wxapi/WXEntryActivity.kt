@@ -113,13 +113,12 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
     override fun initDoing() {
         super.initDoing()
         // bind the third party chosen in the settings at once
-        bean?.let {
-            shareState = 1
-            when (it.bindType) {
-                1 -> loginWeChat()
-                2 -> mTencent?.login(this, "all", BaseUIListener(this))
-                3 -> SsoHandler(this).authorize(SelfWbAuthListener(this))
-            }
+        val bindInfo = bean ?: return
+        shareState = 1
+        when (bindInfo.bindType) {
+            1 -> loginWeChat()
+            2 -> mTencent?.login(this, "all", BaseUIListener(this))
+            3 -> SsoHandler(this).authorize(SelfWbAuthListener(this))
         }
     }
 

@@ -1,0 +1,77 @@
+package cn.alrevan.smartlife.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alrevan.hopelauncher.lib.network.NetFacade;
+import com.lib.utils.io.SPUtil;
+import com.lib.utils.login.LoginService;
+import com.lib.utils.print.T;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.alrevan.smartlife.AppRunner;
+import cn.alrevan.smartlife.R;
+import standin.StandIns;
+
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppRunner runner = new AppRunner();
+    private StandIns standIns;
+    private WXEntryActivity activity;
+
+    @Before
+    public void openLoginEntrance() throws Exception {
+        standIns = StandIns.start(app);
+        standIns.cloud.addMember("13800000001", "abc123");
+        NetFacade.init(app, "127.0.0.1:" + standIns.cloud.port());
+        T.init(app);
+        LoginService.getInstance().logout();
+        activity = (WXEntryActivity) runner.start(new Intent(app, WXEntryActivity.class), 300);
+    }
+
+    @After
+    public void stop() {
+        standIns.stop();
+    }
+
+    private void login(String account, String password) {
+        ((EditText) activity.findViewById(R.id.edittest_username)).setText(account);
+        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
+        runner.tap("button_login", 1500);
+    }
+
+    @Test
+    public void passwordLoginSignsInWithTheAccountsFamilyAndRoom() {
+        login("13800000001", "abc123");
+        assertEquals(LoginService.LoginStatus.LOGIN, LoginService.getInstance().isLogin());
+        assertEquals("13800000001", SPUtil.getString(app, "account"));
+        assertTrue(LoginService.getInstance().getFamilyId() > 0);
+        assertEquals(LoginService.getInstance().getRoomId(), SPUtil.getLong(app, "defaultRoomId"));
+        assertTrue(LoginService.getInstance().getRoomId() > 0);
+    }
+
+    @Test
+    public void aBadPhoneIsRefusedBeforeTheServerAndAWrongPasswordByIt() {
+        login("1380000", "abc123");
+        assertEquals(app.getString(R.string.login_phonenumber_invalid), ShadowToast.getTextOfLatestToast());
+        assertTrue(standIns.cloud.requests.isEmpty());
+
+        login("13800000001", "abc999");
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginService.LoginStatus.LOGOUT, LoginService.getInstance().isLogin());
+        assertFalse(activity.isFinishing());
+    }
+}
