@@ -82,6 +82,29 @@ public class CloudServer {
         return member;
     }
 
+    /**
+     * What the gateway tells the cloud about a scene of a member (made, changed or switched), so
+     * that the scene lists show it; null fields: the scene was deleted.
+     */
+    public void sceneReport(long memberId, long sceneId, JsonObject fields) {
+        for (JsonObject member : members.values()) {
+            if (member.get("memberId").getAsLong() != memberId) continue;
+            List<JsonObject> scenes = rows(member, "scene");
+            JsonObject scene = null;
+            for (JsonObject row : scenes) {
+                if (row.get("refrenceId").getAsLong() == sceneId) scene = row;
+            }
+            if (scene != null && fields == null) scenes.remove(scene);
+            if (fields == null) return;
+            if (scene == null) {
+                scene = new JsonObject();
+                scene.addProperty("refrenceId", sceneId);
+                scenes.add(scene);
+            }
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) scene.add(e.getKey(), e.getValue());
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+hopeApi/", "").replaceAll("/+$", "");
         JsonElement params = params(exchange);
@@ -182,10 +205,11 @@ public class CloudServer {
                 result.add("refrenceId", device.get("refrenceId"));
                 return envelope(OK, "绑定成功", result);
             }
+            case "scene/search":
             case "device/list":
             case "device/search":
             case "device/bindList":
-                return list(filter(rows(member, "device"), p, "familyId", "roomId"));
+                return list(filter(rows(member, group), p, "familyId", "roomId"));
             case "device/load":
                 return envelope(OK, "ok", find(member, "device", "refrenceId", p.get("deviceId")));
             case "device/nicker":
@@ -194,6 +218,26 @@ public class CloudServer {
             case "device/unbinding":
                 rows(member, "device").remove(find(member, "device", "refrenceId", p.get("deviceId")));
                 return envelope(OK, "已解绑");
+            case "scene/load": { // the scene and one row per device of its configuration
+                JsonObject scene = find(member, "scene", "refrenceId", p.get("refrenceId"));
+                List<JsonObject> devices = new ArrayList<>();
+                for (JsonElement conf : scene.has("conf") ? scene.getAsJsonArray("conf") : new JsonArray()) {
+                    JsonObject row = new JsonObject();
+                    row.add("deviceId", conf.getAsJsonObject().get("deviceId"));
+                    row.add("refrenceId", conf.getAsJsonObject().get("deviceId"));
+                    for (JsonObject device : rows(member, "device")) {
+                        if (device.get("deviceId").getAsString().equals(row.get("deviceId").getAsString())) {
+                            row.add("deviceName", device.get("deviceName"));
+                            row.add("deviceMark", device.get("roomName"));
+                        }
+                    }
+                    row.addProperty("sceneConf", conf.toString());
+                    devices.add(row);
+                }
+                JsonObject reply = list(devices);
+                reply.add("object", scene);
+                return reply;
+            }
             case "automatic/toggle":
                 find(member, "automatic", "autoId", p.get("autoId")).add("autoStatus", p.get("autoStatus"));
                 return envelope(OK, "ok");

@@ -28,6 +28,8 @@ public class GatewayServer {
     public static final int REGISTERED = 50000;
 
     private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
+    /** The cloud the gateway reports its scenes to, if any. */
+    public CloudServer cloud;
     private final Map<Long, Device> devices = new ConcurrentHashMap<>();
     private int nextId = 1;
 
@@ -154,7 +156,9 @@ public class GatewayServer {
                 scene.add("sceNm", body.get("sceNm"));
                 scene.add("sceImg", body.get("sceImg"));
                 scene.addProperty("open", false);
+                scene.add("conf", body.get("sceConf"));
                 device.scenes.put(sceneId, scene);
+                report(member, sceneId, scene);
                 reply.add("operate", body.get("operate"));
                 reply.addProperty("sceneId", sceneId);
                 reply.add("sceNm", body.get("sceNm"));
@@ -166,7 +170,10 @@ public class GatewayServer {
             case 0x190:
                 for (String scene1 : body.get("sceneIds").getAsString().split(",")) {
                     long sid = ByteUtils.decodePrimary(scene1);
-                    if (id == 0x180) device.scenes.remove(sid);
+                    if (id == 0x180) {
+                        device.scenes.remove(sid);
+                        report(member, sid, null);
+                    }
                     reply.addProperty("sceId", sid);
                     send(session, id == 0x180 ? 0x185 : 0x175, devId, reply);
                 }
@@ -179,7 +186,13 @@ public class GatewayServer {
                     return;
                 }
                 for (String scene2 : body.get("sceneIds").getAsString().split(",")) {
-                    reply.addProperty("sceId", ByteUtils.decodePrimary(scene2));
+                    long sid = ByteUtils.decodePrimary(scene2);
+                    JsonObject switched = device.scenes.get(sid);
+                    if (switched != null) {
+                        switched.addProperty("open", open);
+                        report(member, sid, switched);
+                    }
+                    reply.addProperty("sceId", sid);
                     send(session, 0x170, devId, reply);
                 }
                 return;
@@ -228,6 +241,20 @@ public class GatewayServer {
             default: // heartbeat, offline and the other commands are taken as they come
                 common(session, member, id, 0);
         }
+    }
+
+    /** Tells the cloud about a scene of a member, in the fields its scene lists carry. */
+    private void report(long member, long sceneId, JsonObject scene) {
+        if (cloud == null) return;
+        JsonObject fields = null;
+        if (scene != null) {
+            fields = new JsonObject();
+            fields.add("sceneName", scene.get("sceNm"));
+            fields.add("sceneIcon", scene.get("sceImg"));
+            fields.add("sceneStatus", scene.get("open"));
+            fields.add("conf", scene.get("conf"));
+        }
+        cloud.sceneReport(member, sceneId, fields);
     }
 
     private static JsonObject status(Device device) {

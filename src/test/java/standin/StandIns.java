@@ -30,6 +30,7 @@ public final class StandIns {
 
     public static StandIns start(Application app) throws IOException {
         StandIns standIns = new StandIns(new CloudServer().start(), new GatewayServer().start());
+        standIns.gateway.cloud = standIns.cloud;
         SPUtil.putString(app, "HTTP_IP", "127.0.0.1");
         SPUtil.putInt(app, "HTTP_PORT", standIns.cloud.port());
         SPUtil.putString(app, "SOCKET_IP", "127.0.0.1");

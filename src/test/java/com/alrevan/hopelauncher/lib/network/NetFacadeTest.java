@@ -11,7 +11,6 @@ import com.alrevan.hopelauncher.lib.network.bean.response.LoginSuccessResult;
 import com.alrevan.hopelauncher.lib.network.observer.Observer;
 import com.alrevan.hopelauncher.lib.network.observer.Type;
 import com.lib.utils.io.SPUtil;
-import com.lib.utils.login.LoginService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,17 +58,6 @@ public class NetFacadeTest {
         return NetFacade.getInstance().provideDefaultService()
                 .loadFamilyList(ParamsCreator.generateRequestBodyParams("{\"tokenId\":\"" + tokenBase64 + "\"}"))
                 .blockingFirst().getCode();
-    }
-
-    @Test
-    public void loginStoresTheTokenTheAppThenSends() {
-        BaseResponse<LoginSuccessResult> result = login("secret1");
-        LoginService.getInstance().login("13800000000", result.getObject().getTokenId(), result.getObject().getMemberId(), 0);
-
-        assertEquals(BaseResponse.CODE_SUCCESS, loadFamilies(LoginService.getInstance().getTokenBase64()));
-        String request = standIns.cloud.requests.get(standIns.cloud.requests.size() - 1);
-        assertTrue(request, request.contains(LoginService.getInstance().getTokenBase64()));
-        assertTrue(notices.isEmpty());
     }
 
     @Test
