@@ -49,7 +49,7 @@ if grep -q '\.kt$' "$list"; then
   fi
   java -Xmx4g -Xss8m -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
     -d "$out" -jvm-target 1.8 -no-stdlib -no-reflect -nowarn \
-    -Xskip-metadata-version-check -Xsuppress-version-warnings -Xnullability-annotations=@android.annotation:ignore \
+    -Xskip-metadata-version-check -Xsuppress-version-warnings -Xnullability-annotations=@android.annotation:ignore -Xnullability-annotations=@android.support.annotation:ignore \
     "${plugin[@]}" -cp "$cp" $(cat "$list")
 fi
 
