@@ -21,6 +21,7 @@ import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -41,6 +42,8 @@ public abstract class BaseBindingViewModel<V, B> extends BaseViewModel<V> {
     public View.OnClickListener emptyOnClickListener;
 
     protected final CompositeDisposable disposables = new CompositeDisposable();
+    /** A subscription a subclass keeps itself; disposed with the others. */
+    protected Disposable disposable;
 
     public BaseBindingViewModel() {
         super();
@@ -71,6 +74,9 @@ public abstract class BaseBindingViewModel<V, B> extends BaseViewModel<V> {
     protected void onCleared() {
         super.onCleared();
         disposables.clear();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     public abstract void load();

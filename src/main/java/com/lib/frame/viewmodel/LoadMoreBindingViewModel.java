@@ -17,10 +17,13 @@ public abstract class LoadMoreBindingViewModel<V, B> extends BaseBindingViewMode
     public final ObservableBoolean loadMoreEnd = new ObservableBoolean(false);
     public final ObservableBoolean loadMoreEnable = new ObservableBoolean(true);
     public LoadMoreView loadMoreView;
-    public final BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = () -> load(++this.page);
+    public final BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = () -> load(++this.mPage);
 
     private int startPage;
-    private int page;
+    /** The page asked for last; subclasses read it to build their request. */
+    protected int mPage;
+    /** The number of entries the server reports in all pages, as a subclass keeps it. */
+    protected int total;
 
     public LoadMoreBindingViewModel() {
         super();
@@ -35,13 +38,13 @@ public abstract class LoadMoreBindingViewModel<V, B> extends BaseBindingViewMode
 
     @Override
     public void load() {
-        load(page);
+        load(mPage);
     }
 
     /** The number of the first page; paging starts over from it. */
     public void setDefaultStart(int startPage) {
         this.startPage = startPage;
-        this.page = startPage;
+        this.mPage = startPage;
     }
 
     protected int getPageSize() {
@@ -50,7 +53,7 @@ public abstract class LoadMoreBindingViewModel<V, B> extends BaseBindingViewMode
 
     @Override
     public void reload() {
-        page = startPage;
+        mPage = startPage;
         loadMoreEnd.set(false);
         super.reload();
     }
@@ -66,8 +69,8 @@ public abstract class LoadMoreBindingViewModel<V, B> extends BaseBindingViewMode
     @Override
     protected void onLoadFailed(Throwable throwable) {
         super.onLoadFailed(throwable);
-        if (page > startPage) {
-            page--;
+        if (mPage > startPage) {
+            mPage--;
         }
         loadMoreSuccess.set(true);
         loadMoreSuccess.notifyChange();
