@@ -266,9 +266,14 @@ public class CloudServer {
                 return envelope(OK, "ok", find(member, group, key, p.get(key)));
             case "list":
                 return list(filter(rows(member, group), p, "familyId"));
-            default: // a command the stand-in only takes, or a list it holds nothing for
-                return list(new ArrayList<>());
+            default: // a command the stand-in only takes, or a list of what addRow put under the path
+                return list(rows(member, path));
         }
+    }
+
+    /** A row that the cloud holds for the member under a path it lists (e.g. "automatic/device"). */
+    public JsonObject addRow(String account, String path, JsonObject row) {
+        return insert(members.get(account), path, row);
     }
 
     private JsonObject insert(JsonObject member, String group, JsonObject params) {
@@ -311,6 +316,7 @@ public class CloudServer {
         JsonObject reply = envelope(OK, "ok");
         reply.add("rows", array);
         reply.add("list", array);
+        reply.add("row", array);
         reply.addProperty("total", rows.size());
         return reply;
     }
