@@ -13,6 +13,9 @@ import com.lib.utils.io.SPUtil;
 import com.lib.utils.login.LoginService;
 import com.lib.utils.print.T;
 
+import com.app.login.ThirdPartAccountBind;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,5 +76,18 @@ public class WXEntryActivityTest {
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginService.LoginStatus.LOGOUT, LoginService.getInstance().isLogin());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aQqAccountWithoutAPhoneIsSentToBindOne() throws Exception {
+        new WXEntryActivity.BaseUIListener(activity).onComplete(new JSONObject(
+                "{\"ret\":0,\"openid\":\"qq-1\",\"access_token\":\"t\",\"expires_in\":\"7776000\"}"));
+        new WXEntryActivityGetQQUserInfo1(activity).onComplete(new JSONObject(
+                "{\"ret\":0,\"nickname\":\"q\",\"gender\":\"男\",\"province\":\"广东\",\"city\":\"深圳\"}"));
+        runner.settle(1500);
+        assertTrue(standIns.cloud.requests.get(0).startsWith("union/login"));
+        assertTrue(standIns.cloud.requests.get(0).contains("qq-1"));
+        assertEquals(2, LoginService.getInstance().getThirdPartyType());
+        assertEquals(ThirdPartAccountBind.class, runner.top().getClass());
     }
 }
