@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.alrevan.smartlife.AppRunner;
 
@@ -33,8 +34,7 @@ public class NewAutomateTest {
         signedIn.stop();
     }
 
-    @Test
-    public void anAutomationWithADeviceConditionAndANoticeIsSaved() {
+    private void seedSensor() {
         JsonObject sensor = new JsonObject();
         sensor.addProperty("deviceId", 77);
         sensor.addProperty("deviceName", "门磁");
@@ -47,7 +47,16 @@ public class NewAutomateTest {
         trigger.addProperty("triggerName", "门被打开");
         trigger.addProperty("triggerExpress", "open==1");
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "automatic/trigger", trigger);
+    }
 
+    private String saveAndToast() {
+        runner.tap(signedIn.app.getString(R.string.automate_broadlink_save), 1000);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void anAutomationWithADeviceConditionAndANoticeIsSaved() {
+        seedSensor();
         runner.start(new Intent(signedIn.app, AutomateActivity.class), 1000);
         runner.tap(signedIn.app.getString(R.string.automate_add), 1000);
         ((EditText) runner.top().findViewById(R.id.edit_automate_name)).setText("离家");
@@ -66,5 +75,23 @@ public class NewAutomateTest {
                 && insert.contains("\"deviceEvent\":\"open==1\"") && insert.contains("\"item\":4"));
         assertEquals(AutomateActivity.class, runner.top().getClass());
         assertTrue(runner.describe(), runner.texts().contains("离家"));
+    }
+
+    @Test
+    public void aSaveMissingNameTaskConditionOrTriggerIsRefusedAndSendsNothing() {
+        seedSensor();
+        runner.start(new Intent(signedIn.app, AutomateActivity.class), 1000);
+        runner.tap(signedIn.app.getString(R.string.automate_add), 1000);
+        assertEquals(signedIn.app.getString(R.string.automate_add_no_name), saveAndToast());
+        ((EditText) runner.top().findViewById(R.id.edit_automate_name)).setText("离家");
+        assertEquals(signedIn.app.getString(R.string.automate_please_choose_task), saveAndToast());
+        runner.tap(signedIn.app.getString(R.string.automate_add_task), 1000);
+        runner.tap(signedIn.app.getString(R.string.automate_task_notice), 1000);
+        assertEquals(signedIn.app.getString(R.string.automate_please_add_conditions), saveAndToast());
+        runner.tap(signedIn.app.getString(R.string.automate_add_start_condition), 1000);
+        runner.tap("automate_ll_sensor", 1500);
+        runner.tap("门磁", 1500);
+        assertEquals(signedIn.app.getString(R.string.automate_please_choose_trigger), saveAndToast());
+        assertTrue(signedIn.standIns.cloud.requests.stream().noneMatch(r -> r.startsWith("automatic/insert")));
     }
 }
