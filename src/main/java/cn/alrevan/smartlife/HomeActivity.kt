@@ -109,7 +109,7 @@ class HomeActivity : BaseFragmentActivity<ILoadWeatherView, LoadWeatherViewModel
                 .subscribe({ aBoolean ->
                     if (aBoolean) {
                         //权限已全部授予
-                        BLManager.getInstance().init(applicationContext)
+                        BLManager.instance.init(applicationContext)
                     }
                 }, {
 
