@@ -1,9 +1,10 @@
 // Stand-in for the cloud API (a server that commands the devices, not served): an HTTP server on
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, families, rooms,
-// devices, automations and messages the app sends, so that later lists show them; a request
-// whose token it does not know gets NetFacade.CODE_TOKEN_INVALID. It sends no SMS (any code
-// passes with the uuid it handed out) and takes no payment (those paths answer unpaid).
+// devices, automations and messages the app sends, and the scenes the gateway reports, so that
+// later lists show them; a request whose token it does not know gets NetFacade.CODE_TOKEN_INVALID.
+// It sends no SMS (any code passes with the uuid it handed out) and takes no payment (those paths
+// answer unpaid).
 package standin;
 
 import com.alrevan.hopelauncher.lib.network.NetFacade;
