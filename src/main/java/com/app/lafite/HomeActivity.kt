@@ -34,7 +34,7 @@ class HomeActivity : BaseActivity<BaseView, HomeViewModel>() {
         binding.vm = mViewModel
         mViewModel.setDefault()
         // The view model takes the id as text, so 42 becomes "42".
-        mViewModel.setDeviceId(deviceId.toString())
+        mViewModel.deviceId = deviceId.toString()
     }
 
     override fun initDoing() {

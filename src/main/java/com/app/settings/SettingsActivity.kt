@@ -84,8 +84,8 @@ class SettingsActivity : BaseActivity<SettingModel, SettingEnteranceViewModel>()
         rxPermissions = RxPermissions(this)
         binding = DataBindingUtil.setContentView(this, R.layout.settings_activity_settings)
         binding.settingViewModel = mViewModel
-        binding.settingViewModel!!.isSDKMode().set(LoginService.getInstance().isSDKMode)
-        binding.settingViewModel?.isNeutral()?.set(LoginService.getInstance().isNeutral)
+        binding.settingViewModel!!.isSDKMode.set(LoginService.getInstance().isSDKMode)
+        binding.settingViewModel?.isNeutral?.set(LoginService.getInstance().isNeutral)
         localRetrofit = NetFacade.getInstance().provideDefaultService(true)
         initToolbar(getString(R.string.settings_personal_data), true)
     }
@@ -234,7 +234,7 @@ class SettingsActivity : BaseActivity<SettingModel, SettingEnteranceViewModel>()
                     if (response.code == 100000) {
                         T.show(R.string.settings_upload_head_success)
                         SettingManager.get().personInfo.userHeader = response.`object`
-                        mViewModel.getHeadImg().set(response.`object`)
+                        mViewModel.headImg.set(response.`object`)
                     }
                 }, { throwable -> throwable.printStackTrace() }) {
                 }

@@ -44,18 +44,18 @@ class UhomeAllDeviceFragment : BaseFragment<BaseView, UhomeAllDeviceViewModel>()
 
         val binding = DataBindingUtil.inflate<UhomeFragmentUhomeAllDeviceBinding>(LayoutInflater.from(context), R.layout.uhome_fragment_uhome_all_device, container, false)
         binding.vm = mViewModel
-        binding.vmFamily = mViewModel.getMViewModelFamily()
+        binding.vmFamily = mViewModel.mViewModelFamily
 
-        mViewModel.setPlatformId(platformId)
-        mViewModel.setDeviceId(deviceId)
+        mViewModel.platformId = platformId
+        mViewModel.deviceId = deviceId
         // A null isScene counts as the device list, and the family selector is shown only there.
-        mViewModel.isScene().set(isScene ?: false)
+        mViewModel.isScene.set(isScene ?: false)
         if (isScene == true) {
-            mViewModel.getFamilyVisible().set(false)
+            mViewModel.familyVisible.set(false)
         } else {
-            mViewModel.getFamilyVisible().set(true)
+            mViewModel.familyVisible.set(true)
         }
-        mViewModel.setOperateClick(object : View.OnClickListener {
+        mViewModel.operateClick = (object : View.OnClickListener {
             override fun onClick(v: View?) {
                 var title = getString(R.string.uhome_title_add_control)
                 var message = getString(R.string.uhome_message_add_control)
@@ -69,12 +69,12 @@ class UhomeAllDeviceFragment : BaseFragment<BaseView, UhomeAllDeviceViewModel>()
                         .setPositiveButton(getString(R.string.uhome_confirm), object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {
                                 LoadingDialog.show(context)
-                                mViewModel.doOperate().subscribe(object : Consumer<BaseResponse<Any>> {
+                                mViewModel.doOperate().subscribe(object : Consumer<BaseResponse<*>> {
                                     // On success, this leaves edit mode through the activity so
                                     // its menu is refreshed too, reloads the list and posts an
                                     // event on EventBus. It assumes the host is
                                     // UhomeAllDeviceActivity.
-                                    override fun accept(t: BaseResponse<Any>?) {
+                                    override fun accept(t: BaseResponse<*>?) {
                                         LoadingDialog.dismiss()
                                         toast(R.string.uhome_success)
                                         (activity as UhomeAllDeviceActivity).edit(false)
@@ -98,13 +98,13 @@ class UhomeAllDeviceFragment : BaseFragment<BaseView, UhomeAllDeviceViewModel>()
                         }).show()
             }
         })
-        mViewModel.setSelectAllClick(object : View.OnClickListener {
+        mViewModel.selectAllClick = (object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Reads the checkbox state after the click has toggled it.
                 selectAll(binding.selectAll.isChecked)
             }
         })
-        mViewModel.setCancelClick(object : View.OnClickListener {
+        mViewModel.cancelClick = (object : View.OnClickListener {
             // Goes through the activity rather than calling edit(false) directly, so the options
             // menu shows the add item again.
             override fun onClick(v: View?) {
@@ -125,7 +125,7 @@ class UhomeAllDeviceFragment : BaseFragment<BaseView, UhomeAllDeviceViewModel>()
      * The activity reads this when building its options menu.
      */
     fun isEdit(): Boolean {
-        return mViewModel.getEditable().get()
+        return mViewModel.editable.get()
     }
 
     fun edit(v: Boolean) {

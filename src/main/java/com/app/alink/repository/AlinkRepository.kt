@@ -570,5 +570,7 @@ class AlinkRepository private constructor() {
     companion object {
         val instance: AlinkRepository
             get() = SingleTonHolder.sInstance
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 }

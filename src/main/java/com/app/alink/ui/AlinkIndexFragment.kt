@@ -70,9 +70,10 @@ class AlinkIndexFragment : BaseFragment<AlinkIndexView, AlinkIndexViewModel_>(),
                 })
             }
         })
-        AlinkRepository.getInstance().setUuid(uuid)
+        AlinkRepository.getInstance().uuid = uuid
+        AlinkRepository.getInstance().init(context!!)
         L.i("AlinkIndexFragment initVarAndView deviceCategory: $deviceCategory")
-        mViewModel.setDeviceCategory(deviceCategory)
+        mViewModel.deviceCategory = deviceCategory
         return binding.root
     }
 

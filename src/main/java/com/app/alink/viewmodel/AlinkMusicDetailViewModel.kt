@@ -79,13 +79,13 @@ class AlinkMusicDetailViewModel: BaseViewModel<Any>() {
             }
         }
         override fun addChannel() {
-            if(itemHead.isActed().get()==true){
+            if(itemHead.isActed.get()==true){
                 // collectionId is lateinit, so calling this before getData(collectionId, ...)
                 // throws UninitializedPropertyAccessException.
                 alinkRespository.programUnsubcribe(collectionId, object: ALinkBusinessEx.IListener {
                     override fun onSuccess(p0: TransitoryRequest?, response: TransitoryResponse?) {
                         L.d("AlinkRespository", "Data:${response!!.data.toString()}")
-                        itemHead.isActed().set(false)
+                        itemHead.isActed.set(false)
                     }
 
                     override fun onFailed(p0: TransitoryRequest?, response: AError?) {
@@ -96,7 +96,7 @@ class AlinkMusicDetailViewModel: BaseViewModel<Any>() {
                 alinkRespository.programSubcribe(collectionId, object: ALinkBusinessEx.IListener {
                     override fun onSuccess(p0: TransitoryRequest?, response: TransitoryResponse?) {
                         L.d("AlinkRespository", "Data:${response!!.data.toString()}")
-                        itemHead.isActed().set(true)
+                        itemHead.isActed.set(true)
                     }
 
                     override fun onFailed(p0: TransitoryRequest?, response: AError?) {
@@ -144,7 +144,7 @@ class AlinkMusicDetailViewModel: BaseViewModel<Any>() {
                 }
                 // getBoolean returns null when the key is absent; comparing with true maps that to
                 // false.
-                itemHead.isActed().set(json.getBoolean("isActed")==true)
+                itemHead.isActed.set(json.getBoolean("isActed")==true)
                 // Rows are appended, never replaced, so callers must clear items before requesting
                 // page "0".
                 detailsList.forEach {
@@ -178,7 +178,7 @@ class AlinkMusicDetailViewModel: BaseViewModel<Any>() {
         fun itemtofav(music:MusicDetailItemViewModel)
         fun play(music: AlinkMusicDetail)
     }
-    val onRreshCommand = ReplyCommand(Action {
+    val onRreshCommand = ReplyCommand<Any>(Action {
         items.clear()
         hasMore = true
         getData("0")

@@ -27,6 +27,7 @@ class ModifyPhoneSuccess : BaseSimpleFragment() {
         val view = inflater.inflate(R.layout.settings_layout_modify_success, container, false)
 
         phoneNum = view.findViewById(R.id.text_new_phonenum)
+        view.findViewById<View>(R.id.btn_modify_success).setOnClickListener { backward(it) }
 
         return view
     }

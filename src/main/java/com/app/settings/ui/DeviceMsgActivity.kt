@@ -101,7 +101,7 @@ class DeviceMsgActivity : BaseActivity<BaseModel, DeviceMsgViewModel>() {
                 override fun onClick(promptButton: PromptButton?) {
                     val intent = Intent(this@DeviceMsgActivity, MsgSettingActivity::class.java)
                     // MsgSettingActivity treats a missing extra as true.
-                    intent.putExtra("isReceive", mViewModel.isReceive())
+                    intent.putExtra("isReceive", mViewModel.isReceive)
                     startActivityForResult(intent, SETTING_ACTION)
                     promptDialog.dismiss()
                 }
@@ -147,7 +147,7 @@ class DeviceMsgActivity : BaseActivity<BaseModel, DeviceMsgViewModel>() {
     private val listener = object : MsgSettingDialog.ClickListener {
         override fun messageSetting() {
             val intent = Intent(this@DeviceMsgActivity, MsgSettingActivity::class.java)
-            intent.putExtra("isReceive", mViewModel.isReceive())
+            intent.putExtra("isReceive", mViewModel.isReceive)
             startActivityForResult(intent, SETTING_ACTION)
         }
 

@@ -187,13 +187,13 @@ open class UhomeAllDeviceViewModel : BaseBindingViewModel<BaseView, UhomeDeviceI
                     mViewModelFamily?.familyList?.addAll(it.`object`.family.list)
                 }
 
-                mViewModelFamily?.setFamilyId(family.get()?.familyId)
+                mViewModelFamily?.familyId = family.get()?.familyId
                 // Choosing a family hides the list, clears select-all and reloads both the family
                 // list and the devices for that family.
-                mViewModelFamily?.setOnFamilySelect(object :UhomeFamilyViewModel.OnFamilySelect{
+                mViewModelFamily?.onFamilySelect = (object :UhomeFamilyViewModel.OnFamilySelect{
                     override fun onSelect(familyBean: UHomeBindedDevices.FamilyBean.ListBean) {
                         family.set(familyBean)
-                        mViewModelFamily?.setFamilyId(family.get()?.familyId)
+                        mViewModelFamily?.familyId = family.get()?.familyId
                         familyListVisible.set(false)
                         selectAll.set(false)
                         mViewModelFamily?.reload()

@@ -109,7 +109,7 @@ class UhomeBrandViewModel: LoadMoreBindingViewModel<BaseView, UhomeItemViewModel
                             item.enable.set(false)
                         else
                             item.enable.set(true)
-                        item.setItemClick(View.OnClickListener {
+                        item.itemClick = (View.OnClickListener {
                             ARouter.getInstance()
                                 .build("/uhome/unbind")
                                 .withString("name", bean.platName)
@@ -135,7 +135,7 @@ class UhomeBrandViewModel: LoadMoreBindingViewModel<BaseView, UhomeItemViewModel
                 item.name.set(bean.platName)
                 item.status.set(false)
                 item.enable.set(true)
-                item.setItemClick(View.OnClickListener {
+                item.itemClick = (View.OnClickListener {
                     ARouter.getInstance()
                         .build("/uhome/bind")
                         .withString("name", bean.platName)

@@ -91,4 +91,12 @@ public class SlidingMenu extends HorizontalScrollView
     {
         this.enable = enable;
     }
+
+    /**
+     * 收起菜单
+     */
+    public void close()
+    {
+        smoothScrollTo(0, 0);
+    }
 }
