@@ -56,10 +56,7 @@ public class AlinkActivityMainBindingImpl extends AlinkActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        else {
-            return false;
-        }
-        return true;
+        return false;
     }
 
     @Override

@@ -64,10 +64,7 @@ public class AlinkActivitySearchResultBindingImpl extends AlinkActivitySearchRes
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        else {
-            return false;
-        }
-        return true;
+        return false;
     }
 
     @Override

@@ -11,7 +11,7 @@ class FilterItemViewModel(val name: String?, val filterType: Int?, val refrenceI
 
     val isSelected = ObservableBoolean(false)
 
-    constructor(device: FilterBean.Device) : this(device.deviceName, 1, device.deviceId)
+    constructor(device: FilterBean.Device) : this(device.name, 1, device.refrenceId)
 
-    constructor(scene: FilterBean.Scene) : this(scene.sceneName, 2, scene.sceneId)
+    constructor(scene: FilterBean.Scene) : this(scene.name, 2, scene.refrenceId)
 }

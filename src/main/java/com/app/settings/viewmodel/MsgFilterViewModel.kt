@@ -98,7 +98,7 @@ class MsgFilterViewModel : BaseViewModel<Any>() {
      * Rows with filterType >= 0 get the content layout and the click listener. The -1 title rows
      * get no listener, so they cannot be clicked.
      */
-    val itemBind = ItemBinding.of(OnItemBind { itemBinding: ItemBinding<FilterItemViewModel>, position: Int, item: FilterItemViewModel ->
+    val itemBind = ItemBinding.of(OnItemBind { itemBinding: ItemBinding<Any>, position: Int, item: FilterItemViewModel ->
         when {
             item.filterType != null -> {
                 when (item.filterType!!>=0) {

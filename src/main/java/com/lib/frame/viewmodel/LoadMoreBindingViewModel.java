@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -18,6 +19,9 @@ public abstract class LoadMoreBindingViewModel<V, B> extends BaseBindingViewMode
     public final ObservableBoolean loadMoreEnable = new ObservableBoolean(true);
     public LoadMoreView loadMoreView;
     public final BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = () -> load(++this.mPage);
+
+    /** The query of the list, which subclasses send with each page. */
+    protected final HashMap<String, Object> params = new HashMap<>();
 
     private int startPage;
     /** The page asked for last; subclasses read it to build their request. */

@@ -6,22 +6,22 @@ import java.util.List;
  * The devices and scenes the member can filter messages by.
  */
 public class FilterBean {
-    private List<Item> device;
-    private List<Item> scene;
+    private List<Device> device;
+    private List<Scene> scene;
 
-    public List<Item> getDevice() {
+    public List<Device> getDevice() {
         return device;
     }
 
-    public void setDevice(List<Item> device) {
+    public void setDevice(List<Device> device) {
         this.device = device;
     }
 
-    public List<Item> getScene() {
+    public List<Scene> getScene() {
         return scene;
     }
 
-    public void setScene(List<Item> scene) {
+    public void setScene(List<Scene> scene) {
         this.scene = scene;
     }
 
@@ -44,5 +44,13 @@ public class FilterBean {
         public void setName(String name) {
             this.name = name;
         }
+    }
+
+    /** A device the messages can be filtered by. */
+    public static class Device extends Item {
+    }
+
+    /** A scene the messages can be filtered by. */
+    public static class Scene extends Item {
     }
 }
