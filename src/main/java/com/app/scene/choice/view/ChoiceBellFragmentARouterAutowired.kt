@@ -23,7 +23,7 @@ class `ChoiceBellFragment$$ARouter$$Autowired` : ISyringe {
     // Without a SerializationService, sceneAction keeps its default SceneAction() and only an
     // error is logged.
     if (null != serializationService) {
-      substitute.sceneAction = serializationService!!.parseObject<SceneAction>(substitute.arguments!!.getString("sceneAction"), object : TypeWrapper<SceneAction>() {}.type)
+      substitute.sceneAction = serializationService!!.parseObject<SceneAction>(substitute.arguments!!.getString("sceneAction"), object : TypeWrapper<SceneAction>() {}.type) ?: substitute.sceneAction
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'sceneAction' in class 'ChoiceBellFragment' , then you should implement 'SerializationService' to support object auto inject!")
     }

@@ -38,7 +38,7 @@ class `ChoiceDeviceActivity$$ARouter$$Autowired` : ISyringe {
             substitute.deviceIds = serializationService!!.parseObject(
                 `object`.intent.getStringExtra("deviceIds"),
                 object : TypeWrapper<ArrayList<Long>>() {}.type
-            )
+            ) ?: substitute.deviceIds
         } else Log.e(
             "ARouter::",
             "You want automatic inject the field 'deviceIds' in class 'ChoiceDeviceActivity' , then you should implement 'SerializationService' to support object auto inject!"

@@ -22,7 +22,7 @@ class `ChoiceSheetFragment$$ARouter$$Autowired` : ISyringe {
 
         if (null != serializationService) {
             // sceneAction arrives as a serialized string and is parsed into SceneAction.
-            substitute.sceneAction = serializationService!!.parseObject(substitute.arguments!!.getString("sceneAction"), object : TypeWrapper<SceneAction?>() {}.type) as com.alrevan.hopelauncher.lib.network.bean.entry.scene.SceneAction
+            substitute.sceneAction = serializationService!!.parseObject(substitute.arguments!!.getString("sceneAction"), object : TypeWrapper<SceneAction?>() {}.type) as com.alrevan.hopelauncher.lib.network.bean.entry.scene.SceneAction? ?: substitute.sceneAction
         } else {
             Log.e("ARouter::", "You want automatic inject the field '" + "sceneAction" + "' in class '" + "ChoiceSheetFragment" + "' , then you should implement 'SerializationService' to support object auto inject!")
         }

@@ -13,8 +13,8 @@ open class `EditSceneActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
-     * scene arrives as a JSON string extra and needs a SerializationService to parse; without one
-     * it keeps its default and an error is logged.
+     * scene arrives as a JSON string extra and needs a SerializationService to parse; without the
+     * extra (a new scene), or without the service, it keeps its default.
      */
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(
@@ -25,7 +25,7 @@ open class `EditSceneActivity$$ARouter$$Autowired` : ISyringe {
             substitute.scene = serializationService!!.parseObject(
                 substitute.intent.getStringExtra("scene"),
                 object : TypeWrapper<Scene>() {}.type
-            )
+            ) ?: substitute.scene
         } else {
             Log.e(
                 "ARouter::",

@@ -19,11 +19,10 @@ public class `EditSceneFragment$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: EditSceneFragment = target as EditSceneFragment
         if (serializationService != null) {
-            // The "scene" argument holds a serialized string that is parsed back into a Scene. The
-            // result is assigned through a Java-typed call, so null can reach the field despite
-            // its Kotlin type.
+            // The "scene" argument holds a serialized string that is parsed back into a Scene. A new
+            // scene has none, and keeps the empty Scene() it was created with.
             substitute.scene = serializationService!!.parseObject<Scene>(substitute.getArguments().getString("scene"), object : TypeWrapper<Scene>() {
-            }.type)
+            }.type) ?: substitute.scene
         } else {
             // Without a serialization service, scene is only logged about and keeps the empty
             // Scene() it was created with.
