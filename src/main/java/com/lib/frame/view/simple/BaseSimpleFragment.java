@@ -50,8 +50,12 @@ public abstract class BaseSimpleFragment extends Fragment {
         }
     }
 
-    /** Sets the host activity's title bar; the home button then closes the activity. */
+    /**
+     * Sets the host activity's title bar; the home button then closes the activity, and the page's
+     * own menu items join the bar.
+     */
     public View initToolbar(String title, boolean activityHomeButtonEnable) {
+        setHasOptionsMenu(true);
         FragmentActivity activity = getActivity();
         if (activity instanceof ToolbarActivity) {
             ((ToolbarActivity) activity).setActivityHomeButtonEnable(activityHomeButtonEnable);
