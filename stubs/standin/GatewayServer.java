@@ -20,8 +20,10 @@ import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GatewayServer {
     /** The auth answer's result when the gateway registered the app. */
@@ -32,6 +34,8 @@ public class GatewayServer {
     public CloudServer cloud;
     private final Map<Long, Device> devices = new ConcurrentHashMap<>();
     private int nextId = 1;
+    /** The requests received, in order, as "hex id body": what reached the gateway. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     /** A device's state: its profile, the song it plays, its play lists, scenes and channels. */
     static class Device {
@@ -105,6 +109,7 @@ public class GatewayServer {
         long member = request.getDeviceId();
         String text = ByteUtils.hexStringToStr(request.getMessageBody());
         JsonObject body = text.isEmpty() ? new JsonObject() : new JsonParser().parse(text).getAsJsonObject();
+        requests.add(Integer.toHexString(id) + " " + text);
         long devId = body.has("devId") ? ByteUtils.decodePrimary(body.get("devId").getAsString()) : member;
         Device device = device(devId);
         JsonObject reply = new JsonObject();
