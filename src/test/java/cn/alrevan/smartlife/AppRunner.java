@@ -142,8 +142,9 @@ public final class AppRunner {
 
     private ShadowActivity.IntentForResult nextStarted() {
         Activity top = top();
-        if (top == null) {
-            return null;
+        if (top == null) { // started once the screen that asked had finished
+            Intent intent = shadowOf(app()).getNextStartedActivity();
+            return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1, null);
         }
         ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
         if (next != null) {
