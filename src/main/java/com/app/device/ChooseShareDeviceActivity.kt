@@ -51,7 +51,7 @@ class ChooseShareDeviceActivity : BaseActivity<BaseModel, DeviceShareChooseViewM
         // "choosed_devices" and "choosed_devices_names".
         if (item?.itemId == R.id.device_choose_device_save) {
             val bundle = Bundle()
-            bundle.putString("choosed_devices", mViewModel.choosedItem)
+            bundle.putString("choosed_devices", mViewModel.getChoosedItem())
             bundle.putString("choosed_devices_names", mViewModel.choosedDeviceNames)
             val intent = Intent()
             intent.putExtra("bundle", bundle)

@@ -72,7 +72,7 @@ class DeviceAcceptedFragment : BaseFragment<BaseView, DeviceAcceptedViewModel>()
                 // The mode is cleared first, then the items are refreshed so they drop their
                 // selection state, and then the host is told. The host must be
                 // DeviceSharedAndrAcceptedActivity or the cast throws.
-                mViewModel.isMultiChooseMode().set(false)
+                mViewModel.isMultiChooseMode.set(false)
                 mViewModel.updateItemMultiChoose()
                 (activity as DeviceSharedAndrAcceptedActivity).cancelMultiChoose()
             }, {
@@ -113,7 +113,7 @@ class DeviceAcceptedFragment : BaseFragment<BaseView, DeviceAcceptedViewModel>()
     }
 
     override fun setFragmentMultiChooseMode(mode: Boolean) {
-        mViewModel.isMultiChooseMode().set(mode)
+        mViewModel.isMultiChooseMode.set(mode)
         mViewModel.updateItemMultiChoose()
     }
 
@@ -122,12 +122,12 @@ class DeviceAcceptedFragment : BaseFragment<BaseView, DeviceAcceptedViewModel>()
      */
     override fun deleteMultiChoose() {
         mViewModel.deleteSelectedItems()
-        mViewModel.isMultiChooseMode().set(false)
+        mViewModel.isMultiChooseMode.set(false)
         mViewModel.updateItemMultiChoose()
     }
 
     override fun getFragmentMultiChooseMode(): Boolean {
-        return mViewModel.isMultiChooseMode().get()
+        return mViewModel.isMultiChooseMode.get()
     }
 
 

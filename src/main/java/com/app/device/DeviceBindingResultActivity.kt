@@ -248,9 +248,9 @@ class DeviceBindingResultActivity : BaseActivity<BaseModel, DeviceDetailInfoView
         val mapBody = ParamsCreator.generateRequestBodyParams(body.toString())
         // Gateway categories use their own endpoint. On success the caller receives RESULT_OK with
         // "unbind"=true instead of this screen navigating home.
-        if (DeviceInfoManager.getInstance().sZGatewayCataID == bean?.cataId
+        if (DeviceInfoManager.getInstance().szGatewayCataID == bean?.cataId
                 || DeviceInfoManager.getInstance().hostGatewayCataID == bean?.cataId
-                || DeviceInfoManager.getInstance().aCGatewayCataID == bean?.cataId) {
+                || DeviceInfoManager.getInstance().acGatewayCataID == bean?.cataId) {
             NetFacade.getInstance().provideDefaultService().gatewayUnBind(mapBody)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -373,7 +373,7 @@ class DeviceBindingResultActivity : BaseActivity<BaseModel, DeviceDetailInfoView
                 finish()
                 return
             }
-            if (DeviceInfoManager.getInstance().sZGatewayCataID == bean?.cataId || DeviceInfoManager.getInstance().hostGatewayCataID == bean?.cataId || DeviceInfoManager.getInstance().aCGatewayCataID == bean?.cataId) {
+            if (DeviceInfoManager.getInstance().szGatewayCataID == bean?.cataId || DeviceInfoManager.getInstance().hostGatewayCataID == bean?.cataId || DeviceInfoManager.getInstance().acGatewayCataID == bean?.cataId) {
                 ARouter.getInstance().build("/umeinfo/gateway_detail")
                         .withLong("deviceId", this.deviceId as Long)
                         .withLong("cataId", bean?.cataId ?: 0L).navigation()

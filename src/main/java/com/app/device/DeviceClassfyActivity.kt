@@ -13,7 +13,7 @@ import com.aliyun.alink.business.alink.ALinkBusinessEx
 import com.aliyun.alink.sdk.net.anet.api.AError
 import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryRequest
 import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryResponse
-import com.app.device.bean.TabletDeviceInfo
+import com.lib.hope.bean.device.TabletDeviceInfo
 import com.app.device.databinding.DeviceLayoutClassfyActivityBinding
 import com.app.device.viewmodel.DeviceClassfyViewModel
 import com.google.gson.Gson

@@ -265,7 +265,7 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
         // Preselects the entry whose familyId matches the current login, clearing every other
         // entry.
         mHomeShareViewModel.shareItems.forEach {
-            if (it.getFamilyId() == LoginService.getInstance().familyId) {
+            if (it.familyId == LoginService.getInstance().familyId) {
                 it.isShareItemSelected.set(true)
             } else {
                 it.isShareItemSelected.set(false)
@@ -304,10 +304,10 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
 
         // Preselects the room whose refrenceId matches the current roomId.
         mRoomShareViewModel.shareItems.forEach {
-            if (it.getItemRoom().getRefrenceId() == LoginService.getInstance().roomId) {
-                it.getRoomSeleted().set(true)
+            if (it.itemRoom.refrenceId == LoginService.getInstance().roomId) {
+                it.roomSeleted.set(true)
             } else {
-                it.getRoomSeleted().set(false)
+                it.roomSeleted.set(false)
             }
         }
 
@@ -527,7 +527,7 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
         // Room selection is cleared before the room list for the newly chosen family is loaded.
         mViewModel.setRoomInfo(null)
         // Share item index 1 labels the room box "来自分享" and puts the view model in shared mode.
-        if (item.getShareItemIndex() == 1) {
+        if (item.shareItemIndex == 1) {
             checkRoomItem.setText("来自分享")
             mViewModel.setShared(true)
         } else {

@@ -30,7 +30,7 @@ class DeviceShareUserActivity : BaseActivity<BaseView, DeviceShareUserViewModel>
          mBinding = DataBindingUtil.setContentView(this, R.layout.device_layout_share_user_activity);
         initToolbar(R.string.device_share_user_manage,true)
         mBinding.shareUsers = mViewModel;
-        mViewModel.setDeviceId(deviceId);
+        mViewModel.deviceId = deviceId;
         mViewModel.load();
         // Registered here and removed in onDestroy, so the TCP manager holds no reference to a
         // destroyed activity.

@@ -44,19 +44,19 @@ class DeviceSharedFragment : BaseFragment<BaseView,DeviceSharedViewModel>(),Devi
 
 
     override fun getFragmentMultiChooseMode(): Boolean {
-        return mViewModel.isMultiChooseMode().get()
+        return mViewModel.isMultiChooseMode.get()
     }
 
     @Autowired
     @JvmField
     var type:Int=0
     override fun setFragmentMultiChooseMode(mode: Boolean) {
-        mViewModel.isMultiChooseMode().set(mode)
+        mViewModel.isMultiChooseMode.set(mode)
         mViewModel.updateItemMultiChoose()
     }
 
     override fun deleteMultiChoose() {
-        mViewModel.isMultiChooseMode().set(false)
+        mViewModel.isMultiChooseMode.set(false)
         mViewModel.updateItemMultiChoose()
         mViewModel.deleteSelectedItems()
 
@@ -124,7 +124,7 @@ class DeviceSharedFragment : BaseFragment<BaseView,DeviceSharedViewModel>(),Devi
                     // Unchecking fires checkedChanges, so selectAllItems(false) clears the
                     // selection before multi-choose mode is turned off.
                     mBinding.checkbox.isChecked = false
-                    mViewModel.isMultiChooseMode().set(false)
+                    mViewModel.isMultiChooseMode.set(false)
                     mViewModel.updateItemMultiChoose()
                     (activity as DeviceSharedAndrAcceptedActivity).cancelMultiChoose()
                 }, {
@@ -149,7 +149,7 @@ class DeviceSharedFragment : BaseFragment<BaseView,DeviceSharedViewModel>(),Devi
         // A new binding and PopupWindow are built on every show, replacing the previous reference.
         mHomeChooseBinding = DataBindingUtil.inflate<DeviceAcceptSharePopupLayoutBinding>(layoutInflater, R.layout.device_accept_share_popup_layout, null, false)
         mHomeChooseBinding.setFamilyViewModel(popupViewModel)
-        mViewModel.isPopShowing().set(true)
+        mViewModel.isPopShowing.set(true)
         mPopupWindow = PopupWindow(mHomeChooseBinding.root, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false)
         // Before API 23, PopupWindow only dismisses on an outside touch if it has a background
         // drawable, so a transparent one is set.
@@ -167,7 +167,7 @@ class DeviceSharedFragment : BaseFragment<BaseView,DeviceSharedViewModel>(),Devi
         mPopupWindow?.setOnDismissListener {
             setBackgroundAlpha(1f)
             popDispos.clear()
-            mViewModel.isPopShowing().set(false)
+            mViewModel.isPopShowing.set(false)
         }
     }
 

@@ -126,7 +126,7 @@ class DeviceUpdateActivity : BaseSimpleActivity(), GatewayCallBack {
         this.upgradeType = upgradeType
         LoadingDialog.show(this, "正在查询", "请稍等...")
         MinaTcpManager.instance.deviceControl(TcpRequestFactory.queryVer(deviceId
-                ?: 0, upgradeType))
+                ?: 0, upgradeType!!))
     }
 
     /**
@@ -296,11 +296,11 @@ class DeviceUpdateActivity : BaseSimpleActivity(), GatewayCallBack {
         }
     }
 
-    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: MutableList<SubSet>?) {
 
     }
 
-    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: List<SubSet>?) {
+    override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: MutableList<SubSet>?) {
 
     }
 

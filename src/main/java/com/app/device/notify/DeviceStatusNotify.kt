@@ -43,7 +43,7 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
                 // "1234".
                 if ((profile["waddr"] as JsonElement?)?.asString + (profile["naddr"] as JsonElement?)?.asString == model.device.eleDid) {
                     model.stateValue.set((profile["temp"] as JsonElement?)?.asInt ?: 0)
-                    model.isOpen().set("on" == (profile["state"] as JsonElement?)?.asString)
+                    model.isOpen.set("on" == (profile["state"] as JsonElement?)?.asString)
                 }
                 continue
             }
@@ -161,8 +161,8 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
                             }
                             // For these curtains, state 1 means open, and an open curtain shows
                             // stateValue 0.
-                            model.isOpen().set((profile["state"] as JsonElement?)?.asInt == 1)
-                            if (model.isOpen().get()) {
+                            model.isOpen.set((profile["state"] as JsonElement?)?.asInt == 1)
+                            if (model.isOpen.get()) {
                                 model.stateValue.set(0)
                             } else {
                                 model.stateValue.set(100)
@@ -191,8 +191,8 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
                                 deviceStatus.setState(state)
                             }
                             // The motor uses the opposite code, so state 0 means open.
-                            model.isOpen().set((profile["state"] as JsonElement?)?.asInt == 0)
-                            if (model.isOpen().get()) {
+                            model.isOpen.set((profile["state"] as JsonElement?)?.asInt == 0)
+                            if (model.isOpen.get()) {
                                 model.stateValue.set(0)
                             } else {
                                 model.stateValue.set(100)
@@ -232,7 +232,7 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
                         if ((profile["state"] as JsonElement?)?.asInt != null) {
                             if (null != rgbStatus)
                                 rgbStatus.setState(((profile["state"] as JsonElement?)?.asInt)!!)
-                            model.isOpen().set(rgbStatus?.getState() == 1)
+                            model.isOpen.set(rgbStatus?.getState() == 1)
                             model.stateValue.set(rgbStatus?.getState()!!)
                         }
                         model.deviceProfile = Global.toJson(rgbStatus)
@@ -243,7 +243,7 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
             }
 
             //以下处理开关面板
-            val mo = model.getItemPanelSwitch().firstOrNull { it.eleDid == ((profile["eleDid"] as JsonElement?)?.asString ?: "") }
+            val mo = model.itemPanelSwitch.firstOrNull { it.eleDid == ((profile["eleDid"] as JsonElement?)?.asString ?: "") }
             // This is the first panel sub-item whose eleDid equals the profile's. A profile
             // without eleDid matches an empty eleDid.
             if (mo != null) {
@@ -283,7 +283,7 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
             if (deviceId == model.deviceId) {
                 if ((profile["state"] as JsonElement?) != null) {
                     val state = Integer.valueOf((profile["state"] as JsonElement?)?.asString)
-                    model.isCurtainState().set(state)
+                    model.isCurtainState.set(state)
                 }
             }
 

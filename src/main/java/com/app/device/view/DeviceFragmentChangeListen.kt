@@ -5,5 +5,6 @@ package com.app.device.view
  */
 interface DeviceFragmentChangeListen {
     fun deleteMultiChoose()
-    var fragmentMultiChooseMode: Boolean
+    fun getFragmentMultiChooseMode(): Boolean
+    fun setFragmentMultiChooseMode(mode: Boolean)
 }

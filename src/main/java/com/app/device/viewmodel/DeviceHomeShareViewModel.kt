@@ -35,7 +35,7 @@ class DeviceHomeShareViewModel : BaseViewModel<BaseModel>() {
         override fun itemOnClick(index: DeviceShareItemViewModel) {
             // The selected index is recorded on DeviceShareItemViewModel, then every item
             // refreshes its selected state through setSelected.
-            DeviceShareItemViewModel.setShareItemSelected(index.shareItemIndex)
+            DeviceShareItemViewModel.shareItemSelected = index.shareItemIndex
             shareItems.forEach {
                 it.setSelected()
             }

@@ -190,8 +190,8 @@ class DeviceHomeViewModel(val activity: Activity) : LoadMoreBindingViewModel<Bas
                                     // empty child list.
                                     val childList = map.get(eq.deviceId) ?: ArrayList()
                                     item = DeviceItemViewModel(eq, childList, activity)
-                                    item?.setShared(isShared)
-                                    item?.setDialogShow(false)
+                                    item?.isShared = isShared
+                                    item?.isDialogShow = false
                                     // Online states are recorded in response order. A 104199
                                     // device therefore sees only referenced devices that were
                                     // listed before it and passed the filters above.
@@ -320,11 +320,11 @@ class DeviceHomeViewModel(val activity: Activity) : LoadMoreBindingViewModel<Bas
                 // The flags are checked in the order 0, 2, 3. Everything else, including a null
                 // item, gets type 1.
                 override fun getItemType(t: DeviceItemViewModel?): Int {
-                    return if (true == t?.isItemType0) {
+                    return if (true == t?.isItemType0()) {
                         0
-                    } else if (true == t?.isItemType2) {
+                    } else if (true == t?.isItemType2()) {
                         2
-                    } else if (true == t?.isItemType3) {
+                    } else if (true == t?.isItemType3()) {
                         3
                     } else {
                         1
@@ -412,7 +412,7 @@ class DeviceHomeViewModel(val activity: Activity) : LoadMoreBindingViewModel<Bas
                     val disableMe = channel == "2"
 
                     if (!disableMe) {
-                        vm.items[i].isPlaying().set(PlayStateA.PLAY == playStateA)
+                        vm.items[i].isPlaying.set(PlayStateA.PLAY == playStateA)
                         break
                     }
                 }

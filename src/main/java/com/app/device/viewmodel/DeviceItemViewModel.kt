@@ -938,7 +938,7 @@ class DeviceItemViewModel(device: DeviceHomeInfoBean, itemPanelSwitch : ArrayLis
         if (DeviceInfoManager.getInstance().wifiMotoCataID == device.getCataId()) {
             // Only this branch sends over TCP, so it is the only one that checks the TCP link. The
             // other branches use HTTP.
-            if (!MinaTcpManager.getInstance().isTcpWorking) {
+            if (!MinaTcpManager.getInstance().isTcpWorking()) {
                 Toast.makeText(KotlinGlobal.context, "通讯正在重连,请稍后再操作或者重启应用", Toast.LENGTH_SHORT).show()
                 return
             }

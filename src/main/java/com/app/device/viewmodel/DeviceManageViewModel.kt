@@ -10,7 +10,7 @@ import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryRequest
 import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryResponse
 import com.app.device.BR
 import com.app.device.R
-import com.app.device.bean.TabletDeviceInfo
+import com.lib.hope.bean.device.TabletDeviceInfo
 import com.app.device.utils.SortDeviceName
 import com.app.device.view.DeviceManageView
 import com.base.muisc.outuse.MusicFacade

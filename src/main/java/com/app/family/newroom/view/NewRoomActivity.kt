@@ -59,7 +59,7 @@ class NewRoomActivity : BaseActivity<NewRoomView, NewRoomViewModel>(), NewRoomVi
             initToolbar(getString(R.string.family_edit_room_name), true)
             mBinding.etRoomName.setText(roomName)
             // The name is prefilled and non-empty, so the clear button starts visible.
-            mViewModel.isRoomDelVisible().set(true)
+            mViewModel.isRoomDelVisible.set(true)
         } else {
             initToolbar(getString(R.string.family_new_create_ronm), true)
         }
@@ -70,7 +70,7 @@ class NewRoomActivity : BaseActivity<NewRoomView, NewRoomViewModel>(), NewRoomVi
         mBinding.etRoomName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The clear button shows only while the field has text.
-                mViewModel.isRoomDelVisible().set(s.toString().isNotEmpty())
+                mViewModel.isRoomDelVisible.set(s.toString().isNotEmpty())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -50,7 +50,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailView, RoomDetailViewModel>(), 
         ARouter.getInstance().inject(this)
         //默认房间不显示删除选项
         invalidateOptionsMenu()
-        mViewModel.isDefaultRoom().set(isDefault)
+        mViewModel.isDefaultRoom.set(isDefault)
         mBinding.vm = mViewModel
     }
 
@@ -126,7 +126,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailView, RoomDetailViewModel>(), 
                 .withLong("referenceId", referenceId)
                 .withLong("familyId", familyId)
                 .withBoolean("isModify", true)
-                .withString("roomName", mViewModel.getRoomDetail().get()?.roomName)
+                .withString("roomName", mViewModel.roomDetail.get()?.roomName)
                 .navigation()
     }
 
