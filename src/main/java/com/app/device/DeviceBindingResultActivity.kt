@@ -233,8 +233,8 @@ class DeviceBindingResultActivity : BaseActivity<BaseModel, DeviceDetailInfoView
         // dialog closes without waiting. notifyRemoveShare finishes the screen later.
         if (mViewModel.deviceIsShare.get()) {
             val map = HashMap<String, Any>()
-            val list = ArrayList<Any>()
-            map["devId"] = ByteUtils.encodePrimary(deviceId)
+            val list = ArrayList<Map<String, Any>>()
+            map["devId"] = ByteUtils.encodePrimary(deviceId!!)
             map["direct"] = 2
             list.add(map)
             MinaTcpManager.getInstance().cancelShare(list)

@@ -132,7 +132,7 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
         val emptyFooterView = TextView(activity)
         // A 15 dp empty footer keeps the last device row off the bottom edge.
         emptyFooterView.height = 15.dpToPx()
-        mViewModel.getMultiDelegateAdapter()?.setFooterView(emptyFooterView)
+        mViewModel.multiDelegateAdapter?.setFooterView(emptyFooterView)
         return mBinding.root
     }
 
@@ -529,14 +529,14 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
         // Share item index 1 labels the room box "来自分享" and puts the view model in shared mode.
         if (item.shareItemIndex == 1) {
             checkRoomItem.setText("来自分享")
-            mViewModel.setShared(true)
+            mViewModel.isShared = true
         } else {
             if (LoginService.getInstance().isSwitchRoom){
                 checkRoomItem.setText("默认房间")
             }
-            mViewModel.setShared(false)
+            mViewModel.isShared = false
         }
-        mRoomShareViewModel.setRoomInfo(item)
+        mRoomShareViewModel.roomInfo = item
         mRoomShareViewModel.loadRoomItems()
 
         // isSwitchFamily is set in checkHomeItems, so only the first true room result after a

@@ -191,7 +191,7 @@ class DeviceSharedFragment : BaseFragment<BaseView,DeviceSharedViewModel>(),Devi
 
     override fun changeFamily(family: Family) {
         mViewModel.selectedActionStr.set(family.familyName)
-        mViewModel.setSelectedFamilyId(family.refrenceId)
+        mViewModel.selectedFamilyId = family.refrenceId
         // Clearing first keeps the previous family's devices out of the reloaded list.
         mViewModel.items.clear()
         mViewModel.loadDevices()

@@ -63,7 +63,7 @@ class DeviceAcceptedViewModel : LoadMoreBindingViewModel<BaseView, DeviceAccepte
         for (i in 1..10) {
             list.add(DeviceAcceptedItemViewModel(result))
         }
-        addItems(list = list)
+        addItems(list)
     }
 
     fun loadAccept() {

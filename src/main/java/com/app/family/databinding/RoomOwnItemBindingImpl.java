@@ -99,7 +99,7 @@ public class RoomOwnItemBindingImpl extends RoomOwnItemBinding implements com.ap
             return variableSet;
     }
 
-    public void setRoom(@Nullable com.app.family.deviceown.vm.OwnRoomModel Family) {
+    public void setRoom(@Nullable com.app.family.deviceown.vm.OwnRoomModel Room) {
         this.mRoom = Room;
         synchronized(this) {
             // 0x2 falls under 0xa (the name) and 0xb (the checkbox), so a new room refreshes

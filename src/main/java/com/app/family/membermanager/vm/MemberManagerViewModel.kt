@@ -25,7 +25,7 @@ class MemberManagerViewModel: BaseBindingViewModel<MemberManagerView, Member>() 
         val members = ArrayList<Member>()
         // The range 0..4 is inclusive, which gives five members, testMember0 through testMember4.
         for (i in 0..4)  members.add(Member("testMember$i"))
-        load<Member>(Flowable.just(members))
+        load(Flowable.just(members))
     }
 
     override fun getEmptyViewRes(type: EmptyViewType?): Int {

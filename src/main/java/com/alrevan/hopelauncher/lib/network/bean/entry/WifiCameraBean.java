@@ -6,7 +6,7 @@ package com.alrevan.hopelauncher.lib.network.bean.entry;
 public class WifiCameraBean {
     private String userToken;
     private boolean enable;
-    private int direction;
+    private String direction;
 
     public String getUserToken() {
         return userToken;
@@ -24,11 +24,11 @@ public class WifiCameraBean {
         this.enable = enable;
     }
 
-    public int getDirection() {
+    public String getDirection() {
         return direction;
     }
 
-    public void setDirection(int direction) {
+    public void setDirection(String direction) {
         this.direction = direction;
     }
 }

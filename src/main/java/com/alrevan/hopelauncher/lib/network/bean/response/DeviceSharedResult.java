@@ -5,6 +5,8 @@ package com.alrevan.hopelauncher.lib.network.bean.response;
  */
 public class DeviceSharedResult {
     private long deviceId;
+    private long familyId;
+    private long memberId;
     private String deviceImage;
     private String deviceName;
     private String roomName;
@@ -39,5 +41,21 @@ public class DeviceSharedResult {
 
     public void setRoomName(String roomName) {
         this.roomName = roomName;
+    }
+
+    public long getFamilyId() {
+        return familyId;
+    }
+
+    public void setFamilyId(long familyId) {
+        this.familyId = familyId;
+    }
+
+    public long getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(long memberId) {
+        this.memberId = memberId;
     }
 }
