@@ -73,7 +73,7 @@ class SettingsFragment : BaseFragment<BaseView, PersonalViewModel>() {
                             // The account comes from the local login and replaces the value from
                             // the response.
                             userAccount = LoginService.getInstance().mAccount
-                            mViewModel.infoBean = this
+                            mViewModel.setInfoBean(this)
                             // The same bean is also stored in SettingManager.
                             SettingManager.get().setPersonInfo(this)
                         }
