@@ -174,7 +174,8 @@ public class GatewayServer {
             case 0x180:
             case 0x190:
                 for (String scene1 : body.get("sceneIds").getAsString().split(",")) {
-                    long sid = ByteUtils.decodePrimary(scene1);
+                    // a run names its scenes encoded, a delete by their plain ids
+                    long sid = id == 0x180 ? Long.parseLong(scene1) : ByteUtils.decodePrimary(scene1);
                     if (id == 0x180) {
                         device.scenes.remove(sid);
                         report(member, sid, null);
