@@ -74,7 +74,7 @@ public class HomeFlowTest {
     }
 
     @Test
-    public void aScannedTabletLoginCodeOpensItsConfirmation() throws Exception {
+    public void scannedCodesOpenTheTabletLoginOrBindTheDevice() throws Exception {
         SPUtil.putBoolean(app, "first_guide", false);
         runner.launch(3000);
         signIn();
@@ -85,5 +85,17 @@ public class HomeFlowTest {
         runner.settle(1000);
         assertEquals(QRLoginActivity.class, runner.top().getClass());
         assertEquals("21", ((QRLoginActivity) runner.top()).deviceId);
+
+        runner.top().finish();
+        runner.settle(300);
+        ARouter.getInstance().build("/zxing/add_device").navigation(runner.top(), 0xf1);
+        runner.settle(300);
+        CameraManager.get().offerFrame(CaptureActivityTest.frame("{\"uuid\":\"lamp-1\",\"deviceCata\":\"s1\"}", 200), 200, 200);
+        runner.settle(1500);
+        boolean bound = false;
+        for (String request : standIns.cloud.requests) {
+            bound |= request.startsWith("device/binding ") && request.contains("lamp-1");
+        }
+        assertTrue(bound);
     }
 }

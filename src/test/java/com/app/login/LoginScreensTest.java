@@ -3,10 +3,12 @@ package com.app.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.alrevan.hopelauncher.lib.network.NetFacade;
@@ -14,6 +16,7 @@ import com.alrevan.hopelauncher.lib.network.ParamsCreator;
 import com.alrevan.hopelauncher.lib.network.bean.entry.LoginBean;
 import com.alrevan.hopelauncher.lib.network.bean.response.LoginSuccessResult;
 import com.app.login.view.activity.QRLoginActivity;
+import com.lib.kotlinex.KotlinGlobal;
 import com.lib.utils.login.LoginService;
 import com.lib.utils.print.T;
 
@@ -39,6 +42,7 @@ public class LoginScreensTest {
         standIns = StandIns.start(app);
         NetFacade.init(app, "127.0.0.1:" + standIns.cloud.port());
         T.init(app);
+        KotlinGlobal.INSTANCE.init(app);
         LoginService.getInstance().logout();
     }
 
@@ -105,5 +109,21 @@ public class LoginScreensTest {
         assertTrue(asked("member/scaning"));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theAgreementLinksOpenThePolicyAndContractPages() {
+        runner.start(new Intent(app, RegisterPhone.class), 300);
+        runner.tap("login_tv_policy", 500);
+        assertEquals(PolicyActivity.class, runner.top().getClass());
+        WebView page = runner.top().findViewById(R.id.login_agreement_web);
+        assertEquals("http://wap.company.example/yinsixieyi/index.html", shadowOf(page).getLastLoadedUrl());
+        runner.top().finish();
+        runner.settle(300);
+        runner.tap("login_policy_agree", 100);
+        runner.tap("user_contact", 500);
+        assertEquals(ReadContact.class, runner.top().getClass());
+        assertEquals("http://wap.vendor.example/user_protocol/index.html",
+                shadowOf((WebView) runner.top().findViewById(R.id.webview_contact)).getLastLoadedUrl());
     }
 }
