@@ -1,17 +1,17 @@
 // Stand-in for the Migu music SDK (not served): one page of an album's songs.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class AlbumMusicResult extends Result implements java.io.Serializable {
-    private List<MusicInfo> musicInfoList;
+    private ArrayList<MusicInfo> musicInfoList;
     private int count;
 
-    public List<MusicInfo> getMusicInfoList() {
+    public ArrayList<MusicInfo> getMusicInfoList() {
         return musicInfoList;
     }
 
-    public void setMusicInfoList(List<MusicInfo> musicInfoList) {
+    public void setMusicInfoList(ArrayList<MusicInfo> musicInfoList) {
         this.musicInfoList = musicInfoList;
     }
 

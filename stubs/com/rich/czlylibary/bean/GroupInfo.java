@@ -1,14 +1,14 @@
 // Stand-in for the Migu music SDK (not served): a group of tags.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class GroupInfo implements java.io.Serializable {
     private String groupId;
     private String groupName;
     private String remark;
     private int priority;
-    private List<TagInfo> tagInfos;
+    private ArrayList<TagInfo> tagInfos;
 
     public String getGroupId() {
         return groupId;
@@ -42,11 +42,11 @@ public class GroupInfo implements java.io.Serializable {
         this.priority = priority;
     }
 
-    public List<TagInfo> getTagInfos() {
+    public ArrayList<TagInfo> getTagInfos() {
         return tagInfos;
     }
 
-    public void setTagInfos(List<TagInfo> tagInfos) {
+    public void setTagInfos(ArrayList<TagInfo> tagInfos) {
         this.tagInfos = tagInfos;
     }
 }

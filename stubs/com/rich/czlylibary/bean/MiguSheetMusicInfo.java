@@ -1,16 +1,16 @@
 // Stand-in for the Migu music SDK (not served): the songs of an edited sheet.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class MiguSheetMusicInfo extends Result implements java.io.Serializable {
-    private List<MusicInfo> musicInfos;
+    private ArrayList<MusicInfo> musicInfos;
 
-    public List<MusicInfo> getMusicInfos() {
+    public ArrayList<MusicInfo> getMusicInfos() {
         return musicInfos;
     }
 
-    public void setMusicInfos(List<MusicInfo> musicInfos) {
+    public void setMusicInfos(ArrayList<MusicInfo> musicInfos) {
         this.musicInfos = musicInfos;
     }
 }

@@ -6,7 +6,7 @@ public class MusicInfo implements java.io.Serializable {
     private String musicName;
     private String singerName;
     private String picUrl;
-    private String bigPicUrl;
+    private String bmp;
     private String lrcUrl;
     private String listenUrl;
     private String[] albumNames;
@@ -16,13 +16,13 @@ public class MusicInfo implements java.io.Serializable {
     public MusicInfo() {
     }
 
-    public MusicInfo(String musicId, String musicName, String singerName, String picUrl, String bigPicUrl,
+    public MusicInfo(String musicId, String musicName, String singerName, String picUrl, String bmp,
                      String lrcUrl, String listenUrl, String albumName) {
         this.musicId = musicId;
         this.musicName = musicName;
         this.singerName = singerName;
         this.picUrl = picUrl;
-        this.bigPicUrl = bigPicUrl;
+        this.bmp = bmp;
         this.lrcUrl = lrcUrl;
         this.listenUrl = listenUrl;
         this.albumNames = new String[]{albumName};
@@ -44,8 +44,8 @@ public class MusicInfo implements java.io.Serializable {
         return picUrl;
     }
 
-    public String getBigPicUrl() {
-        return bigPicUrl;
+    public String getBmp() {
+        return bmp;
     }
 
     public String getLrcUrl() {

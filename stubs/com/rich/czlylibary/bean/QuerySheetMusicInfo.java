@@ -1,17 +1,17 @@
 // Stand-in for the Migu music SDK (not served): one page of a chart (music sheet).
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class QuerySheetMusicInfo extends Result implements java.io.Serializable {
-    private List<MusicInfo> musicInfos;
+    private ArrayList<MusicInfo> musicInfos;
     private int count;
 
-    public List<MusicInfo> getMusicInfos() {
+    public ArrayList<MusicInfo> getMusicInfos() {
         return musicInfos;
     }
 
-    public void setMusicInfos(List<MusicInfo> musicInfos) {
+    public void setMusicInfos(ArrayList<MusicInfo> musicInfos) {
         this.musicInfos = musicInfos;
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the Migu music SDK (not served): the tag groups of the catalog.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class QueryTagInfo extends Result implements java.io.Serializable {
-    private List<GroupInfo> groupInfos;
+    private ArrayList<GroupInfo> groupInfos;
 
-    public List<GroupInfo> getGroupInfos() {
+    public ArrayList<GroupInfo> getGroupInfos() {
         return groupInfos;
     }
 
-    public void setGroupInfos(List<GroupInfo> groupInfos) {
+    public void setGroupInfos(ArrayList<GroupInfo> groupInfos) {
         this.groupInfos = groupInfos;
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the Migu music SDK (not served): the albums a keyword search found.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class SearchAlbumNewData implements java.io.Serializable {
-    private List<AlbumNew> result;
+    private ArrayList<AlbumNew> result;
     private int total;
 
-    public List<AlbumNew> getResult() {
+    public ArrayList<AlbumNew> getResult() {
         return result;
     }
 
-    public void setResult(List<AlbumNew> result) {
+    public void setResult(ArrayList<AlbumNew> result) {
         this.result = result;
     }
 

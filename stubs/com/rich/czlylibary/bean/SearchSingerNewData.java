@@ -1,17 +1,17 @@
 // Stand-in for the Migu music SDK (not served): the singers a keyword search found.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class SearchSingerNewData implements java.io.Serializable {
-    private List<SingerNew> result;
+    private ArrayList<SingerNew> result;
     private int total;
 
-    public List<SingerNew> getResult() {
+    public ArrayList<SingerNew> getResult() {
         return result;
     }
 
-    public void setResult(List<SingerNew> result) {
+    public void setResult(ArrayList<SingerNew> result) {
         this.result = result;
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for the Migu music SDK (not served): the songs a keyword search found.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class SearchSongNewData implements java.io.Serializable {
-    private List<SongNew> result;
+    private ArrayList<SongNew> result;
     private int total;
 
-    public List<SongNew> getResult() {
+    public ArrayList<SongNew> getResult() {
         return result;
     }
 
-    public void setResult(List<SongNew> result) {
+    public void setResult(ArrayList<SongNew> result) {
         this.result = result;
     }
 

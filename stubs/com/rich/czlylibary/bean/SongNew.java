@@ -1,13 +1,13 @@
 // Stand-in for the Migu music SDK (not served): a song hit of a search, with its playable full songs.
 package com.rich.czlylibary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class SongNew implements java.io.Serializable {
     private String id;
     private String name;
     private String singer;
-    private List<FullSong> fullSongs;
+    private ArrayList<FullSong> fullSongs;
 
     public String getId() {
         return id;
@@ -33,11 +33,11 @@ public class SongNew implements java.io.Serializable {
         this.singer = singer;
     }
 
-    public List<FullSong> getFullSongs() {
+    public ArrayList<FullSong> getFullSongs() {
         return fullSongs;
     }
 
-    public void setFullSongs(List<FullSong> fullSongs) {
+    public void setFullSongs(ArrayList<FullSong> fullSongs) {
         this.fullSongs = fullSongs;
     }
 }

@@ -82,8 +82,8 @@ public class HttpClientManager {
         return keyword != null && text.toLowerCase(Locale.ROOT).contains(keyword.trim().toLowerCase(Locale.ROOT));
     }
 
-    private static List<MusicInfo> songsWhere(int column, String value) {
-        List<MusicInfo> songs = new ArrayList<>();
+    private static ArrayList<MusicInfo> songsWhere(int column, String value) {
+        ArrayList<MusicInfo> songs = new ArrayList<>();
         for (String row : SONGS) {
             if (Arrays.asList(field(row, column).split(",")).contains(value)) songs.add(musicInfo(row));
         }
@@ -91,13 +91,13 @@ public class HttpClientManager {
     }
 
     /** The items from start (inclusive) to end (exclusive), clamped to the list. */
-    private static <T> List<T> range(List<T> all, int start, int end) {
+    private static <T> ArrayList<T> range(List<T> all, int start, int end) {
         int from = Math.max(0, Math.min(start, all.size()));
         return new ArrayList<>(all.subList(from, Math.max(from, Math.min(end, all.size()))));
     }
 
     /** Page pageNo (from 1) of pageSize items. */
-    private static <T> List<T> page(List<T> all, int pageNo, int pageSize) {
+    private static <T> ArrayList<T> page(List<T> all, int pageNo, int pageSize) {
         int first = (Math.max(pageNo, 1) - 1) * pageSize;
         return range(all, first, first + pageSize);
     }
@@ -162,14 +162,14 @@ public class HttpClientManager {
     }
 
     public static void findAllTag(ResultCallback<QueryTagInfo> callback) {
-        List<GroupInfo> groups = new ArrayList<>();
+        ArrayList<GroupInfo> groups = new ArrayList<>();
         int priority = 0;
         for (String row : TAG_GROUPS) {
             GroupInfo group = new GroupInfo();
             group.setGroupId(field(row, 0));
             group.setGroupName(field(row, 1));
             group.setPriority(++priority);
-            List<TagInfo> tags = new ArrayList<>();
+            ArrayList<TagInfo> tags = new ArrayList<>();
             for (String pair : field(row, 2).split(",")) {
                 TagInfo tag = new TagInfo();
                 tag.setTagId(pair.split(":")[0]);
@@ -219,7 +219,7 @@ public class HttpClientManager {
                 song.setId(field(row, 0));
                 song.setName(field(row, 1));
                 song.setSinger(field(row, 2));
-                song.setFullSongs(Collections.singletonList(fullSong));
+                song.setFullSongs(new ArrayList<>(Collections.singletonList(fullSong)));
                 hits.add(song);
             }
         }

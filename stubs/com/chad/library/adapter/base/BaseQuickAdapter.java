@@ -170,7 +170,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setEmptyView(layoutResId, mRecyclerView);
     }
 
-    @Nullable
     public View getEmptyView() {
         return mEmptyLayout;
     }

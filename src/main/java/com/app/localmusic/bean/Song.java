@@ -15,6 +15,7 @@ public class Song {
     public ObservableField<String> artist = new ObservableField<>();
     private String album;
     private String image;
+    private int duration;
     public ObservableBoolean itemCheck = new ObservableBoolean();
 
     public Song(LocalSong song) {
@@ -23,6 +24,7 @@ public class Song {
         this.artist.set(song.getAuthorName());
         this.album = song.getAlbumName();
         this.image = song.getMusicImage();
+        this.duration = song.getMusicTime();
     }
 
     public String getId() {
@@ -43,5 +45,9 @@ public class Song {
 
     public String getImage() {
         return image;
+    }
+
+    public int getDuration() {
+        return duration;
     }
 }

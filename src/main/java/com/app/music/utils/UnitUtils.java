@@ -1,5 +1,6 @@
 package com.app.music.utils;
 
+import android.content.Context;
 import android.os.SystemClock;
 
 import java.util.Locale;
@@ -10,6 +11,16 @@ public class UnitUtils {
     private static final long MIN_CLICK_INTERVAL = 500;
     private static long lastClickTime = -MIN_CLICK_INTERVAL;
     private static final Random RANDOM = new Random();
+
+    /** Density-independent pixels to pixels on this screen, rounded. */
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Pixels to density-independent pixels on this screen. */
+    public static float px2dip(Context context, float px) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
 
     /** A duration in milliseconds as m:ss, e.g. 185000 gives "3:05". */
     public static String formatDuration(int millis) {

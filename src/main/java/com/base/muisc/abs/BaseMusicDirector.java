@@ -19,12 +19,28 @@ public abstract class BaseMusicDirector implements IMusicDirector {
         this.musicNotify = musicNotify;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
     }
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public long getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(long deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    /** Loads what the player shows (its songs); a player that keeps nothing loads nothing. */
+    public void loadData() {
     }
 
     public String getDeviceName() {

@@ -225,6 +225,7 @@ class ChoiceItemActivity : BaseSimpleActivity() {
                         "choice_null" -> choiceCount = 0
                         "choice_inc" -> choiceCount++
                         "choice_dec" -> choiceCount--
+                        else -> {}
                     }
                 }
                 // The title is refreshed for every what == 3 event, even when arg1 is null.

@@ -38,7 +38,7 @@ class CheckMusicViewModel
     // Builds a JSON array text from the checked songs. For ids 3 and 7 named A and B the result is
     // [{"musId":3,"musName":"A"}, {"musId":7,"musName":"B"}]. With nothing checked the result is
     // "[]".
-    fun getSelectedMusic(): String {
+    val selectedMusic: String get() {
         val list= ArrayList<String>()
         val jsonObject=JsonObject()
         items

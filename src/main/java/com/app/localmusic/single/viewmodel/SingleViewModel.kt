@@ -163,6 +163,7 @@ class SingleViewModel(
                     PlayModeA.CYCLE -> vm.playMode.set(com.evtaza.playaty.R.drawable.ic_playlist_cycle_play)
                     PlayModeA.LIST -> vm.playMode.set(com.evtaza.playaty.R.drawable.ic_playlist_list_play)
                     PlayModeA.RANDOM -> vm.playMode.set(com.evtaza.playaty.R.drawable.ic_playlist_shuffle_play)
+                    else -> {}
                 }
             }
         }

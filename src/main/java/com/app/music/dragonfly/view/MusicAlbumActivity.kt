@@ -60,7 +60,7 @@ class MusicAlbumActivity : BaseActivity<BaseView, MusicAlbumViewModel>() {
         }
         binding.vm = mViewModel
         mViewModel.setDefault()
-        mViewModel.setRefrenceId(refrenceId)
+        mViewModel.refrenceId = refrenceId
          // title is null, not empty, when the launching intent has no title extra.
          binding.musicTvAlbumSongTitle.text=title
     }

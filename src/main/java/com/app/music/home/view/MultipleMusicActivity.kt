@@ -146,16 +146,16 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
      */
     override fun initDoing() {
         super.initDoing()
-        mViewModel.setActivity(this)
-        mViewModel.setDual(dual)
-        mViewModel.setUuid(uuid)
-        mViewModel.setDataArr(dataArr)
-        mViewModel.setRadioArr(radioArr)
-        mViewModel.setDeviceSN(deviceSN)
-        mViewModel.setDeviceName(deviceName)
-        mViewModel.setDeviceCategory(deviceCategory)
-        mViewModel.setMiguActiveState(miguActiveState)
-        mViewModel.setQingtingActiveState(qingtingActiveState)
+        mViewModel.activity = this
+        mViewModel.dual = dual
+        mViewModel.uuid = uuid
+        mViewModel.dataArr = dataArr
+        mViewModel.radioArr = radioArr
+        mViewModel.deviceSN = deviceSN
+        mViewModel.deviceName = deviceName
+        mViewModel.deviceCategory = deviceCategory
+        mViewModel.miguActiveState = miguActiveState
+        mViewModel.qingtingActiveState = qingtingActiveState
         mViewModel.rbLeft = binding.musicRadiobtnLeftRoom
         binding.musicRadiobtnLeftRoom.text = getString(R.string.music_room_left_k700)
         binding.musicRadiobtnRightRoom.text = getString(R.string.music_room_right_k700)
@@ -205,7 +205,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
                 dual = "off"
                 binding.musicRadiobtnLeftRoom.isChecked = true
             }
-            mViewModel.setDual(dual)
+            mViewModel.dual = dual
         })
 
         mViewModel.doOpenResult.observe(this, Observer { })
@@ -216,10 +216,10 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
             for (bean in it!!) {
                 if (bean.comName == "Migu") {
                     miguActiveState = bean.activeState
-                    mViewModel.setMiguActiveState(miguActiveState)
+                    mViewModel.miguActiveState = miguActiveState
                 } else if (bean.comName == "Qingting") {
                     qingtingActiveState = bean.activeState
-                    mViewModel.setQingtingActiveState(qingtingActiveState)
+                    mViewModel.qingtingActiveState = qingtingActiveState
                 }
             }
         })
@@ -295,7 +295,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
         if (musicArr.size > 0) {
             dataArr.clear()
             dataArr.addAll(musicArr)
-            mViewModel.setDataArr(dataArr)
+            mViewModel.dataArr = dataArr
             musicSecAdapter?.notifyDataSetChanged()
         }
     }
@@ -321,7 +321,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
                     }
                 }
             }
-            mViewModel.setDataArr(dataArr)
+            mViewModel.dataArr = dataArr
             musicSecAdapter?.notifyDataSetChanged()
         }
     }
@@ -521,7 +521,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
 
     override fun onResume() {
         super.onResume()
-        mViewModel.getAutoMultiple_2()
+        mViewModel.loadAutoMultiple()
     }
 
     override fun deviceStatus(deviceId: Long, status: Boolean, error: Int, profile: Map<String, Any>) {
@@ -530,7 +530,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
             val jsonObj = profile["dual"] as JsonElement?
             if (jsonObj?.asString != null) {
                 dual = (profile["dual"] as JsonElement?)!!.asString
-                mViewModel.setDual(dual)
+                mViewModel.dual = dual
                 if (dual == "off") {
                     if (isCanCheck.get()) {
                         // View changes are posted to the UI thread because this callback is
@@ -620,7 +620,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
                 runOnUiThread{
                     T.show(getString(R.string.music_activate_success))
                     dual = "on"
-                    mViewModel.setDual(dual)
+                    mViewModel.dual = dual
                 }
             }
         }

@@ -188,7 +188,7 @@ class MiguVarietyRadioFragment : BaseSimpleFragment() {
                                 list[UnitUtils.getRandom(list.size)].musicId,
                                 0,
                                 "",
-                                *musicIds
+                                musicIds
                             )
                         }
                     }) { e: Throwable ->

@@ -63,7 +63,7 @@ class ClassifySongActivity : BaseActivity<BaseView, MusicSongViewModel>() {
             StatusBarUtil.setStatusBarMode(this, true, R.color.shape_toolbar_center)
         binding.vm = mViewModel
         // songIds can be null here when injection could not parse the extra.
-        mViewModel.setSongIds(songIds)
+        mViewModel.songIds = songIds
         mViewModel.setDefault()
         binding.musicClassifySongPlayBar.init(LocalGlobal.getDeviceId(), false)
         binding.musicActivityClassifySongTitle.text = title

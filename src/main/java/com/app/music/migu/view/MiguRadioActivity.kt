@@ -63,10 +63,10 @@ class MiguRadioActivity : BaseActivity<BaseView, MusicMiguSheetViewModel>() {
         binding.vm = mViewModel
         // The view model gets all four route values before setDefault here and before load in
         // initDoing.
-        mViewModel.setType(type)
-        mViewModel.setTitle(title)
-        mViewModel.setAuthCode(authCode)
-        mViewModel.setRefrenceId(refrenceId)
+        mViewModel.type = type
+        mViewModel.title = title
+        mViewModel.authCode = authCode
+        mViewModel.refrenceId = refrenceId
         // If the "title" extra was absent, title is null and the TextView shows nothing.
         binding.musicActivityMiguSongTitle.text = title
         mViewModel.setDefault()

@@ -81,8 +81,8 @@ class MiguRankListActivity : BaseActivity<BaseView, MiguRankListViewModel>() {
             LocalGlobal.getDeviceId(),
             false
         )
-        mViewModel.setInputType(type)
-        mViewModel.setRefrenceId(refrenceId)
+        mViewModel.inputType = type
+        mViewModel.refrenceId = refrenceId
 
         // Each type from 1 to 17 picks a banner, and 1 and 5 share the mainland image. A null or
         // any other value leaves the layout's own background.

@@ -76,7 +76,7 @@ class MusicAlbumSongActivity : BaseActivity<BaseView, MuaicAlbumSongViewModel>()
         }
         binding.vm = mViewModel
         mViewModel.setDefault()
-        mViewModel.setChannelId(channelId)
+        mViewModel.channelId = channelId
         // Unlike the rank list, the play bar is bound to the routed deviceId here.
         binding.musicAlbumSongPlayBar.init(
             deviceId,

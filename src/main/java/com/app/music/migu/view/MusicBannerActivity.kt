@@ -1,5 +1,6 @@
 package com.app.music.migu.view
 
+import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.util.Pair
 import android.view.View

@@ -73,8 +73,8 @@ class RankingListActivity : BaseActivity<BaseView, MusicListRankViewModel>() {
 
         binding.vm = mViewModel
         binding.musicRankPlayBar.init(LocalGlobal.getDeviceId(), false)
-        mViewModel.setInputType(type)
-        mViewModel.setMiguRankBean(rankBean)
+        mViewModel.inputType = type
+        mViewModel.miguRankBean = rankBean
         L.i("zhangsan", "RankingListActivity rankBean " + Global.toJson(rankBean))
         // Picks the header image. 1 and 5 share the mainland image. A null or unlisted type keeps
         // the layout's default background.

@@ -220,7 +220,7 @@ class MuaicAlbumSongViewModel(
 
         return NetFacade.getInstance().provideDefaultService(true)
             .loadMusicAlbumSongCatalog(paramsStr)
-            .map { subscribe: BaseListResponse<MusicAlbumSongBean> ->
+            .map { subscribe: BaseListResponse<Any, MusicAlbumSongBean> ->
                 subscribe.rows.forEach {
                     // Appended on every page, so datas and musicInfoList hold every loaded song in
                     // page order.

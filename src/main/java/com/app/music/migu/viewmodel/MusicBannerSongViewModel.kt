@@ -108,7 +108,7 @@ class MusicBannerSongViewModel(val activity: Activity,
                 // datas keeps every page loaded so far, so the play-all and queue rotation cover
                 // all loaded pages, not just the latest.
                 datas.add(it)
-                if (musicDirector?.currentSong?.id?.contains(MusicBannerBean(it).musicId.get()!!)!!) MusicBannerBean(it).isCheck().set(true)
+                if (musicDirector?.currentSong?.id?.contains(MusicBannerBean(it).musicId.get()!!)!!) MusicBannerBean(it).isCheck.set(true)
                 listOwn.add(MusicBannerBean(it))
             }
             listOwn
@@ -135,9 +135,9 @@ class MusicBannerSongViewModel(val activity: Activity,
     private fun doPlayAll() {
         if (datas.size > 0) {
             // Assumes items is filled whenever datas is, since both come from the same page load.
-            items[0].isCheck().set(true)
+            items[0].isCheck.set(true)
             val res = items.find { musicDirector?.currentSong?.id!!.contains(it.musicId.get()!!) }
-            res?.isCheck()?.set(false)
+            res?.isCheck?.set(false)
             // The first id is the song to play and the whole array is the queue.
             val ss = datas.map { it.musicId }.toTypedArray()
             MinaTcpManager.getInstance().cloudSongOperation(
@@ -201,7 +201,7 @@ class MusicBannerSongViewModel(val activity: Activity,
                 // Clear the previous choice when it is a different item or the clicked song is the one playing
                 if (!(singleChoiceMusic == null || bean.musicId == singleChoiceMusic?.musicId)
                         || musicDirector?.currentSong?.id!!.contains(bean.musicId.get()!!)) {
-                    singleChoiceMusic?.isCheck()?.set(false)
+                    singleChoiceMusic?.isCheck?.set(false)
                 }
                 // Unchecks the row matching the playing song before the clicked row is checked, so
                 // at most these two rows change. The !! throws when nothing is playing or a row
@@ -209,10 +209,10 @@ class MusicBannerSongViewModel(val activity: Activity,
                 items.find {
                     L.i("tomas", "MusicSongViewModel currsong: " + musicDirector?.currentSong?.id + " " + it.musicId.get())
                     musicDirector?.currentSong?.id!!.contains(it.musicId.get()!!)
-                }?.isCheck()?.set(false)
+                }?.isCheck?.set(false)
                 // Set after the clearing steps, so the clicked row ends checked even when it is
                 // the song already playing.
-                bean.isCheck().set(true)
+                bean.isCheck.set(true)
                 singleChoiceMusic = bean
                 val ss = sources.toTypedArray()
                 MinaTcpManager.getInstance().cloudSongOperation(
@@ -318,9 +318,9 @@ class MusicBannerSongViewModel(val activity: Activity,
             if (song is SongA) {
                 items.forEach {
                     if (song.id.contains(it.musicId.get()!!)) {
-                        it.isCheck().set(true)
+                        it.isCheck.set(true)
                     } else {
-                        it.isCheck().set(false)
+                        it.isCheck.set(false)
                     }
                 }
             }

@@ -333,7 +333,7 @@ class MusicMiguViewModel(val activity: Activity,
             var slist: Array<String> = songs.map { it.musicId }.toTypedArray()
             // The song to start is taken from bean. The whole queue is sent as the trailing
             // musicId arguments.
-            MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId(), CloudOperation.PLAY.value, tmp[0].musicId, 0, "", *slist)
+            MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId(), CloudOperation.PLAY.value, tmp[0].musicId, 0, "", slist)
         }
     }
 
@@ -350,7 +350,7 @@ class MusicMiguViewModel(val activity: Activity,
             comDisposable.add(reportDirector.uploadCloudSongs(songs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ baseResponseBaseResponse ->
                 if (baseResponseBaseResponse.code == 100000) {
                     var slist: Array<String> = songs.map { it.musicId }.toTypedArray()
-                    MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId(), cloudOperation.value, musicId, sheetId, shtName, *slist)
+                    MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId(), cloudOperation.value, musicId, sheetId, shtName, slist)
                 }
             }) { throwable ->
                 throwable.printStackTrace()

@@ -108,7 +108,7 @@ class MusicMoreSongViewModel(val activity: Activity, val type: Int,
             L.i("jiawei", "music refrenceId song $refrenceId")
             jsonObject.addProperty("catalogId", refrenceId)
             val requestBodyParams = ParamsCreator.generateRequestBodyParams(jsonObject)
-            return NetFacade.getInstance().provideDefaultService(true).loadMusicCatalog(requestBodyParams).map { t: BaseListResponse<MusicMoreListBean> ->
+            return NetFacade.getInstance().provideDefaultService(true).loadMusicCatalog(requestBodyParams).map { t: BaseListResponse<Any, MusicMoreListBean> ->
                 val it = t.rows
                 val iterator = it.iterator()
                 while (iterator.hasNext()) {
@@ -131,7 +131,7 @@ class MusicMoreSongViewModel(val activity: Activity, val type: Int,
             // 根据分类查询歌曲明细
             jsonObject.addProperty("contType", type)
             val requestBodyParams = ParamsCreator.generateRequestBodyParams(jsonObject)
-            return NetFacade.getInstance().provideDefaultService(true).qureyResourcePage(requestBodyParams).map { t: BaseListResponse<MusicMoreListBean> ->
+            return NetFacade.getInstance().provideDefaultService(true).qureyResourcePage(requestBodyParams).map { t: BaseListResponse<Any, MusicMoreListBean> ->
                 val it = t.rows
                 val iterator = it.iterator()
                 while (iterator.hasNext()) {

@@ -430,7 +430,7 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
                         }
                         val arrayIds = all.toTypedArray()
                         MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(),
-                                LocalGlobal.getDeviceId(), cloudOperation.getValue(), musicId, sheetId, shtName, arrayIds)
+                                LocalGlobal.getDeviceId(), cloudOperation.value, musicId, sheetId, shtName, arrayIds)
                     }
                 }, Consumer { throwable ->
                     throwable.printStackTrace()

@@ -291,7 +291,7 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
             val cloudSongs = InnerConverter.convertToCloudSongListBeans(list)
             val cloudSongs1 = InnerConverter.convertToCloudSongListBeans(datas)
             val cloudSongA = cloudSongs1.map { it.musicId }.toTypedArray()
-            MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId().toLong(), CloudOperation.PLAY.value, cloudSongs[0].musicId, 0, "", *cloudSongA)
+            MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId().toLong(), CloudOperation.PLAY.value, cloudSongs[0].musicId, 0, "", cloudSongA)
         }
     }
 
@@ -309,7 +309,7 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
                 .subscribe(Consumer<BaseResponse<Any>> {
                     if (it.code == 100000) {
                         val cloudSongA = cloudSongs.map { it.musicId }.toTypedArray()
-                        MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId().toLong(), cloudOperation.value, musicId, sheetId, shtName, *cloudSongA)
+                        MinaTcpManager.getInstance().cloudSongOperation(GlobalProperties.getChannel(), LocalGlobal.getDeviceId().toLong(), cloudOperation.value, musicId, sheetId, shtName, cloudSongA)
                     }
                 }, Consumer<Throwable> { it.printStackTrace() }))
         }

@@ -11,8 +11,8 @@ public class ConvertUtil {
      * Maps each LocalSong to a Song in input order. A null input yields a new empty list, never
      * null.
      */
-    public static List<Song> toSongs(List<LocalSong> localSongs) {
-        List<Song> songs = new ArrayList<>();
+    public static ArrayList<Song> toSongs(List<LocalSong> localSongs) {
+        ArrayList<Song> songs = new ArrayList<>();
         if (localSongs == null) {
             return songs;
         }

@@ -297,7 +297,7 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val
         }
     }
 
-    override fun deviceStatus(deviceId: Long, status: Boolean, error: Int, profile: Map<String, Any?>) {
+    override fun deviceStatus(deviceId: Long, status: Boolean, error: Int, profile: Map<String, Any>) {
         val curDeviceId = LocalGlobal.getDeviceId()
         // Events from other devices are ignored. A profile carrying a channel refreshes only for
         // the active channel, and one without a channel always refreshes. A channel key with a

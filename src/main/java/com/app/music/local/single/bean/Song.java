@@ -11,6 +11,7 @@ import com.alrevan.hopelauncher.lib.network.bean.entry.localmusic.LocalSong;
  */
 public class Song {
     private String id;
+    private long deviceId;
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> artist = new ObservableField<>();
     private String album;
@@ -19,6 +20,10 @@ public class Song {
     private String sourceUrl;
     private int contType;
     public ObservableBoolean favorite = new ObservableBoolean();
+
+    /** Filled in field by field from a cloud song. */
+    public Song() {
+    }
 
     /** From the cloud's list of the device's songs. */
     public Song(LocalSong song) {
@@ -74,5 +79,33 @@ public class Song {
 
     public ObservableBoolean getFavorite() {
         return favorite;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setDeviceId(long deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setIrcUrl(String ircUrl) {
+        this.ircUrl = ircUrl;
+    }
+
+    public void setSourceUrl(String sourceUrl) {
+        this.sourceUrl = sourceUrl;
+    }
+
+    public void setContType(int contType) {
+        this.contType = contType;
+    }
+
+    public long getDeviceId() {
+        return deviceId;
     }
 }

@@ -19,9 +19,9 @@ public class SingleModel implements ISingleModel {
         // Asks for the given page with a fixed page size of 50 and maps each LocalSong to a Song.
         return NetFacade.getInstance().provideDefaultService()
                 .listMusic(ParamsCreator.generateRequestBodyParams(RequestFactory.createListRequest(page, 50)))
-                .map(new Function<BaseListResponse<LocalSong>, List<Song>>() {
+                .map(new Function<BaseListResponse<Object, LocalSong>, List<Song>>() {
                     @Override
-                    public List<Song> apply(BaseListResponse<LocalSong> listResponse) throws Exception {
+                    public List<Song> apply(BaseListResponse<Object, LocalSong> listResponse) throws Exception {
                         List<Song> songs = new ArrayList<>();
                         // Keeps the response order; an empty response list gives an empty song
                         // list.

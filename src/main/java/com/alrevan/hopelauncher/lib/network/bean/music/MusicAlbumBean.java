@@ -7,7 +7,7 @@ public class MusicAlbumBean {
     private int id;
     private String title;
     private int program_count;
-    private String thumbs;
+    private Thumbs thumbs;
     private String albumName;
     private long albumId;
     private String albumUrl;
@@ -36,11 +36,11 @@ public class MusicAlbumBean {
         this.program_count = program_count;
     }
 
-    public String getThumbs() {
+    public Thumbs getThumbs() {
         return thumbs;
     }
 
-    public void setThumbs(String thumbs) {
+    public void setThumbs(Thumbs thumbs) {
         this.thumbs = thumbs;
     }
 
@@ -66,5 +66,14 @@ public class MusicAlbumBean {
 
     public void setAlbumUrl(String albumUrl) {
         this.albumUrl = albumUrl;
+    }
+
+    /** The cover sizes of an album. */
+    public static class Thumbs {
+        private String medium_thumb;
+
+        public String getMedium_thumb() {
+            return medium_thumb;
+        }
     }
 }

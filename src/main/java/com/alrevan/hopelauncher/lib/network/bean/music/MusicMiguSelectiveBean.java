@@ -1,5 +1,7 @@
 package com.alrevan.hopelauncher.lib.network.bean.music;
 
+import android.databinding.ObservableBoolean;
+
 /**
  * A song of a radio list.
  */
@@ -10,7 +12,8 @@ public class MusicMiguSelectiveBean {
     private String picUrl;
     private long refrenceId;
     private int type;
-    private boolean check;
+    /** Marks the song the list shows as playing; rows observe it. */
+    private transient ObservableBoolean isCheck = new ObservableBoolean();
 
     public String getMusicId() {
         return musicId;
@@ -60,11 +63,7 @@ public class MusicMiguSelectiveBean {
         this.type = type;
     }
 
-    public boolean isCheck() {
-        return check;
-    }
-
-    public void setCheck(boolean check) {
-        this.check = check;
+    public ObservableBoolean isCheck() {
+        return isCheck;
     }
 }
