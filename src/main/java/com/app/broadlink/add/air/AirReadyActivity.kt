@@ -60,7 +60,7 @@ class AirReadyActivity : BaseActivity<BaseView, AirReadyViewModel>() {
         binding.vm = mViewModel
         initToolbar(getString(R.string.broadlink_title_air_pair), true)
         mViewModel.type.set(getString(R.string.broadlink_type_format, brandName))
-        mViewModel.setOperateClick(View.OnClickListener {
+        mViewModel.operateClick = View.OnClickListener {
             // Request code 1 is matched in onActivityResult. A null deviceId is sent as 0 because
             // withLong takes a non-null value.
             ARouter.getInstance().build("/broadlink/add/air_test")
@@ -70,11 +70,11 @@ class AirReadyActivity : BaseActivity<BaseView, AirReadyViewModel>() {
                 .withLong("deviceId", deviceId ?: 0)
                 .withString("categoryId", categoryId)
                 .navigation(this, 1)
-        })
-        mViewModel.setDeviceId(deviceId)
-        mViewModel.setCategoryId(categoryId)
-        mViewModel.setBrandId(brandId)
-        mViewModel.setBrandName(brandName)
+        }
+        mViewModel.deviceId = deviceId
+        mViewModel.categoryId = categoryId
+        mViewModel.brandId = brandId
+        mViewModel.brandName = brandName
         // The `true ==` check treats a null LiveData value as false, so the dialog opens only on
         // an explicit true.
         mViewModel.refresh.observe(this, Observer { if (true == it) showBottomDialog() })

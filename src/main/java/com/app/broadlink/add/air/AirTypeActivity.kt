@@ -9,7 +9,7 @@ import com.alrevan.hopelauncher.lib.network.bean.entry.broadlink.BLDeviceBrand
 class AirTypeActivity : TVTypeActivity() {
 
     /**
-     * This passes the chosen brand on to the way screen. A null deviceId_2 is sent as 0, and the
+     * This passes the chosen brand on to the way screen. A null deviceId is sent as 0, and the
      * result comes back under request code 1.
      */
     override fun doItemClick(brand: BLDeviceBrand) {
@@ -17,7 +17,7 @@ class AirTypeActivity : TVTypeActivity() {
             .withString("deviceProfile", deviceProfile)
             .withString("brandId", brand.brandid)
             .withString("brandName", brand.brand)
-            .withLong("deviceId", deviceId_2 ?: 0)
+            .withLong("deviceId", deviceId ?: 0)
             .withString("categoryId", categoryId)
             .navigation(this, 1)
     }

@@ -170,8 +170,8 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
         mBinding = DataBindingUtil.setContentView<BroadlinkActivityCustomAddBinding>(this, R.layout.broadlink_activity_custom_add)
         mBinding.vm = mViewModel
         mViewModel.name.set(name)
-        mViewModel.isShowSZ().set(isShowSZ)
-        mViewModel.isSamsungAir().set(isSamsungAir)
+        mViewModel.isShowSZ.set(isShowSZ)
+        mViewModel.isSamsungAir.set(isSamsungAir)
         if (isShowSZ == 0) {
             mViewModel.deviceId.set(deviceId.toString())
             mViewModel.deviceSN.set(deviceSN)
@@ -254,23 +254,23 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
         if (!isAdd) {
             Log.d("zhangsan", "image $image")
             mViewModel.iconImage.set(image)
-            mViewModel.setIconClick(View.OnClickListener {
+            mViewModel.iconClick = View.OnClickListener {
                 Log.d("zhangsan", "image set onclick")
-            })
+            }
         }
 
         // Request code 1 is matched in onActivityResult, where the new name is read from the
         // "deviceName" extra.
-        mViewModel.setNameClick(View.OnClickListener {
+        mViewModel.nameClick = View.OnClickListener {
             ARouter.getInstance().build("/broadlink/add/modify_name")
                 .withString("deviceName", mViewModel.name.get())
                 .navigation(this, 1)
-        })
+        }
         // When isHide is set, the enter button never binds. It only routes by category and closes,
         // and any unlisted category just closes.
         if (isHide) {
-            mViewModel.isAdd().set(isHide)
-            mViewModel.setEnterClick(View.OnClickListener {
+            mViewModel.isAdd.set(isHide)
+            mViewModel.enterClick = View.OnClickListener {
                 when (categoryId) {
                     "100513",
                     "100514" -> {
@@ -313,10 +313,10 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
                         finish()
                     }
                 }
-            })
+            }
         } else {
-            mViewModel.isAdd().set(isAdd)
-            mViewModel.setEnterClick(View.OnClickListener {
+            mViewModel.isAdd.set(isAdd)
+            mViewModel.enterClick = View.OnClickListener {
                 // Only while adding does the enter button bind the device. Otherwise it navigates
                 // by category.
                 if (isAdd) {
@@ -374,21 +374,21 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
                     // their own, such as 106199.
                     finish()
                 }
-            })
+            }
         }
 
-        mViewModel.setHomeClick(View.OnClickListener {
+        mViewModel.homeClick = View.OnClickListener {
             doSelectHome()
-        })
+        }
 
-        mViewModel.setShareClick(View.OnClickListener {
+        mViewModel.shareClick = View.OnClickListener {
             shareDevice(null)
-        })
+        }
         L.i("lisi", "custom add activity $isHide")
 
-        mViewModel.setUnBindClick(View.OnClickListener {
+        mViewModel.unBindClick = View.OnClickListener {
             doUnBind()
-        })
+        }
     }
 
 

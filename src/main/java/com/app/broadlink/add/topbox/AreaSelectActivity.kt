@@ -65,11 +65,11 @@ class AreaSelectActivity : BaseActivity<BaseView, AreaSelectViewModel>() {
         mViewModel.load(locateId, deviceId)
         // After each search, the list is redrawn and the side letters are rebuilt from the current
         // headers.
-        mViewModel.setOnTextChanged(TextViewBindingAdapter.OnTextChanged { s, start, before, count ->
+        mViewModel.onTextChanged = TextViewBindingAdapter.OnTextChanged { s, start, before, count ->
             mViewModel.search(s)
             recyclerView.adapter?.notifyDataSetChanged()
             slidebar.setLetters(mViewModel.headerPosition.keys.toTypedArray())
-        })
+        }
         // true means loading finished: hide the dialog and redraw. Any other value shows the
         // loading dialog.
         mViewModel.refresh.observe(this, Observer<Boolean> { refresh ->

@@ -15,7 +15,7 @@ import com.lib.frame.view.BaseActivity
 import com.lib.frame.view.BaseView
 
 @Route(path = "/broadlink/add/tv_ready")
-class TVReadyActivity : BaseActivity<BaseView,TVReadyViewModel>() {
+open class TVReadyActivity : BaseActivity<BaseView,TVReadyViewModel>() {
 
     var deviceProfile: String?=null
     var categoryId: String?=null
@@ -48,7 +48,7 @@ class TVReadyActivity : BaseActivity<BaseView,TVReadyViewModel>() {
         mViewModel.icon.set(ContextCompat.getDrawable(this, R.drawable.broadlink_zb_tv))
 
         mViewModel.btnText.set(getString(R.string.broadlink_tv_close))
-        mViewModel.setOperateClick(View.OnClickListener {
+        mViewModel.operateClick = View.OnClickListener {
             // Starts the test screen with request code 1, which onActivityResult matches. Only
             // these five extras are forwarded.
             ARouter.getInstance().build("/broadlink/add/tv_test")
@@ -58,7 +58,7 @@ class TVReadyActivity : BaseActivity<BaseView,TVReadyViewModel>() {
                     .withLong("deviceId",deviceId?:0)
                     .withString("categoryId", categoryId)
                     .navigation(this,1)
-        })
+        }
     }
 
     /**

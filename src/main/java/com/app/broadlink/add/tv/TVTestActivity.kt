@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/broadlink/add/tv_test")
-class TVTestActivity : BaseActivity<BaseView, TVTestViewModel>() {
+open class TVTestActivity : BaseActivity<BaseView, TVTestViewModel>() {
 
     var deviceProfile: String? = null
     var categoryId: String? = null
@@ -72,15 +72,15 @@ class TVTestActivity : BaseActivity<BaseView, TVTestViewModel>() {
         mViewModel.des1.set(getString(R.string.broadlink_tvtest_des1))
         mViewModel.des2.set(getString(R.string.broadlink_tvtest_des2))
 
-        mViewModel.setPreClick(View.OnClickListener {
+        mViewModel.preClick = View.OnClickListener {
             doPreCase()
-        })
-        mViewModel.setNextClick(View.OnClickListener {
+        }
+        mViewModel.nextClick = View.OnClickListener {
             doNextCase()
-        })
-        mViewModel.setOperateClick(View.OnClickListener {
+        }
+        mViewModel.operateClick = View.OnClickListener {
             doOperate()
-        })
+        }
     }
 
     /**
@@ -134,7 +134,7 @@ class TVTestActivity : BaseActivity<BaseView, TVTestViewModel>() {
     /**
      * With no candidates there is nothing to send.
      */
-    fun doOperate() {
+    open fun doOperate() {
         if(mViewModel.data.size==0){
             return
         }

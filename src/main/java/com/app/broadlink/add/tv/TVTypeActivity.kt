@@ -31,7 +31,7 @@ import com.lib.kotlinex.extension.dpToPx
 import com.alrevan.hopelauncher.lib.network.bean.entry.broadlink.BLDeviceBrand
 
 @Route(path = "/broadlink/add/tv_type")
-class TVTypeActivity : BaseActivity<BaseView, TVTypeViewModel>() {
+open class TVTypeActivity : BaseActivity<BaseView, TVTypeViewModel>() {
 
     var deviceProfile: String? = null
     var categoryId: String? = null
@@ -55,21 +55,21 @@ class TVTypeActivity : BaseActivity<BaseView, TVTypeViewModel>() {
         }
         initToolbar(getString(R.string.broadlink_title_select_type), true)
         initRecyclerView()
-        mViewModel.setOnTextChanged(object  : TextViewBindingAdapter.OnTextChanged{
+        mViewModel.onTextChanged = object  : TextViewBindingAdapter.OnTextChanged{
             override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 mViewModel.search(sequence)
             }
-        })
+        }
 
         // Opens the custom-device route when the brand is not listed; its result comes back
         // through request code 1.
-        mViewModel.setNotTypeClick(View.OnClickListener {
+        mViewModel.notTypeClick = View.OnClickListener {
             ARouter.getInstance()
                     .build("/broadlink/add/custom")
                     .withString("categoryId", categoryId)
                     .withLong("deviceId", deviceId?:0)
                     .navigation(this,1)
-        })
+        }
     }
 
     override fun initDoing() {
@@ -120,7 +120,7 @@ class TVTypeActivity : BaseActivity<BaseView, TVTypeViewModel>() {
         })
     }
 
-    fun initHeadView(): View {
+    open fun initHeadView(): View {
         val view = LayoutInflater.from(this).inflate(R.layout.broadlink_header_tvtype, null, false)
         val container = view.findViewById<WrapLayout>(R.id.container)
         container.setHorizontalSpacing(dpToPx(9).toInt())
@@ -165,7 +165,7 @@ class TVTypeActivity : BaseActivity<BaseView, TVTypeViewModel>() {
         return view
     }
 
-    fun doItemClick(brand: BLDeviceBrand) {
+    open fun doItemClick(brand: BLDeviceBrand) {
         ARouter.getInstance()
                 .build("/broadlink/add/tv_ready")
                 .withString("deviceProfile", deviceProfile)

@@ -98,7 +98,7 @@ public class BLDevWifiActivity : BaseSimpleActivity() {
         thread {
             val js = JsonObject()
             js.addProperty("timeout", 15000)
-            val scanAPResponse = BLManager.getInstance().deviceAPConfig("ScanAPList", Global.toJson(js))
+            val scanAPResponse = BLManager.instance.deviceAPConfig("ScanAPList", Global.toJson(js))
             L.i("SDK Trace: $scanAPResponse")
             val scanAPResult = Global.fromJson(scanAPResponse, ScanAPResult::class.java)
             if (scanAPResult.list != null) {
@@ -141,7 +141,7 @@ public class BLDevWifiActivity : BaseSimpleActivity() {
      * bean held in wifiList, and that bean is passed on to the search screen.
      */
     fun chooseWifi(apResult: ScanAPResult.ListBean) {
-        apConfigDialog.builder(context = this, ssid = apResult.ssid).show()
+        apConfigDialog.builder(activity = this, ssid = apResult.ssid).show()
         apConfigDialog.setOnImgClickListener(object : APConfigDialog.onDetermineClickListener {
             override fun onDetermineClick(password: String) {
                 if (StringUtil.isEmpty(password)) {

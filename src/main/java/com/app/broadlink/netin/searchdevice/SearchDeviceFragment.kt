@@ -80,6 +80,9 @@ class SearchDeviceFragment : BaseShareFragment<BaseView, SearchDeviceViewModel>(
     private var ssid = ""
 
     private lateinit var binding: BroadlinkLayoutSearchDeviceBinding
+
+    /** The fragment's view, once created (the support library's Fragment has no requireView). */
+    private fun requireView(): View = view!!
     override fun initVarAndView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
@@ -109,8 +112,8 @@ class SearchDeviceFragment : BaseShareFragment<BaseView, SearchDeviceViewModel>(
             // In AP config the manual form is hidden and the view model runs configuration with
             // the injected scan result.
             requireView().findViewById<LinearLayout>(R.id.root_layout).visibility = View.GONE
-            mViewModel.setApConfig(isApConfig)
-            mViewModel.setScanAPResult(scanAPResult)
+            mViewModel.isApConfig = isApConfig
+            mViewModel.scanAPResult = scanAPResult
             mViewModel.startApConfig(
                 activity!!, isApConfig,
                 scanAPResult

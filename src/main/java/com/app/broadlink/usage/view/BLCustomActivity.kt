@@ -101,7 +101,7 @@ class BLCustomActivity : BaseActivity<BaseView, BlCustomKeyViewModel>() {
             // Returning 0 blocks all drag and swipe gestures, so items can only be rearranged
             // while edit mode is on.
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-                return if (mViewModel.editMode)
+                return if (mViewModel.getEditMode())
                     super.getMovementFlags(recyclerView, viewHolder)
                 else
                     0
@@ -214,7 +214,7 @@ class BLCustomActivity : BaseActivity<BaseView, BlCustomKeyViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(activation: Activation) {
-        L.i(activation)
+        L.i(activation.toString())
         if (activation.compare(9010))
             mViewModel.reload()
     }
@@ -248,11 +248,11 @@ class BLCustomActivity : BaseActivity<BaseView, BlCustomKeyViewModel>() {
                     // The menu title holds the edit state. "Edit" switches editing on and
                     // "Complete" switches it off, so the two strings must stay different.
                     return if (getString(R.string.broadlink_edit) == (item?.title)) {
-                        mViewModel.editMode = true
+                        mViewModel.setEditMode(true)
                         item?.title = getString(R.string.broadlink_complete)
                         false
                     } else {
-                        mViewModel.editMode = false
+                        mViewModel.setEditMode(false)
                         item?.title = getString(R.string.broadlink_edit)
                         false
                     }

@@ -347,7 +347,7 @@ class BLSTBActivity : BaseActivity<BaseView,BLSTBViewModel>() {
                 val obj = it.getObject()
                 when(obj.keyCode){
                     "mute" ->{
-                        mViewModel.setMute(nextMuteState)
+                        mViewModel.isMute = nextMuteState
                         // The state is persisted so loadDeviceState can restore it the next time
                         // the screen opens.
                         SPUtil.putBoolean(this, stbMuteOption + deviceId, nextMuteState)
@@ -397,7 +397,7 @@ class BLSTBActivity : BaseActivity<BaseView,BLSTBViewModel>() {
     fun loadDeviceState(){
         // Until the first request completes, btnInfoList is null and every key shows as not
         // learned.
-        mViewModel.setMute(SPUtil.getBoolean(this, stbMuteOption + deviceId, false))
+        mViewModel.isMute = SPUtil.getBoolean(this, stbMuteOption + deviceId, false)
         mBinding.root.touchables?.forEach {
             addClickBtn(it,false)
         }

@@ -38,8 +38,8 @@ class TvChannelOneActivity : BaseActivity<BaseView, TvChannelOneViewModel>() {
         binding = DataBindingUtil.setContentView<BroadlinkActivityTvChannelOneBinding>(this, R.layout.broadlink_activity_tv_channel_one)
         initToolbar("频道设置", true)
         binding.vm = mViewModel
-        mViewModel.setDeviceId(deviceId)
-        mViewModel.setRefrenceId(refrenceId)
+        mViewModel.deviceId = deviceId
+        mViewModel.refrenceId = refrenceId
         mViewModel.load()
 
     }

@@ -290,7 +290,7 @@ class TvPanelActivity : BaseActivity<BaseView, BLTVLViewModel>() {
             if (it.code == 100000) {
                 val result = it.getObject() as BLControlResult
                 if (result.keyCode == "mute") {
-                    mViewModel.setMute(nextMuteState)
+                    mViewModel.isMute = nextMuteState
                     // Stored under "mute" + deviceId, e.g. "mute15", which loadDeviceState reads
                     // back.
                     SPUtil.putBoolean(this, tvMuteOption + deviceId, nextMuteState)
@@ -356,7 +356,7 @@ class TvPanelActivity : BaseActivity<BaseView, BLTVLViewModel>() {
 
     fun loadDeviceState() {
         // Restores the last confirmed mute state for this device, defaulting to not muted.
-        mViewModel.setMute(SPUtil.getBoolean(this, tvMuteOption + deviceId, false))
+        mViewModel.isMute = SPUtil.getBoolean(this, tvMuteOption + deviceId, false)
         Log.d("zhoumingyu", "mBinding.signalSource " + mBinding.signalSource.contentDescription)
         for (btn in mBinding.root.touchables) {
             addClickBtn(btn, false)

@@ -226,7 +226,7 @@ class BlCustomKeyViewModel(ctx: Activity, val refrenceId: Long, val deviceId: Lo
                     }
 
                     //添加一个add按钮
-                    result.add(BLCustomItemBean(BLDeviceCustomKey()).apply { isAdd().set(true) })
+                    result.add(BLCustomItemBean(BLDeviceCustomKey()).apply { isAdd.set(true) })
 
                     result.forEach {
                         Log.i("Z---", "getAirIcons:$it" )

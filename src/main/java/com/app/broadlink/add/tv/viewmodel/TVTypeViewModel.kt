@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 
 import com.app.broadlink.add.tv.model.Section
-import com.app.broadlink.add.utils.PinyinUtil
+import com.app.music.local.utils.PinyinUtil
 import com.lib.frame.view.BaseView
 import com.lib.frame.viewmodel.BaseViewModel
 import com.lib.kotlinex.extension.toast

@@ -86,7 +86,7 @@ class BLHotConnectViewModel : BaseBindingViewModel<BaseView, WifiHotBean>() {
                 .bindExtra(BR.itemClick, object : BrvahAction1<WifiHotBean> {
                     override fun call(bean: WifiHotBean) {
                         // If getInstance() returns null, the tap does nothing.
-                        ConnectWifiHelper.getInstance()?.connectWifi(mContext, wifiManager, bean)
+                        ConnectWifiHelper.instance?.connectWifi(mContext, wifiManager, bean)
                     }
                 })
                 .bindExtra(BR.descClick, object : BrvahAction1<WifiHotBean> {

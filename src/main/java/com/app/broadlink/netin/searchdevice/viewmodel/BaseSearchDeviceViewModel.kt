@@ -101,7 +101,7 @@ open class BaseSearchDeviceViewModel(application: Application) : BaseViewModel<B
             descParam.deviceInfo = result
             val paramsJson = JSON.toJSONString(descParam)
             // An empty pairing result counts as failure and ends the same way as no device found.
-            val resultJson = BLManager.getInstance().devicePair("DevicePair", paramsJson)
+            val resultJson = BLManager.instance.devicePair("DevicePair", paramsJson)
             if (!TextUtils.isEmpty(resultJson)) {
                 val pairResult = JSON.parseObject(resultJson, PairResult::class.java)
                 deviceFinded(pairResult.devicePairedInfo)

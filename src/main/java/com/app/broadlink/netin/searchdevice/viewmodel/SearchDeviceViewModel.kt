@@ -120,7 +120,7 @@ class SearchDeviceViewModel(application: Application) : BaseViewModel<BaseView>(
 
         // A null or empty reply and a non-zero status are handled like a timeout: the countdown
         // stops and null is posted.
-        val devicePaired = BLManager.getInstance().devicePair("DevicePair", JSON.toJSONString(param))
+        val devicePaired = BLManager.instance.devicePair("DevicePair", JSON.toJSONString(param))
         L.i("SDK Trace:devicePair:$devicePaired")
 
         if (!devicePaired.isNullOrEmpty()) {
