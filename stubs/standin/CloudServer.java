@@ -1,6 +1,7 @@
 // Stand-in for the cloud API (a server that commands the devices, not served): an HTTP server on
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
-// object, rows, list, total}. It keeps in memory the members, their tokens, families, rooms,
+// object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
+// identities linked to them, families, rooms,
 // devices, automations and messages the app sends, and the scenes the gateway reports, so that
 // later lists show them; a request whose token it does not know gets NetFacade.CODE_TOKEN_INVALID.
 // It sends no SMS (any code passes with the uuid it handed out) and takes no payment (those paths
@@ -36,12 +37,16 @@ public class CloudServer {
     public static final int OK = 100000;
     /** The answer to a wrong account or password, or a code for an unknown phone. */
     public static final int REFUSED = 200001;
+    /** The answer to a wrong SMS code when a third-party identity is linked. */
+    public static final int CODE_WRONG = 100016;
 
     private final HttpServer server;
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, JsonObject> members = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> uuids = new ConcurrentHashMap<>();
+    /** Third-party identities (unionId) and the members they sign in as. */
+    private final Map<String, JsonObject> unions = new ConcurrentHashMap<>();
     /** Families, rooms, devices, automations and messages: rows of their member. */
     private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
     /** The paths asked for, in order, with their parameters: what reached the cloud. */
@@ -152,13 +157,19 @@ public class CloudServer {
                 if (member == null || !text(member, "userPwd").equals(text(p, "loginPasswd"))) {
                     return envelope(REFUSED, "账号或密码错误");
                 }
-                String token = UUID.randomUUID().toString().replace("-", "");
-                tokens.put(token, member);
-                JsonObject result = new JsonObject();
-                result.addProperty("tokenId", token);
-                result.add("memberId", member.get("memberId"));
-                result.add("userMobile", member.get("userAccount"));
-                return envelope(OK, "登录成功", result);
+                return signIn(member);
+            }
+            case "union/login": // a third-party identity signs in as the member it is linked to
+                return unions.containsKey(text(p, "unionId")) ? signIn(unions.get(text(p, "unionId")))
+                        : envelope(REFUSED, "未绑定手机号");
+            case "union/account": // links it to the phone's member; an unknown phone sets a password next
+            case "union/passwd": {
+                String account = text(p, "receiver");
+                if (!account.equals(uuids.get(text(p, "uuid")))) return envelope(CODE_WRONG, "验证码错误");
+                if (!members.containsKey(account) && path.equals("union/account")) return envelope(REFUSED, "请设置密码");
+                if (!members.containsKey(account)) addMember(account, decode(text(p, "userPwd")));
+                unions.put(text(p, "unionId"), members.get(account));
+                return signIn(members.get(account));
             }
             default:
         }
@@ -173,6 +184,9 @@ public class CloudServer {
         String group = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         String op = path.substring(path.indexOf('/') + 1);
         switch (path) {
+            case "union/bind":
+                unions.put(text(p, "unionId"), member);
+                return envelope(OK, "绑定成功");
             case "member/logout":
                 tokens.remove(token);
                 return envelope(OK, "已退出");
@@ -275,6 +289,16 @@ public class CloudServer {
     /** A row that the cloud holds for the member under a path it lists (e.g. "automatic/device"). */
     public JsonObject addRow(String account, String path, JsonObject row) {
         return insert(members.get(account), path, row);
+    }
+
+    private JsonObject signIn(JsonObject member) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, member);
+        JsonObject result = new JsonObject();
+        result.addProperty("tokenId", token);
+        result.add("memberId", member.get("memberId"));
+        result.add("userMobile", member.get("userAccount"));
+        return envelope(OK, "登录成功", result);
     }
 
     private JsonObject insert(JsonObject member, String group, JsonObject params) {

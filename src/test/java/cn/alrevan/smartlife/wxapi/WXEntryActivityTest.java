@@ -79,7 +79,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void aQqAccountWithoutAPhoneIsSentToBindOne() throws Exception {
+    public void aQqAccountWithoutAPhoneBindsANewOneAndIsSignedIn() throws Exception {
         new WXEntryActivity.BaseUIListener(activity).onComplete(new JSONObject(
                 "{\"ret\":0,\"openid\":\"qq-1\",\"access_token\":\"t\",\"expires_in\":\"7776000\"}"));
         new WXEntryActivityGetQQUserInfo1(activity).onComplete(new JSONObject(
@@ -89,5 +89,16 @@ public class WXEntryActivityTest {
         assertTrue(standIns.cloud.requests.get(0).contains("qq-1"));
         assertEquals(2, LoginService.getInstance().getThirdPartyType());
         assertEquals(ThirdPartAccountBind.class, runner.top().getClass());
+
+        runner.type("edittest_username", "13800000009");
+        runner.tap("text_send_msg", 1000);
+        runner.type("edit_recieve_msg", "1234");
+        runner.tap("button_register_confirm", 1500);
+        runner.type("set_edit_password", "abc123");
+        runner.tap("ckb_agree", 100);
+        runner.tap("button_register_confirm", 1500);
+        assertEquals(LoginService.LoginStatus.LOGIN, LoginService.getInstance().isLogin());
+        assertEquals("13800000009", LoginService.getInstance().getmAccount());
+        assertEquals(2, LoginService.getInstance().getThirdPartyType());
     }
 }
