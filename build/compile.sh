@@ -30,7 +30,7 @@ fi
 list=$T/sources-$kind.list
 
 # Nothing changed since the last successful compile: keep the classes.
-stamp=$( (cat "$list"; xargs -r cat < "$list"; echo "$cp") | md5sum | cut -c1-32)
+stamp=$( (cat "$list"; xargs -r cat < "$list"; echo "$cp"; if [ "$kind" = test ]; then cat $T/classes/.stamp-main; fi) | md5sum | cut -c1-32)
 if [ -f "$out/.stamp-$kind" ] && [ "$(cat "$out/.stamp-$kind")" = "$stamp" ]; then
   echo "compile $kind: up to date"
   exit 0
