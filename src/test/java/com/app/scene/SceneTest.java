@@ -1,0 +1,172 @@
+package com.app.scene;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.scene.edit.view.EditSceneActivity;
+import com.google.gson.JsonObject;
+import com.base.global.Global;
+import com.lib.hope.bean.control.Scene;
+import com.lib.tcp.utils.ByteUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.alrevan.smartlife.AppRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SceneTest {
+    private SignedIn signedIn;
+    private final AppRunner runner = new AppRunner();
+
+    @Before
+    public void setUp() throws Exception {
+        signedIn = new SignedIn(true);
+        runner.settle(1000);
+    }
+
+    @After
+    public void tearDown() {
+        signedIn.stop();
+    }
+
+    private boolean gatewayHeard(String prefix, String... parts) {
+        for (int i = 0; i < 40; i++) {
+            for (String request : signedIn.standIns.gateway.requests) {
+                boolean all = request.startsWith(prefix);
+                for (String part : parts) all &= request.contains(part);
+                if (all) return true;
+            }
+            runner.settle(100);
+        }
+        return false;
+    }
+
+    @Test
+    public void theScenesTabListsTheScenesAndATapRunsOne() {
+        JsonObject scene = new JsonObject();
+        scene.addProperty("sceneName", "回家");
+        scene.addProperty("sceneIcon", 1);
+        scene.addProperty("sceneStatus", false);
+        long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
+
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        Fragment tab = (Fragment) ARouter.getInstance().build("/scene/scene_fragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        runner.settle(1500);
+        assertTrue(texts(tab.getView()), hasText(tab.getView(), "回家"));
+
+        android.view.View row = find(tab.getView(), "回家");
+        while (!row.isClickable()) row = (android.view.View) row.getParent();
+        row.performClick();
+        assertTrue(signedIn.standIns.gateway.requests.toString(),
+                gatewayHeard("190 ", ByteUtils.encodePrimary(id)));
+    }
+
+    @Test
+    public void aNewSceneWithADeviceAndItsActionIsSavedOnTheGateway() {
+        JsonObject lamp = new JsonObject();
+        lamp.addProperty("deviceId", 88);
+        lamp.addProperty("deviceName", "台灯");
+        lamp.addProperty("cataId", 100050);
+        lamp.addProperty("platformId", 1);
+        lamp.addProperty("parentId", 0);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "automatic/exec", lamp);
+        JsonObject on = new JsonObject();
+        on.addProperty("actionName", "打开");
+        on.addProperty("actionValue", "ON");
+        on.addProperty("actionAttr", "SWITCH");
+        on.addProperty("cataId", 100050);
+        on.addProperty("platformId", 1);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene/action", on);
+
+        runner.start(new Intent(signedIn.app, EditSceneActivity.class).putExtra("isNewScene", true), 1000);
+        ((EditText) runner.top().findViewById(R.id.edit_scene_name)).setText("起床");
+        runner.tap(signedIn.app.getString(R.string.scene_add_device), 1500);
+        runner.tap("台灯", 500);
+        runner.tap("menu_confirm", 1000);
+        runner.tap(signedIn.app.getString(R.string.scene_please_choice), 1500);
+        runner.tap("打开", 1000);
+        assertTrue(runner.describe(), runner.texts().contains("打开"));
+        runner.tap(signedIn.app.getString(R.string.scene_save), 1000);
+
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("85 ", "\"sceNm\":\"起床\"",
+                "\"actionValue\":\"ON\"", "\"actionName\":\"打开\"", "\"cataId\":\"100050\""));
+    }
+
+    @Test
+    public void anExistingSceneShowsItsDevicesAndIsDeletedOnTheGateway() {
+        JsonObject lamp = new JsonObject();
+        lamp.addProperty("deviceId", 88);
+        lamp.addProperty("deviceName", "台灯");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", lamp);
+        JsonObject conf = new JsonObject();
+        conf.addProperty("deviceId", "88");
+        conf.addProperty("cataId", "100050");
+        conf.addProperty("actionName", "打开");
+        conf.addProperty("actionValue", "ON");
+        JsonObject scene = new JsonObject();
+        scene.addProperty("sceneName", "回家");
+        scene.addProperty("sceneIcon", 2);
+        com.google.gson.JsonArray confs = new com.google.gson.JsonArray();
+        confs.add(conf);
+        scene.add("conf", confs);
+        long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
+        Scene opened = new Scene(0L, "回家", false, id, 2);
+
+        runner.start(new Intent(signedIn.app, EditSceneActivity.class)
+                .putExtra("scene", Global.toJson(opened)).putExtra("isNewScene", false), 1500);
+        assertTrue(runner.describe(), runner.texts().contains("台灯") && runner.texts().contains("打开"));
+        runner.tap(signedIn.app.getString(R.string.scene_delete), 500);
+        runner.tap(signedIn.app.getString(R.string.sure), 1000);
+
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("180 ", "\"sceneIds\":\"" + id + "\""));
+        assertTrue(signedIn.standIns.cloud.requests.toString(), new com.app.scene.home.model.SceneHomeModel().loadScene().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void theSceneTestScreenSendsItsRequests() {
+        runner.start(new Intent(signedIn.app, com.app.scene.test.SceneTestActivity.class), 500);
+        runner.tap("btn_edit_scene", 500);
+        runner.tap("btn_open_all_scene", 500);
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("85 ", "\"sceneId\":774469121801752600"));
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("165 ", "\"open\":true"));
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(android.view.View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + ";";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) b.append(texts(g.getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private static boolean hasText(android.view.View view, String text) {
+        return find(view, text) != null;
+    }
+}
