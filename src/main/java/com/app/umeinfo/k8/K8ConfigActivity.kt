@@ -134,7 +134,7 @@ class K8ConfigActivity : BaseSimpleActivity() {
     fun getDeviceList() {
         val map = HashMap<String, String>()
         // Asks only for devices of the gateway category.
-        map["cataId"] = DeviceInfoManager.getInstance().sZGatewayCataID.toString()
+        map["cataId"] = DeviceInfoManager.getInstance().szGatewayCataID.toString()
         map["tokenId"] = LoginService.getInstance().tokenBase64
         val paramsMap = ParamsCreator.generateRequestBodyParams(map)
         NetFacade.getInstance()

@@ -81,32 +81,32 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
 
         initToolbar(name, true)
 
-        mViewModel.isSwitch().set(isSwitch)
+        mViewModel.isSwitch.set(isSwitch)
 
         if (isSwitch) {
-            mViewModel.getSwitchCheck().set(true)
-            mViewModel.getSceneCheck().set(false)
-            mViewModel.getActionCheck().set(false)
+            mViewModel.switchCheck.set(true)
+            mViewModel.sceneCheck.set(false)
+            mViewModel.actionCheck.set(false)
         } else {
-            mViewModel.getSwitchCheck().set(false)
-            mViewModel.getSceneCheck().set(true)
-            mViewModel.getActionCheck().set(false)
+            mViewModel.switchCheck.set(false)
+            mViewModel.sceneCheck.set(true)
+            mViewModel.actionCheck.set(false)
         }
 
-        mViewModel.getName().set(name)
+        mViewModel.name.set(name)
 
-        mViewModel.setSceneClick(View.OnClickListener { _ ->
+        mViewModel.sceneClick = View.OnClickListener { _ ->
             doScene()
-        })
+        }
 
-        mViewModel.setDeviceClick(View.OnClickListener { _ ->
+        mViewModel.deviceClick = View.OnClickListener { _ ->
 
             doDevice()
-        })
+        }
 
-        mViewModel.setActionClick(View.OnClickListener { _ ->
+        mViewModel.actionClick = View.OnClickListener { _ ->
             doAction()
-        })
+        }
 
         initEventBus()
     }
@@ -125,14 +125,14 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
                     // stored on the server.
                     when (it.eleType) {
                         1 -> {
-                            mViewModel.getSwitchCheck().set(true)
-                            mViewModel.getSceneCheck().set(false)
-                            mViewModel.getActionCheck().set(false)
+                            mViewModel.switchCheck.set(true)
+                            mViewModel.sceneCheck.set(false)
+                            mViewModel.actionCheck.set(false)
                         }
                         2 -> {
-                            mViewModel.getSwitchCheck().set(false)
-                            mViewModel.getSceneCheck().set(false)
-                            mViewModel.getActionCheck().set(true)
+                            mViewModel.switchCheck.set(false)
+                            mViewModel.sceneCheck.set(false)
+                            mViewModel.actionCheck.set(true)
 
                             val conf = Global.fromJson(it.eleCommand, SceConf::class.java)
 
@@ -148,34 +148,34 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
                             device.cataId = conf?.cataId?.toLong() ?: 0L
                             device.sceConf = (conf)
 
-                            mViewModel.getDevice().set(device.name)
+                            mViewModel.device.set(device.name)
 
                             if (device.cataId == 100160L) {
                                 this.setAdjustAction(device)
                             } else {
-                                mViewModel.getAction().set(device.sceConf.actionName)
+                                mViewModel.action.set(device.sceConf.actionName)
                             }
 
-                            mViewModel.setChoiceDevice(device)
+                            mViewModel.choiceDevice = device
                             // This seeds the device chooser with the stored device id.
                             deviceIds.add(conf!!.deviceId!!.toLong())
                         }
                         3 -> {
-                            mViewModel.getSwitchCheck().set(false)
-                            mViewModel.getSceneCheck().set(true)
-                            mViewModel.getActionCheck().set(false)
+                            mViewModel.switchCheck.set(false)
+                            mViewModel.sceneCheck.set(true)
+                            mViewModel.actionCheck.set(false)
                             val cmd = it.command
-                            mViewModel.getScene().set(cmd?.sceneName)
-                            mViewModel.setSceneId(cmd?.sceneId ?: 0L)
+                            mViewModel.scene.set(cmd?.sceneName)
+                            mViewModel.sceneId = cmd?.sceneId ?: 0L
                             // It mirrors the view model scene id, so doScene can pass the current
                             // choice to the picker.
-                            choiceSceneId = mViewModel.getSceneId()
+                            choiceSceneId = mViewModel.sceneId
                         }
                     }
                 },
                         {
                             LoadingDialog.dismiss()
-                            toast(this, it.message ?: "")
+                            toast(it.message ?: "")
                         })
     }
 
@@ -197,27 +197,27 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
 
     private fun doAction() {
 
-        if (mViewModel.getChoiceDevice() == null) {
-            toast(this, getString(R.string.umeinfo_k8_select_device))
+        if (mViewModel.choiceDevice == null) {
+            toast(getString(R.string.umeinfo_k8_select_device))
             return
         }
 
         // A sceConf deviceId of "0" is replaced by the deviceId from the loaded command before it
         // is handed to the action screen.
-        if (mViewModel.getChoiceDevice()?.sceConf?.deviceId == "0") {
-            mViewModel.getChoiceDevice()?.sceConf?.deviceId = loadEleCommand?.deviceId
+        if (mViewModel.choiceDevice?.sceConf?.deviceId == "0") {
+            mViewModel.choiceDevice?.sceConf?.deviceId = loadEleCommand?.deviceId
         }
         // This category opens the action screen in light mode. Others get the deviceId string
         // instead.
-        if (mViewModel.getChoiceDevice() != null && mViewModel.getChoiceDevice()?.cataId == 100160L) {
+        if (mViewModel.choiceDevice != null && mViewModel.choiceDevice?.cataId == 100160L) {
             ARouter.getInstance().build("/umeinfo/k8_action")
-                    .withObject("device", mViewModel.getChoiceDevice())
+                    .withObject("device", mViewModel.choiceDevice)
                     .withBoolean("isLight", true)
                     .navigation(this@K8CustomActivity)
         } else {
             ARouter.getInstance().build("/umeinfo/k8_action")
-                    .withObject("device", mViewModel.getChoiceDevice())
-                    .withString("deviceId", mViewModel.getChoiceDevice()?.sceConf?.deviceId)
+                    .withObject("device", mViewModel.choiceDevice)
+                    .withString("deviceId", mViewModel.choiceDevice?.sceConf?.deviceId)
                     .navigation(this@K8CustomActivity)
         }
     }
@@ -227,9 +227,9 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
         // Only a confirmed scene pick updates the state. A cancelled pick keeps the previous
         // scene.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            mViewModel.setSceneId(data?.getLongExtra("sceneId", 0) ?: 0L)
-            mViewModel.getScene().set(data?.getStringExtra("sceneName"))
-            choiceSceneId = mViewModel.getSceneId()
+            mViewModel.sceneId = data?.getLongExtra("sceneId", 0) ?: 0L
+            mViewModel.scene.set(data?.getStringExtra("sceneName"))
+            choiceSceneId = mViewModel.sceneId
         }
     }
 
@@ -237,9 +237,9 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
         var type = 0
         // Scene takes precedence over action, and action over switch. The numbers must match the
         // eleType values handled in initDoing (1 switch, 2 action, 3 scene).
-        type = if (mViewModel.getSceneCheck().get()) {
+        type = if (mViewModel.sceneCheck.get()) {
             3
-        } else if (mViewModel.getActionCheck().get()) {
+        } else if (mViewModel.actionCheck.get()) {
             2
         } else {
             1
@@ -248,13 +248,13 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
         // Only the action type needs a device and an action value. Switch and scene are never
         // checked here.
         if (type == 2) {
-            if (mViewModel.getChoiceDevice() == null) {
-                toast(this, getString(R.string.umeinfo_k8_select_device))
+            if (mViewModel.choiceDevice == null) {
+                toast(getString(R.string.umeinfo_k8_select_device))
                 return
             }
 
-            if (TextUtils.isEmpty(mViewModel.getChoiceDevice()?.sceConf?.actionValue)) {
-                toast(this, getString(R.string.umeinfo_k8_select_action))
+            if (TextUtils.isEmpty(mViewModel.choiceDevice?.sceConf?.actionValue)) {
+                toast(getString(R.string.umeinfo_k8_select_action))
                 return
             }
         }
@@ -269,57 +269,57 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
 
             2 -> {
                 val map = hashMapOf<String, Any?>()
-                map["platform"] = mViewModel.getChoiceDevice()?.sceConf?.platform ?: 0
+                map["platform"] = mViewModel.choiceDevice?.sceConf?.platform ?: 0
                 // This is the same "0" fallback used in doAction. If nothing was loaded,
                 // toString() on a null deviceId yields the text "null".
-                if (mViewModel.getChoiceDevice()?.sceConf?.deviceId == "0") {
+                if (mViewModel.choiceDevice?.sceConf?.deviceId == "0") {
                     map["deviceId"] = loadEleCommand?.deviceId.toString()
                 } else {
-                    map["deviceId"] = mViewModel.getChoiceDevice()?.sceConf?.deviceId.toString()
+                    map["deviceId"] = mViewModel.choiceDevice?.sceConf?.deviceId.toString()
                 }
 
-                map["deviceName"] = mViewModel.getChoiceDevice()?.name ?: ""
-                map["cataId"] = mViewModel.getChoiceDevice()?.sceConf?.cataId ?: 0
-                map["actionAttr"] = mViewModel.getChoiceDevice()?.sceConf?.actionAttr ?: ""
-                map["actionValue"] = mViewModel.getChoiceDevice()?.sceConf?.actionValue ?: ""
+                map["deviceName"] = mViewModel.choiceDevice?.name ?: ""
+                map["cataId"] = mViewModel.choiceDevice?.sceConf?.cataId ?: 0
+                map["actionAttr"] = mViewModel.choiceDevice?.sceConf?.actionAttr ?: ""
+                map["actionValue"] = mViewModel.choiceDevice?.sceConf?.actionValue ?: ""
 
                 // playCata is sent only for this category, and not when the action name equals
                 // this literal.
-                if (mViewModel.getChoiceDevice() != null && mViewModel.getChoiceDevice()?.cataId == 100057L) {
-                    if (mViewModel.getChoiceDevice()?.sceConf?.actionName != "播放") {
-                        map["playCata"] = mViewModel.getChoiceDevice()?.sceConf?.playCata ?: 0
+                if (mViewModel.choiceDevice != null && mViewModel.choiceDevice?.cataId == 100057L) {
+                    if (mViewModel.choiceDevice?.sceConf?.actionName != "播放") {
+                        map["playCata"] = mViewModel.choiceDevice?.sceConf?.playCata ?: 0
                     }
                 }
 
                 // This category sends a numeric level (defaulting to 1) instead of a command
                 // string. It is the same category setAdjustAction formats as a percentage.
-                if (mViewModel.getChoiceDevice() != null && mViewModel.getChoiceDevice()?.cataId == 100160L) {
-                    map["value"] = (if (mViewModel.getChoiceDevice() == null) (1) else (mViewModel.getChoiceDevice()?.sceConf?.value) ?: 1)
+                if (mViewModel.choiceDevice != null && mViewModel.choiceDevice?.cataId == 100160L) {
+                    map["value"] = (if (mViewModel.choiceDevice == null) (1) else (mViewModel.choiceDevice?.sceConf?.value) ?: 1)
                 } else {
-                    map["command"] = (mViewModel.getChoiceDevice()?.sceConf?.command ?: "")
+                    map["command"] = (mViewModel.choiceDevice?.sceConf?.command ?: "")
                 }
 
 
-                map["refrenceId"] = mViewModel.getChoiceDevice()?.sceConf?.refrenceId ?: 0
-                map["actionName"] = mViewModel.getChoiceDevice()?.sceConf?.actionName ?: 0
+                map["refrenceId"] = mViewModel.choiceDevice?.sceConf?.refrenceId ?: 0
+                map["actionName"] = mViewModel.choiceDevice?.sceConf?.actionName ?: 0
 
                 value = Global.toJson(map)
             }
 
             3 -> {
                 val map = hashMapOf<String, Any?>()
-                map["sceneId"] = mViewModel.getSceneId()
-                map["sceneName"] = mViewModel.getScene().get() as String? ?: ""
+                map["sceneId"] = mViewModel.sceneId
+                map["sceneName"] = mViewModel.scene.get() as String? ?: ""
 
                 value = Global.toJson(map)
             }
         }
 
-        L.i("jiawei", "K8CustomActivity doSave ${deviceId} ${refrenceId} " + value + " " + mViewModel.getChoiceDevice()?.sceConf?.command)
+        L.i("jiawei", "K8CustomActivity doSave ${deviceId} ${refrenceId} " + value + " " + mViewModel.choiceDevice?.sceConf?.command)
         LoadingDialog.show(this)
 
         // On success the screen closes. On failure it stays open and shows the message.
-        mViewModel.edit(deviceId, refrenceId, type, value, mViewModel.getName().get() as String?)
+        mViewModel.edit(deviceId, refrenceId, type, value, mViewModel.name.get() as String?)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -327,7 +327,7 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
                     finish()
                 },{
                     LoadingDialog.dismiss()
-                    toast(this, it.message ?: "")
+                    toast(it.message ?: "")
                 })
     }
 
@@ -364,15 +364,15 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
             if (list != null && list.size > 0) {
                 val device = list[0]
 
-                mViewModel.getDevice().set(device.name)
+                mViewModel.device.set(device.name)
 
                 if (device.cataId == 100160L) {
                     this.setAdjustAction(device)
                 } else {
-                    mViewModel.getAction().set(device.sceConf.actionName)
+                    mViewModel.action.set(device.sceConf.actionName)
                 }
 
-                mViewModel.setChoiceDevice(device)
+                mViewModel.choiceDevice = device
 
                 // The list holds at most the single selected id. It is reset only when the new
                 // device differs.
@@ -381,7 +381,7 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
                     deviceIds.add(device.deviceId)
                 }
 
-                L.i("jiawei", "K8CustomActivity onChoiceDevice " + mViewModel.getChoiceDevice())
+                L.i("jiawei", "K8CustomActivity onChoiceDevice " + mViewModel.choiceDevice)
             }
         }
     }
@@ -396,12 +396,12 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
             if (device.cataId == 100160L) {
                 this.setAdjustAction(device)
             } else {
-                mViewModel.getAction().set(device.sceConf.actionName)
+                mViewModel.action.set(device.sceConf.actionName)
             }
 
-            mViewModel.setChoiceDevice(device)
+            mViewModel.choiceDevice = device
 
-            L.i("jiawei", "K8CustomActivity onChoiceActionFinis " + mViewModel.getChoiceDevice())
+            L.i("jiawei", "K8CustomActivity onChoiceActionFinis " + mViewModel.choiceDevice)
         }
     }
 
@@ -426,6 +426,6 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
             name = name + value + "%"
         }
 
-        mViewModel.getAction().set(name)
+        mViewModel.action.set(name)
     }
 }

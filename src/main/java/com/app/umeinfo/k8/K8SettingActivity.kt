@@ -191,19 +191,19 @@ class K8SettingActivity : BaseActivity<BaseView, K8SettingViewModel>() {
 
         binding.vm = mViewModel
 
-        mViewModel.setNameClick(View.OnClickListener { doName() })
+        mViewModel.nameClick = View.OnClickListener { doName() }
 
-        mViewModel.setFamilyClick(View.OnClickListener { doFamily() })
+        mViewModel.familyClick = View.OnClickListener { doFamily() }
 
-        mViewModel.setShareClick(View.OnClickListener { doShare() })
+        mViewModel.shareClick = View.OnClickListener { doShare() }
 
-        mViewModel.setInfoClick(View.OnClickListener { doInfo() })
+        mViewModel.infoClick = View.OnClickListener { doInfo() }
 
-        mViewModel.setDeleteClick(View.OnClickListener { doDelete() })
+        mViewModel.deleteClick = View.OnClickListener { doDelete() }
 
         // The enter action reads cataId with !!, so it throws when the screen was opened without a
         // cataId.
-        mViewModel.setEnterClick(View.OnClickListener { doEnter(cataId!!) })
+        mViewModel.enterClick = View.OnClickListener { doEnter(cataId!!) }
 
         // Closed by the first load() result, which onResume starts.
         LoadingDialog.show(this)

@@ -125,7 +125,7 @@ class RGBActivity : BaseSimpleFragmentActivity() {
         ok.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // This shows the last type picked in the dialog.
-                this@RGBActivity.toast(deviceType)
+                this@RGBActivity.toast(deviceType ?: "")
                 dialog.dismiss()
             }
         })

@@ -192,12 +192,12 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
         })
 
         //监听Moto返回的进度
-        (viewModel as CurtainDetailViewModel).umeStatus.observe(this, Observer { integer ->
-            binding.seekLayout.progress =integer as Int
+        (mViewModel as CurtainDetailViewModel).umeStatus.observe(this, Observer { integer ->
+            binding.seekLayout.setProgress(integer as Int)
         })
 
         //监听Moto返回的状态
-        (viewModel as CurtainDetailViewModel).umeWifiStatus.observe(this, Observer { integer ->
+        (mViewModel as CurtainDetailViewModel).umeWifiStatus.observe(this, Observer { integer ->
             if(integer!=null&&integer == 1) {
                 binding.rbClose.isSelected = true
             }else{
@@ -276,7 +276,7 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
                     }
                 }
                 L.i("jiawei", "CurtainDetailActivity refreshMotoInit " + state + " " + position)
-                binding.seekLayout.progress = (100 - position)
+                binding.seekLayout.setProgress((100 - position))
             }
         }
     }
@@ -368,7 +368,7 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
                 if (profile["position"] != null) {
                     val position = profile["position"].toString().toInt()
                     // Unlike refreshMoto, the reported position is shown without inverting it.
-                    binding.seekLayout.progress = position
+                    binding.seekLayout.setProgress(position)
                 }
                 if(state ==2) {
                     binding.rbStart.isSelected = false
@@ -425,7 +425,7 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
                     }
                 }
                 L.i("jiawei", "CurtainDetailActivity refreshMoto " + state + " " + position)
-                binding.seekLayout.progress = (100 - position)
+                binding.seekLayout.setProgress((100 - position))
             }
         }
     }
@@ -439,7 +439,7 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
             if ("A002" == status.method &&
                     status.eleDid == mViewModel.eleDid) {
                 if(!isFigermove) {
-                    binding.seekLayout.progress = status.percent
+                    binding.seekLayout.setProgress(status.percent)
                 }
             }
         }

@@ -4,5 +4,5 @@ package com.app.umeinfo.k8.bean
  * The command a K8 key runs, as the cloud returns it in eleCommand: the device it acts on.
  */
 class EleCommand {
-    var deviceId: Long? = null
+    var deviceId: String? = null
 }

@@ -55,16 +55,16 @@ class K8KeyViewModel(private val activity: Activity) : BaseBindingViewModel<Base
                         // one. Any other entries for these types are dropped by the continue
                         // below.
                         if ((panelType == 1 && i > 2) || (panelType == 2 && i > 0)) {
-                            bean.setItemCLick(View.OnClickListener {
+                            bean.itemCLick = View.OnClickListener {
                                 doCustom(category, false)
-                            })
+                            }
                             result.add(bean)
                         } else if (panelType == 1 || panelType == 2) {
                             continue
                         } else if(cataId=="100201") {
-                            bean.setItemCLick(View.OnClickListener {
+                            bean.itemCLick = View.OnClickListener {
                                 doCustom(category, false)
-                            })
+                            }
                             result2.add(bean)
                             // once four keys are collected, add them in swapped pairs
                             if (result2.size==4) {
@@ -75,11 +75,11 @@ class K8KeyViewModel(private val activity: Activity) : BaseBindingViewModel<Base
                             }
                         } else if (isK6Panel) {
                             // Only the first three keys open as switches on a K6 panel.
-                            bean.setItemCLick(View.OnClickListener { doCustom(category, i < 3) })
+                            bean.itemCLick = View.OnClickListener { doCustom(category, i < 3) }
                             result.add(bean)
                         } else {
                             // Only the first four keys open as switches here.
-                            bean.setItemCLick(View.OnClickListener { doCustom(category, i < 4) })
+                            bean.itemCLick = View.OnClickListener { doCustom(category, i < 4) }
                             result.add(bean)
                         }
                     }

@@ -95,7 +95,7 @@ class TimerViewModel : BaseBindingViewModel<BaseView, TimerItemBean>() {
                                 bean.week.set("仅一次")
                             }
                         }
-                        bean.setCheckClick(View.OnClickListener { v ->
+                        bean.checkClick = View.OnClickListener { v ->
                             loading.set(true)
                             // The request carries the switch state as read when the click is
                             // handled, as 1 for on and 0 for off.
@@ -121,10 +121,10 @@ class TimerViewModel : BaseBindingViewModel<BaseView, TimerItemBean>() {
                                         bean.switch.set(!bean.switch.get())
                                     })
 
-                        })
+                        }
                         // The swipe menu holding the row is closed first so it does not stay open
                         // while the delete runs.
-                        bean.setDeleteClick(View.OnClickListener {vv->
+                        bean.deleteClick = View.OnClickListener {vv->
                             if(vv.parent.parent is SlidingMenu)
                                 (vv.parent.parent as SlidingMenu).close()
                             loading.set(true)
@@ -138,14 +138,14 @@ class TimerViewModel : BaseBindingViewModel<BaseView, TimerItemBean>() {
                                         loading.set(false)
                                         toast(e?.message ?: "")
                                     })
-                        })
+                        }
 
-                        bean.setItemClick(View.OnClickListener {
+                        bean.itemClick = View.OnClickListener {
                             // Opens the edit screen with request code 1; view must be an Activity
                             // or the cast throws.
                             ARouter.getInstance().build("/umeinfo/k8_timer_create").withBoolean("actionVisible", true)
                                     .withObject("timer", sche).navigation(view as Activity, 1)
-                        })
+                        }
                         result.add(bean)
                     }
                     result

@@ -33,11 +33,11 @@ class AddSubDeviceActivity : BaseActivity<BaseView, AddSubDeviceViewModel>() {
         // of 0.
         ARouter.getInstance().inject(this)
         val binding = DataBindingUtil.setContentView<UmeinfoActivityAddSubDeviceBinding>(this, R.layout.umeinfo_activity_add_sub_device)
-        binding.vm = viewModel
+        binding.vm = mViewModel
 
         // Hands the routed ids to the view model before initDoing calls load().
-        viewModel.cataId = cataId
-        viewModel.deviceId = deviceId
+        mViewModel.cataId = cataId
+        mViewModel.deviceId = deviceId
         initToolbar(R.string.umeinfo_add_sub_device, true)
     }
 

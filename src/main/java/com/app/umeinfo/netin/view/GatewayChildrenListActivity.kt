@@ -44,7 +44,7 @@ class GatewayChildrenListActivity : BaseActivity<BaseView, GatewayChildrenViewMo
     override fun notifyGatewaySubDeviceOperate(gatewayId: Long, operate: Int?, subsets: MutableList<SubSet>?) {
         if(gatewayId == deviceId){
             runOnUiThread {
-                getViewModel().reload()
+                mViewModel.reload()
             }
         }
     }
@@ -54,7 +54,7 @@ class GatewayChildrenListActivity : BaseActivity<BaseView, GatewayChildrenViewMo
     override fun notifyGatewaySubDeviceUpdate(gatewayId: Long, subsets: MutableList<SubSet>?) {
         if(gatewayId == deviceId){
             runOnUiThread {
-                getViewModel().load()
+                mViewModel.load()
             }
         }
     }
@@ -80,9 +80,9 @@ class GatewayChildrenListActivity : BaseActivity<BaseView, GatewayChildrenViewMo
             DataBindingUtil.setContentView(this, R.layout.umeinfo_activity_gateway_children_list)
         // Injection must come before 220 and 221, or the view model receives 0 for both ids.
         ARouter.getInstance().inject(this)
-        binding.vm = viewModel
-        viewModel.deviceId = deviceId
-        viewModel.cataId = cataId
+        binding.vm = mViewModel
+        mViewModel.deviceId = deviceId
+        mViewModel.cataId = cataId
 
         initToolbar(
             getString(R.string.umeinfo_gateway_children),
@@ -107,7 +107,7 @@ class GatewayChildrenListActivity : BaseActivity<BaseView, GatewayChildrenViewMo
         if(cataId == DeviceInfoManager.getInstance().acGatewayCataID){
             MinaTcpManager.getInstance().gatewaySubDeviceInfo(deviceId,"FF","FF")
         }else{
-            viewModel.load()
+            mViewModel.load()
         }
     }
 

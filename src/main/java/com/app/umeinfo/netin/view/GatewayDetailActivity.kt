@@ -91,7 +91,7 @@ class GatewayDetailActivity : BaseSimpleActivity(), GatewayCallBack {
         params["deviceId"] = deviceId
         params["tokenId"] = LoginService.getInstance().tokenBase64
         NetFacade.getInstance().provideDefaultService()
-                .loadgrade(ParamsCreator.generateRequestBodyParams<Map<String, RequestBody>>(params))
+                .loadgrade(ParamsCreator.generateRequestBodyParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ data ->
@@ -278,7 +278,7 @@ class GatewayDetailActivity : BaseSimpleActivity(), GatewayCallBack {
         body.put("tokenId", LoginService.getInstance().tokenBase64) //tokenId
         body.put("bindType", 1)
         L.i("GatewayDetail", "loadChildDevice:${deviceId}")
-        NetFacade.getInstance().provideDefaultService().deviceCategory(ParamsCreator.generateRequestBodyParams<Map<String, RequestBody>>(body))
+        NetFacade.getInstance().provideDefaultService().deviceCategory(ParamsCreator.generateRequestBodyParams(body))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ data ->

@@ -31,7 +31,7 @@ class GatewayListActivity : BaseActivity<BaseView, GatewayListViewModel>() {
      */
     override fun createViewModel(): GatewayListViewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return GatewayListViewModel(application) as T
+            return GatewayListViewModel() as T
         }
     }).get(GatewayListViewModel::class.java)
 

@@ -105,11 +105,11 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
                     getUpgadeInfo(t.getObject().updateUrl)
                 } else {
                     LoadingDialog.dismiss()
-                    toast(this, t.message?:"")
+                    toast(t.message?:"")
                 }
             }, Consumer<Throwable> { e ->
                 LoadingDialog.dismiss()
-                toast(this, e?.message?:"")
+                toast(e?.message?:"")
             })
     }
 
@@ -161,7 +161,7 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
                 MinaTcpManager.getInstance().gatewayInfo(deviceId ?: 0, 1)
             }, Consumer<Throwable> { e ->
                 LoadingDialog.dismiss()
-                toast(this, e?.message?:"")
+                toast(e?.message?:"")
             })
     }
 
@@ -278,16 +278,16 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
             override fun run() {
                 LoadingDialog.dismiss()
                 if (status) {
-                    toast(this@GatewaySettingActivity, getString(R.string.umeinfo_gateway_upgrade_success))
+                    toast(getString(R.string.umeinfo_gateway_upgrade_success))
                     finish()
                 } else {
                     // A failure that leaves the version unchanged clears the "new version" label.
                     // Recording currVer lets the next failure compare against it.
                     if (gatewayVer == currVer) {
-                        toast(this@GatewaySettingActivity, getString(R.string.umeinfo_gateway_upgrade_error1))
+                        toast(getString(R.string.umeinfo_gateway_upgrade_error1))
                         mViewModel.newVersion.set("")
                     } else {
-                        toast(this@GatewaySettingActivity, getString(R.string.umeinfo_gateway_upgrade_error))
+                        toast(getString(R.string.umeinfo_gateway_upgrade_error))
                     }
                     gatewayVer = currVer
                 }

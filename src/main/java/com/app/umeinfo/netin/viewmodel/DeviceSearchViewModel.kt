@@ -153,10 +153,10 @@ class DeviceSearchViewModel(application: Application) : BaseViewModel<IDeviceSea
     fun onUdd() {
         tup = TUdpRecevier()
         // Receive and send use different ports on the same multicast group.
-        tup?.bufferSize = 2048
-        tup?.ip = "224.0.0.1"
-        tup?.receivePort = 19801
-        tup?.sendPort = 19803
+        tup?.setBufferSize(2048)
+        tup?.setIp("224.0.0.1")
+        tup?.setReceivePort(19801)
+        tup?.setSendPort(19803)
         tup?.addTUdpListener(UdpReplyListener())
         tup?.DoStart()
     }

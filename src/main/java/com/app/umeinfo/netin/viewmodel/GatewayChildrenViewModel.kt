@@ -106,20 +106,20 @@ class GatewayChildrenViewModel(private val activity: Activity) : BaseBindingView
                             // Return so that no second route is opened for the same tap.
                             return
                         }
-                        if (t.eleCata == 100514L || t.eleCata == 100513L) {
+                        if (t.eleCata == 100514 || t.eleCata == 100513) {
                             ARouter.getInstance().build("/umeinfo/curtain_detail")
                                     .withLong("deviceId", deviceId)
                                     .withLong("refrenceId", t.refrenceId)
                                     .withString("image", t.eleIcon)
                                     .withString("deviceProfile", t.eleState)
                                     .navigation()
-                        } else if (t.eleCata == 101026L
-                                || t.eleCata == 100095L
-                                || t.eleCata == 101199L
-                                || t.eleCata == 100054L
-                                ||t.eleCata == 100099L
-                                ||t.eleCata == 100098L
-                                ||t.eleCata == 100022L
+                        } else if (t.eleCata == 101026
+                                || t.eleCata == 100095
+                                || t.eleCata == 101199
+                                || t.eleCata == 100054
+                                ||t.eleCata == 100099
+                                ||t.eleCata == 100098
+                                ||t.eleCata == 100022
                         ) {
                             ARouter.getInstance().build("/security/auto")
                                     .withLong("refrenceId", t.refrenceId)
@@ -128,7 +128,7 @@ class GatewayChildrenViewModel(private val activity: Activity) : BaseBindingView
                                     .withString("deviceProfile", t.eleState)
                                     .withString("deviceType", t.eleCata.toString())
                                     .navigation()
-                        } else if (t.eleCata == 104199L) {
+                        } else if (t.eleCata == 104199) {
                             ARouter.getInstance().build("/umeinfo/air")
                                     .withLong("refrenceId", t.refrenceId)
                                     .withLong("deviceId", deviceId)

@@ -5,6 +5,6 @@ package com.app.umeinfo.rgb.bean
  */
 class DynamicCustomBean {
     var name: String = ""
-    var model: String = ""
+    var model: String? = ""
     var speed: Int = 0
 }

@@ -201,7 +201,7 @@ class RgbColorsFragment : BaseSimpleFragment(), DeviceStatusCallback {
         super.initEvent()
         //"亮度",
         val indicatorParams = (view?.findViewById<TextView>(R.id.tv_indicator)?.layoutParams as LinearLayout.LayoutParams)
-        binding.indicatorSeekBar.onSeekBarChangeListener = object : IndicatorSeekBar.OnIndicatorSeekBarChangeListener {
+        binding.indicatorSeekBar.setOnSeekBarChangeListener(object : IndicatorSeekBar.OnIndicatorSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar) {
 
             }
@@ -220,11 +220,11 @@ class RgbColorsFragment : BaseSimpleFragment(), DeviceStatusCallback {
                 indicatorParams.leftMargin = indicatorOffset.toInt()
                 view?.findViewById<TextView>(R.id.tv_indicator)?.layoutParams = indicatorParams
             }
-        }
+        })
 
         //"饱和度",
         val satParams = (view?.findViewById<TextView>(R.id.tv_sat_indicator)?.layoutParams as LinearLayout.LayoutParams)
-        binding.indicatorSatSeekBar.onSeekBarChangeListener = object : IndicatorSeekBar.OnIndicatorSeekBarChangeListener {
+        binding.indicatorSatSeekBar.setOnSeekBarChangeListener(object : IndicatorSeekBar.OnIndicatorSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar) {
 
             }
@@ -242,7 +242,7 @@ class RgbColorsFragment : BaseSimpleFragment(), DeviceStatusCallback {
                 satParams.leftMargin = indicatorOffset.toInt()
                 view?.findViewById<TextView>(R.id.tv_sat_indicator)?.layoutParams = satParams
             }
-        }
+        })
 
         binding.umeinfoIvRgbBg.setOnColorChangedListener(object : OnColorChangedListener {
             override fun onColorTrackingStop(color: Int) {

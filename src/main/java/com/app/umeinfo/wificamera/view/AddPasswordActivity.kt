@@ -60,8 +60,8 @@ class AddPasswordActivity : BaseActivity<BaseView, AddPasswordViewModel>()
     {
         binding = DataBindingUtil.setContentView(this ,R.layout.umeinfo_activity_add_camera_password)
         binding.vm = mViewModel
-        mViewModel.setRefrenceId(refrenceId)
-        mViewModel.setWifiCameraSN(wifiCameraSN)
+        mViewModel.refrenceId = refrenceId
+        mViewModel.wifiCameraSN = wifiCameraSN
         mViewModel.act = this
         initToolbar("添加设备" , true)
     }

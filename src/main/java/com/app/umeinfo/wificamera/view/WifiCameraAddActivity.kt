@@ -50,8 +50,8 @@ class WifiCameraAddActivity : BaseActivity<BaseView, WifiCameraAddViewModel>()
         binding = DataBindingUtil.setContentView(this , R.layout.umeinfo_activity_camera_device_add)
         binding.vm = mViewModel
         mViewModel.act = this
-        mViewModel.setCameraSn(wifiCameraSN)
-        mViewModel.setWifiCameraCode(wifiCameraCode)
+        mViewModel.cameraSn = wifiCameraSN
+        mViewModel.wifiCameraCode = wifiCameraCode
         initToolbar("添加设备" , true)
     }
 }

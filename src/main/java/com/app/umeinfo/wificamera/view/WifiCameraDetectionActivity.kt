@@ -45,11 +45,11 @@ class WifiCameraDetectionActivity : BaseActivity<BaseView, CameraDetectionViewMo
         bindig = DataBindingUtil.setContentView(this@WifiCameraDetectionActivity , R.layout.umeinfo_activity_wifi_camera_detection)
 
         mViewModel.act = this@WifiCameraDetectionActivity
-        mViewModel.setWifiName(wifiName)
-        mViewModel.setWifiPd(wifiPd)
-        mViewModel.setWifiSn(wifiCameraSN)
-        mViewModel.setRefrenceId(refrenceId)
-        mViewModel.setWifiCaemraCode(wifiCameraCode=wifiCameraCode)
+        mViewModel.wifiName = wifiName
+        mViewModel.wifiPd = wifiPd
+        mViewModel.wifiSn = wifiCameraSN
+        mViewModel.refrenceId = refrenceId
+        mViewModel.wifiCaemraCode = wifiCameraCode
         // An empty cataName falls back to the fixed title. The tips screen passes "添加设备", which
         // shows as is.
         initToolbar( if (StringUtil.isEmpty(cataName)) "添加摄像头" else cataName  , true)

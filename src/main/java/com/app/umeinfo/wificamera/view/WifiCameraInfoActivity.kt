@@ -202,6 +202,7 @@ class WifiCameraInfoActivity : BaseSimpleFragmentActivity(), GatewayCallBack {
                 WifiCameraEnum.Cloud.zoomin -> direction = ChannelPTZInfo.Direction.ZoomIn
                 WifiCameraEnum.Cloud.zoomout -> direction = ChannelPTZInfo.Direction.ZoomOut
                 WifiCameraEnum.Cloud.stop -> operation = ChannelPTZInfo.Operation.Stop
+                else -> {}
             }
 
             val info = ChannelPTZInfo(operation, direction)
