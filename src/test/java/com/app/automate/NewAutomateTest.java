@@ -49,6 +49,15 @@ public class NewAutomateTest {
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "automatic/trigger", trigger);
     }
 
+    /** The door sensor as start condition, with its trigger. */
+    private void addSensorCondition() {
+        runner.tap(signedIn.app.getString(R.string.automate_add_start_condition), 1000);
+        runner.tap("automate_ll_sensor", 1500);
+        runner.tap("门磁", 1500);
+        runner.tap(signedIn.app.getString(R.string.automate_please_add_trigger), 1500);
+        runner.tap("门被打开", 1500);
+    }
+
     private String saveAndToast() {
         runner.tap(signedIn.app.getString(R.string.automate_broadlink_save), 1000);
         return ShadowToast.getTextOfLatestToast();
@@ -60,11 +69,7 @@ public class NewAutomateTest {
         runner.start(new Intent(signedIn.app, AutomateActivity.class), 1000);
         runner.tap(signedIn.app.getString(R.string.automate_add), 1000);
         ((EditText) runner.top().findViewById(R.id.edit_automate_name)).setText("离家");
-        runner.tap(signedIn.app.getString(R.string.automate_add_start_condition), 1000);
-        runner.tap("automate_ll_sensor", 1500);
-        runner.tap("门磁", 1500);
-        runner.tap(signedIn.app.getString(R.string.automate_please_add_trigger), 1500);
-        runner.tap("门被打开", 1500);
+        addSensorCondition();
         runner.tap(signedIn.app.getString(R.string.automate_add_task), 1000);
         runner.tap(signedIn.app.getString(R.string.automate_task_notice), 1000);
         runner.tap(signedIn.app.getString(R.string.automate_broadlink_save), 2000);
@@ -93,5 +98,40 @@ public class NewAutomateTest {
         runner.tap("门磁", 1500);
         assertEquals(signedIn.app.getString(R.string.automate_please_choose_trigger), saveAndToast());
         assertTrue(signedIn.standIns.cloud.requests.stream().noneMatch(r -> r.startsWith("automatic/insert")));
+    }
+
+    @Test
+    public void aDeviceTaskTakesTheActionChosenForIt() {
+        seedSensor();
+        JsonObject lamp = new JsonObject();
+        lamp.addProperty("deviceId", 88);
+        lamp.addProperty("deviceName", "台灯");
+        lamp.addProperty("cataId", 100050);
+        lamp.addProperty("platformId", 1);
+        lamp.addProperty("parentId", 0);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "automatic/exec", lamp);
+        JsonObject on = new JsonObject();
+        on.addProperty("actionName", "打开");
+        on.addProperty("actionValue", "ON");
+        on.addProperty("actionAttr", "SWITCH");
+        on.addProperty("cataId", 100050);
+        on.addProperty("subText", "[]");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene/action", on);
+
+        runner.start(new Intent(signedIn.app, AutomateActivity.class), 1000);
+        runner.tap(signedIn.app.getString(R.string.automate_add), 1000);
+        ((EditText) runner.top().findViewById(R.id.edit_automate_name)).setText("开灯");
+        addSensorCondition();
+        runner.tap(signedIn.app.getString(R.string.automate_add_task), 1000);
+        runner.tap(signedIn.app.getString(R.string.automate_task_device), 1500);
+        runner.tap("台灯", 500);
+        runner.tap("menu_scene_accept", 1000);
+        runner.tap(signedIn.app.getString(R.string.automate_please_choose), 1500);
+        runner.tap("打开", 1000);
+        runner.tap(signedIn.app.getString(R.string.automate_broadlink_save), 2000);
+
+        String insert = signedIn.standIns.cloud.requests.stream()
+                .filter(r -> r.startsWith("automatic/insert")).findFirst().orElse(runner.describe());
+        assertTrue(insert, insert.contains("\"deviceId\":88") && insert.contains("\"actionValue\":\"ON\""));
     }
 }
