@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,6 +89,34 @@ public final class AppRunner {
         }
         view.performClick();
         settle(waitMs);
+    }
+
+    /** Swipes the first page view of the current screen on to its next page. */
+    public void swipe(long waitMs) {
+        ViewPager pager = null;
+        for (View root : roots()) {
+            pager = pager != null ? pager : findPager(root);
+        }
+        if (pager == null) {
+            throw new AssertionError("nothing to swipe on " + describe());
+        }
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(waitMs);
+    }
+
+    private static ViewPager findPager(View view) {
+        if (view instanceof ViewPager && view.isShown()) {
+            return (ViewPager) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager found = findPager(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types a text into an edit field of the current screen, found by R.id name or by its text. */
@@ -204,13 +233,32 @@ public final class AppRunner {
     private View find(String idOrText) {
         for (View root : roots()) {
             int id = app().getResources().getIdentifier(idOrText, "id", app().getPackageName());
-            View byId = id != 0 ? root.findViewById(id) : null;
-            if (byId != null && byId.isShown()) {
+            View byId = id != 0 ? findId(root, id) : null;
+            if (byId != null) {
                 return byId;
             }
             View byText = findText(root, idOrText);
             if (byText != null) {
                 return byText;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view with this id (pages of a pager may repeat ids). */
+    private static View findId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -17,7 +17,7 @@ import standin.StandIns;
  * The start command (README "Start the app"), not part of the test run: starts the app from its
  * launcher against the cloud and gateway stand-ins (with the account 13800000000 / 123456), lets
  * start-up run, then types -Dinput (comma-separated id=text), opens -Droute and taps -Dtap
- * (comma-separated ids or texts), and writes the screen that shows to target/screen.txt and
+ * (comma-separated ids, texts or "swipe" for the next page), and writes the screen that shows to target/screen.txt and
  * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,17 +31,16 @@ public class StartApp {
         StandIns standIns = StandIns.start(RuntimeEnvironment.getApplication());
         standIns.cloud.addMember("13800000000", "123456");
         runner.launch(Long.getLong("wait", 3000));
-        for (String input : System.getProperty("input", "").split(",")) {
-            if (input.contains("=")) {
-                runner.type(input.substring(0, input.indexOf('=')).trim(), input.substring(input.indexOf('=') + 1));
-            }
-        }
         String route = System.getProperty("route", "");
         if (!route.isEmpty()) {
             runner.open(route, 2000);
         }
         for (String tap : System.getProperty("tap", "").split(",")) {
-            if (!tap.trim().isEmpty()) {
+            if (tap.trim().equals("swipe")) {
+                runner.swipe(500);
+            } else if (tap.contains("=")) {
+                runner.type(tap.substring(0, tap.indexOf('=')).trim(), tap.substring(tap.indexOf('=') + 1));
+            } else if (!tap.trim().isEmpty()) {
                 runner.tap(tap.trim(), 2000);
             }
         }
