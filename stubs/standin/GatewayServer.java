@@ -82,9 +82,14 @@ public class GatewayServer {
         return acceptor.getLocalAddress().getPort();
     }
 
+    /** Closes the apps' connections without waiting on them (an app reconnects at once). */
     public void stop() {
+        acceptor.setCloseOnDeactivation(false);
+        for (IoSession session : acceptor.getManagedSessions().values()) {
+            session.closeNow();
+        }
         acceptor.unbind();
-        acceptor.dispose(true);
+        acceptor.dispose(false);
     }
 
     /** The state of a device, made when first asked for. */
