@@ -54,7 +54,7 @@ public class HomeFlowTest {
     }
 
     @Test
-    public void firstStartGuidesToTheLoginAndSigningInOpensHomeUntilTwoBacks() {
+    public void firstStartGuidesToTheLoginAndSigningInOpensHomeWithItsTabsUntilTwoBacks() {
         runner.launch(3000);
         assertEquals(GuidanceSmarthome.class, runner.top().getClass());
         ViewPager pages = (ViewPager) ((ViewGroup) runner.top().findViewById(R.id.ultra_viewpager)).getChildAt(0);
@@ -66,6 +66,9 @@ public class HomeFlowTest {
 
         signIn();
         HomeActivity home = (HomeActivity) runner.top();
+        runner.tap("menu_scene", 1000);
+        assertEquals("SceneFragment", home.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_home_container).getClass().getSimpleName());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertEquals("再点一次退出", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
