@@ -173,6 +173,13 @@ public class CloudServer {
             }
             default:
         }
+        if (path.equals("factoryEquity/checkActivate")) { // asked by the device's code, not a token
+            List<JsonObject> states = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> table : tables.entrySet()) {
+                if (table.getKey().endsWith("/" + path)) states.addAll(table.getValue());
+            }
+            return list(states);
+        }
         if (path.startsWith("pay/") || path.startsWith("order/")) {
             return envelope(REFUSED, "支付服务不可用");
         }
