@@ -55,7 +55,6 @@ public class MusicFlowTest {
 
     @After
     public void stop() {
-        MusicFacade.getInstance().onDestory();
         standIns.stop();
     }
 

@@ -42,7 +42,8 @@ public class MusicFacadeTest {
     @After
     public void tearDown() {
         facade.unregisterMusicNotify(listener);
-        facade.onDestory();
+        facade.unregisterMusicDirector("7");
+        facade.unregisterMusicDirector("9");
     }
 
     @Test
