@@ -2,7 +2,7 @@
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
 // identities linked to them, families, rooms,
-// devices, automations and messages the app sends, and the scenes the gateway reports, so that
+// devices, infrared appliances, automations and messages the app sends, and the scenes the gateway reports, so that
 // later lists show them; a request whose token it does not know gets NetFacade.CODE_TOKEN_INVALID.
 // It sends no SMS (any code passes with the uuid it handed out) and takes no payment (those paths
 // answer unpaid).
@@ -265,6 +265,55 @@ public class CloudServer {
                 return envelope(OK, "ok");
             case "automatic/loading":
                 return envelope(OK, "ok", find(member, "automatic", "autoId", p.get("autoId")));
+            case "device/deviceAuthorized": { // a BroadLink hub paired on the LAN: its did and cookie
+                JsonObject device = insert(member, "device", new JsonObject());
+                device.add("deviceId", device.get("refrenceId"));
+                device.addProperty("deviceName", "RM");
+                JsonObject hub = new JsonObject();
+                hub.add("did", p.get("did"));
+                hub.add("cookie", p.get("cookie"));
+                device.addProperty("deviceProfile", hub.toString());
+                return envelope(OK, "ok", idOf(device));
+            }
+            case "device/deviceBinding":
+                return envelope(OK, "绑定成功", idOf(find(member, "device", "refrenceId", p.get("deviceId"))));
+            case "ele/binding": { // an infrared appliance under a hub (deviceId)
+                JsonObject ele = insert(member, "ele", p);
+                ele.addProperty("eleCata", p.get("eleCata").getAsInt());
+                return envelope(OK, "绑定成功", idOf(ele));
+            }
+            case "category/list": // the appliances bound under a hub (bindType 1), else the types
+                if (!p.has("bindType")) return list(rows(member, "category"));
+                List<JsonObject> bound = filter(rows(member, "ele"), p, "deviceId");
+                JsonObject reply = list(bound);
+                reply.addProperty("object", bound.isEmpty() ? 0 : 1);
+                return reply;
+            case "brand/list": { // famous brands in the list, all brands by first letter in object
+                JsonObject byLetter = new JsonObject();
+                List<JsonObject> famous = new ArrayList<>();
+                for (JsonObject brand : rows(member, "brand")) {
+                    String letter = text(brand, "enbrand").substring(0, 1).toUpperCase();
+                    if (!byLetter.has(letter)) byLetter.add(letter, new JsonArray());
+                    byLetter.getAsJsonArray(letter).add(brand);
+                    if (brand.has("famousstatus") && brand.get("famousstatus").getAsBoolean()) famous.add(brand);
+                }
+                JsonObject brands = list(famous);
+                brands.add("object", byLetter);
+                return brands;
+            }
+            case "ele/unBinding":
+                rows(member, "ele").remove(find(member, "ele", "refrenceId", p.get("refrenceId")));
+                return envelope(OK, "已解绑");
+            case "electric/nick":
+                find(member, "ele", "refrenceId", p.get("refrenceId")).add("eleName", p.get("eleName"));
+                return envelope(OK, "ok");
+            case "ele/load":
+                return envelope(OK, "ok", find(member, "ele", "refrenceId", p.get("refrenceId")));
+            case "ele/controler": { // a key of an appliance, sent by the cloud through its hub
+                JsonObject result = new JsonObject();
+                result.add("keyCode", p.get("keyCode"));
+                return envelope(OK, "ok", result);
+            }
             default:
         }
         String key = group.equals("automatic") ? "autoId" : "refrenceId";
@@ -291,6 +340,12 @@ public class CloudServer {
             default: // a command the stand-in only takes, or a list of what addRow put under the path
                 return list(rows(member, path));
         }
+    }
+
+    private static JsonObject idOf(JsonObject row) {
+        JsonObject id = new JsonObject();
+        id.add("refrenceId", row.get("refrenceId"));
+        return id;
     }
 
     /** A row that the cloud holds for the member under a path it lists (e.g. "automatic/device"). */

@@ -14,7 +14,7 @@ public class `BLAirConditonerActivity$$ARouter$$Autowired` : ISyringe {
         // Long extras keep the field's current value, 0 on a new activity, when the key is absent.
         substitute.refrenceId = substitute.getIntent().getLongExtra("refrenceId", substitute.refrenceId)
         substitute.deviceId = substitute.getIntent().getLongExtra("deviceId", substitute.deviceId)
-        substitute.deviceName = substitute.getIntent().getStringExtra("name")
-        substitute.deviceImage = substitute.getIntent().getStringExtra("image")
+        substitute.deviceName = substitute.getIntent().getStringExtra("name") ?: substitute.deviceName
+        substitute.deviceImage = substitute.getIntent().getStringExtra("image") ?: substitute.deviceImage
     }
 }

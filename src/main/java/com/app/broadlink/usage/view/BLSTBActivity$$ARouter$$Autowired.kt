@@ -15,7 +15,7 @@ class `BLSTBActivity$$ARouter$$Autowired` : ISyringe{
         substitute.refrenceId = substitute.intent.getLongExtra("refrenceId", substitute.refrenceId)
         substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId)
         // Reads the "name" and "image" extras, matching the @Autowired names.
-        substitute.deviceName = substitute.intent.getStringExtra("name")
-        substitute.deviceImage = substitute.intent.getStringExtra("image")
+        substitute.deviceName = substitute.intent.getStringExtra("name") ?: substitute.deviceName
+        substitute.deviceImage = substitute.intent.getStringExtra("image") ?: substitute.deviceImage
     }
 }

@@ -15,8 +15,8 @@ class `TvPanelActivity$$ARouter$$Autowired` : ISyringe {
         substitute.refrenceId = substitute.intent.getLongExtra("refrenceId",  substitute.refrenceId)
         substitute.deviceId = substitute.intent.getLongExtra("deviceId",  substitute.deviceId)
         // Reads the "name" and "image" extras, matching the @Autowired names.
-        substitute.deviceName = substitute.getIntent().getStringExtra("name")
-        substitute.deviceImage = substitute.getIntent().getStringExtra("image")
+        substitute.deviceName = substitute.getIntent().getStringExtra("name") ?: substitute.deviceName
+        substitute.deviceImage = substitute.getIntent().getStringExtra("image") ?: substitute.deviceImage
     }
 
 }

@@ -1,5 +1,6 @@
 package com.lib.frame.view.simple;
 
+import com.lib.frame.view.BaseView;
 import android.os.Bundle;
 import android.support.v4.util.Pair;
 import android.view.View;
@@ -12,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Activity 基类：onCreate 中依次调用 initVarAndView、initEvent、initDoing
  */
-public abstract class BaseSimpleActivity extends ToolbarActivity {
+public abstract class BaseSimpleActivity extends ToolbarActivity implements BaseView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.lib.frame.view.simple;
 
+import com.lib.frame.view.BaseView;
 import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Fragment 基类：onCreateView 调用 initVarAndView，视图创建后依次调用 initEvent、initDoing
  */
-public abstract class BaseSimpleFragment extends Fragment {
+public abstract class BaseSimpleFragment extends Fragment implements BaseView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
