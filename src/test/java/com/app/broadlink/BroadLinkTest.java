@@ -9,8 +9,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.app.broadlink.add.home.AddTypeActivity;
+import com.app.broadlink.infrared.learning.BLButtonLearnActivity;
 import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.searchdevice.SearchDeviceActivity;
+import com.app.broadlink.usage.view.TvPanelActivity;
 import com.app.scene.SignedIn;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -98,6 +100,23 @@ public class BroadLinkTest {
 
         assertTrue(runner.describe(), signedIn.standIns.cloud.requests.stream()
                 .anyMatch(r -> r.startsWith("ele/binding") && r.contains("\"irCodeId\":\"ir1\"") && r.contains("\"eleCata\":\"1\"") && r.contains("客厅电视")));
+    }
+
+    @Test
+    public void learnedKeyIsSentThroughTheCloudAndAnUnlearnedOneOpensLearning() {
+        JsonObject learned = new JsonObject();
+        learned.addProperty("keyCode", "power_on");
+        learned.addProperty("isValid", true);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "key", learned);
+
+        runner.start(new Intent(signedIn.app, TvPanelActivity.class).putExtra("refrenceId", 9L).putExtra("deviceId", 5L), 1000);
+        runner.tap("开", 1000);
+        assertTrue(signedIn.standIns.cloud.requests.stream()
+                .anyMatch(r -> r.startsWith("ele/controler") && r.contains("\"keyCode\":\"power_on\"") && r.contains("\"refrenceId\":9")));
+
+        runner.tap("关", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_confirm_options), 1000);
+        assertTrue(runner.describe(), runner.top() instanceof BLButtonLearnActivity);
     }
 
     /** The hub set up on the phone's network and paired, as the Wi-Fi set-up leaves it. */

@@ -77,6 +77,8 @@ class BLApFastConfigActivity : BaseSimpleActivity() {
     private fun calcScreenSize() {
 
         activityRootView = binding.rootLayout
+        ivWifi = binding.ivWifi
+        ivWifi.post { ivHeight = ivWifi.height }
 
         val display = windowManager.defaultDisplay
         screenHeight = display.height

@@ -46,7 +46,7 @@ class BlLearnKeyModel{
     fun customKeySort(request: CustomKeySortRequest):Flowable<BaseResponse<Any>>{
         // The request object is serialised as is, without a tokenId added here.
         return ParamsCreator.generateRequestBodyParams(request).run {
-            NetFacade.getInstance().provideDefaultService().deleteCustomKey(this)
+            NetFacade.getInstance().provideDefaultService().customKeySort(this)
         }
     }
 }

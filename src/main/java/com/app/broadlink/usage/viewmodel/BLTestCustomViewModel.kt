@@ -29,7 +29,7 @@ class BLTestCustomViewModel : BaseViewModel<BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    bindResultLiveData.postValue(true)
+                    bindResultLiveData.postValue(it.isSuccess)
                     loadingDialogLiveData.postValue(false)
                 }, Consumer {
                     L.e("按键红码绑定 Error:${it.message}")
