@@ -111,6 +111,24 @@ public class CloudServer {
         }
     }
 
+    /** A message the cloud sends a member (msgCata 1 a device's, 2 the system's), newest last. */
+    public JsonObject addMessage(String account, int msgCata, String text) {
+        JsonObject message = insert(members.get(account), "memberMessage", new JsonObject());
+        message.addProperty("msgCata", msgCata);
+        message.addProperty("msgText", text);
+        message.addProperty("createTime", System.currentTimeMillis());
+        message.addProperty("readStatus", false);
+        return message;
+    }
+
+    /** A third-party account (bindType 1 WeChat, 2 QQ, 3 Weibo) bound to a member, as its sign-in binds it. */
+    public JsonObject addUnion(String account, int bindType) {
+        JsonObject union = insert(members.get(account), "union", new JsonObject());
+        union.addProperty("bindType", bindType);
+        union.addProperty("bindState", true);
+        return union;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+hopeApi/", "").replaceAll("/+$", "");
         JsonElement params = params(exchange);
@@ -188,6 +206,8 @@ public class CloudServer {
         if (member == null) {
             return envelope(NetFacade.CODE_TOKEN_INVALID, "登录已失效，请重新登录");
         }
+        JsonObject own = messagesUnionsAndPlatforms(path, member, p);
+        if (own != null) return own;
         String group = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         String op = path.substring(path.indexOf('/') + 1);
         switch (path) {
@@ -210,6 +230,7 @@ public class CloudServer {
                 member.add("userBirth", p.get("userBirth"));
                 return envelope(OK, "ok");
             case "account/passwd":
+                if (!decode(text(p, "userPwd")).equals(text(member, "userPwd"))) return envelope(REFUSED, "原密码错误");
                 member.addProperty("userPwd", decode(text(p, "newPasswd")));
                 return envelope(OK, "ok");
             case "device/binding": {
@@ -471,5 +492,196 @@ public class CloudServer {
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         return out.toByteArray();
+    }
+
+    /** The third-party smart-home platforms the cloud can reach, each with the devices and scenes its account holds. */
+    private static final String[] PLATFORMS = {"智能家居云A", "智能家居云B"};
+
+    /** Messages, third-party accounts, phone change and third-party platforms; null for other paths. */
+    private JsonObject messagesUnionsAndPlatforms(String path, JsonObject member, JsonObject p) {
+        List<JsonObject> messages = rows(member, "memberMessage");
+        switch (path) {
+            case "memberMessage/latest": { // the newest message of each category
+                List<JsonObject> latest = new ArrayList<>();
+                for (int cata = 2; cata >= 1; cata--) {
+                    for (int i = messages.size() - 1; i >= 0; i--) {
+                        if (messages.get(i).get("msgCata").getAsInt() == cata) {
+                            latest.add(messages.get(i));
+                            break;
+                        }
+                    }
+                }
+                return list(latest);
+            }
+            case "memberMessage/list": { // newest first, in pages from 1
+                List<JsonObject> found = new ArrayList<>();
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    if (messages.get(i).get("msgCata").getAsInt() == p.get("msgCata").getAsInt()) found.add(messages.get(i));
+                }
+                int size = p.has("pageSize") ? p.get("pageSize").getAsInt() : found.size();
+                int from = (Math.max(p.has("currentPage") ? p.get("currentPage").getAsInt() : 1, 1) - 1) * size;
+                JsonObject reply = list(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+                reply.addProperty("total", found.size());
+                return reply;
+            }
+            case "memberMessage/markRead":
+                find(member, "memberMessage", "refrenceId", p.get("messageId")).addProperty("readStatus", true);
+                return envelope(OK, "ok");
+            case "memberMessage/clear":
+                messages.removeIf(m -> m.get("msgCata").getAsInt() == p.get("msgCata").getAsInt());
+                return envelope(OK, "已清空");
+            case "memberMessage/loadConfig": {
+                JsonObject config = new JsonObject();
+                config.addProperty("receiveMsg", member.has("receiveMsg") ? member.get("receiveMsg").getAsInt() : 1);
+                return envelope(OK, "ok", config);
+            }
+            case "memberMessage/config":
+                member.add("receiveMsg", p.get("receiveMsg"));
+                return envelope(OK, "设置成功");
+            case "memberMessage/filter": { // the member's devices and scenes to filter messages by
+                JsonObject filter = new JsonObject();
+                filter.add("device", named(rows(member, "device"), "deviceName"));
+                filter.add("scene", named(rows(member, "scene"), "sceneName"));
+                return envelope(OK, "ok", filter);
+            }
+            case "union/list": { // each of the three kinds, bound or not
+                List<JsonObject> kinds = new ArrayList<>();
+                for (int type = 1; type <= 3; type++) {
+                    JsonObject kind = new JsonObject();
+                    kind.addProperty("bindType", type);
+                    kind.addProperty("bindState", false);
+                    for (JsonObject union : rows(member, "union")) {
+                        if (union.get("bindType").getAsInt() == type) kind = union;
+                    }
+                    kinds.add(kind);
+                }
+                return list(kinds);
+            }
+            case "feedback/insert":
+                insert(member, "feedback", p);
+                return envelope(OK, "感谢您的反馈");
+            case "union/unbind":
+                rows(member, "union").remove(find(member, "union", "refrenceId", p.get("refrenceId")));
+                return envelope(OK, "解绑成功");
+            case "account/validate": // the code sent to the member's own phone
+            case "account/binding": { // the code sent to the new phone, which becomes the account
+                if (!text(p, "receiver").equals(uuids.get(text(p, "uuid"))) || text(p, "authCode").isEmpty()) {
+                    return envelope(REFUSED, "验证码错误");
+                }
+                if (path.equals("account/validate")) return envelope(OK, "验证成功");
+                if (members.containsKey(text(p, "receiver"))) return envelope(REFUSED, "该手机号已注册");
+                members.remove(text(member, "userAccount"));
+                member.addProperty("userAccount", text(p, "receiver"));
+                members.put(text(p, "receiver"), member);
+                return envelope(OK, "手机号已更换", text(p, "receiver"));
+            }
+            case "smart/platform": {
+                List<JsonObject> platforms = new ArrayList<>();
+                for (int i = 0; i < PLATFORMS.length; i++) {
+                    JsonObject platform = new JsonObject();
+                    platform.addProperty("refrenceId", i + 1);
+                    platform.addProperty("platName", PLATFORMS[i]);
+                    platform.addProperty("platIcon", "");
+                    platforms.add(platform);
+                }
+                return list(platforms);
+            }
+            case "smart/load":
+                return list(rows(member, "smart"));
+            case "smart/bind": {
+                int platform = p.get("platformId").getAsInt();
+                if (platform < 1 || platform > PLATFORMS.length || decode(text(p, "userPaswd")).isEmpty()) {
+                    return envelope(REFUSED, "平台帐号或密码错误");
+                }
+                JsonObject bound = insert(member, "smart", new JsonObject());
+                bound.addProperty("platformId", platform);
+                bound.addProperty("platName", PLATFORMS[platform - 1]);
+                bound.addProperty("platIcon", "");
+                bound.add("userName", p.get("userName"));
+                return envelope(OK, "绑定成功");
+            }
+            case "smart/unbind":
+                rows(member, "smart").remove(find(member, "smart", "refrenceId", p.get("refrenceId")));
+                rows(member, "smartPushed").removeIf(item -> item.get("platformId").getAsLong() == p.get("platformId").getAsLong());
+                return envelope(OK, "已解绑");
+            case "smart/device":
+            case "smart/scene": { // the platform's devices or scenes, marked when the gateway controls them
+                boolean scenes = path.equals("smart/scene");
+                JsonArray objects = new JsonArray();
+                for (int i = 1; i <= 3; i++) {
+                    String id = p.get("platformId").getAsLong() + (scenes ? "-scene-" : "-device-") + i;
+                    boolean pushed = false;
+                    for (JsonObject item : rows(member, "smartPushed")) {
+                        pushed |= id.equals(text(item, "objectId")) && item.get("deviceId").getAsLong() == p.get("deviceId").getAsLong();
+                    }
+                    JsonObject object = new JsonObject();
+                    object.addProperty(scenes ? "sceneNo" : "deviceId", id);
+                    object.addProperty(scenes ? "sceneName" : "deviceName", (scenes ? "场景" : "设备") + i);
+                    object.addProperty("deviceUid", "uid-" + id);
+                    object.addProperty("roomName", "客厅");
+                    object.addProperty("deviceCata", "1");
+                    object.addProperty("selected", pushed);
+                    objects.add(object);
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("domain", "");
+                if (scenes) {
+                    result.add("scene", objects);
+                } else {
+                    JsonObject devices = new JsonObject();
+                    devices.add("list", objects);
+                    result.add("device", devices);
+                    JsonObject family = new JsonObject();
+                    family.add("list", new JsonArray());
+                    result.add("family", family);
+                }
+                return envelope(OK, "ok", result);
+            }
+            case "smart/joinAndRemove": {
+                for (JsonElement join : p.getAsJsonArray("joinList")) {
+                    JsonObject item = insert(member, "smartPushed", join.getAsJsonObject());
+                    item.add("deviceId", p.get("deviceId"));
+                }
+                for (JsonElement out : p.getAsJsonArray("remvList")) {
+                    String id = text(out.getAsJsonObject(), "objectId");
+                    rows(member, "smartPushed").removeIf(item -> id.equals(text(item, "objectId")) && item.get("deviceId").getAsLong() == p.get("deviceId").getAsLong());
+                }
+                return envelope(OK, "操作成功");
+            }
+            case "smart/index": { // the objects the gateway controls, of one kind, in pages from 1
+                List<JsonObject> pushed = new ArrayList<>();
+                for (JsonObject item : rows(member, "smartPushed")) {
+                    if (item.get("deviceId").getAsLong() == p.get("deviceId").getAsLong()
+                            && item.get("objectCata").getAsInt() == p.get("objectCata").getAsInt()) pushed.add(item);
+                }
+                int size = p.get("pageSize").getAsInt();
+                int from = (Math.max(p.get("currentPage").getAsInt(), 1) - 1) * size;
+                JsonArray page = new JsonArray();
+                pushed.subList(Math.min(from, pushed.size()), Math.min(from + size, pushed.size())).forEach(page::add);
+                JsonObject result = new JsonObject();
+                result.addProperty("domain", "");
+                result.add("list", page);
+                return envelope(OK, "ok", result);
+            }
+            case "smart/hide":
+                for (JsonElement item : p.getAsJsonArray("list")) {
+                    rows(member, "smartPushed").remove(find(member, "smartPushed", "refrenceId", item.getAsJsonObject().get("refrenceId")));
+                }
+                return envelope(OK, "已移除");
+            default:
+                return null;
+        }
+    }
+
+    /** Rows as {refrenceId, name}, the name taken from the given key. */
+    private static JsonArray named(List<JsonObject> rows, String nameKey) {
+        JsonArray named = new JsonArray();
+        for (JsonObject row : rows) {
+            JsonObject item = new JsonObject();
+            item.add("refrenceId", row.get("refrenceId"));
+            item.addProperty("name", text(row, nameKey));
+            named.add(item);
+        }
+        return named;
     }
 }

@@ -20,4 +20,9 @@ public class AlinkSDK {
         AlinkSDK.appKey = appKey;
         AlinkSDK.loginAdaptor = loginAdaptor;
     }
+
+    /** The login adaptor the app handed in, which AlinkLoginBusiness asks. */
+    public static IAlinkLoginAdaptor loginAdaptor() {
+        return loginAdaptor;
+    }
 }

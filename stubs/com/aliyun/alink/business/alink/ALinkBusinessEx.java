@@ -1,6 +1,7 @@
 // Stand-in for the Alink SDK's request business (a device cloud, not served). It keeps the
 // account's bound devices and share keys in memory and answers the account calls the app makes
-// (bind, unbind, share, accept a share, revoke a share); any other method fails. Replies come on
+// (bind, unbind, share, accept a share, revoke a share); the cloud music service and the speaker
+// answer the others (AlinkMusicCloud). Replies come on
 // the main thread, as the SDK delivers them.
 package com.aliyun.alink.business.alink;
 
@@ -78,8 +79,8 @@ public class ALinkBusinessEx {
                 return "{\"uuid\":\"" + shared + "\"}";
             case "mtop.openalink.uc.unbind.by.manager":
                 return "{\"uuid\":\"" + uuid + "\"}";
-            default:
-                return new AError(AError.AKErrorInvokeNetError, "not supported: " + method, 0);
+            default: // the music service and the speaker
+                return AlinkMusicCloud.answer(request);
         }
     }
 }

@@ -27,6 +27,11 @@ public class AError {
         return subCode;
     }
 
+    /** The text of the sub-code; this cloud gives the same text as getMsg. */
+    public String getSubMsg() {
+        return msg;
+    }
+
     @Override
     public String toString() {
         return "AError{code=" + code + ", msg=" + msg + ", subCode=" + subCode + "}";
