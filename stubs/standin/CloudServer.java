@@ -121,14 +121,6 @@ public class CloudServer {
         return message;
     }
 
-    /** A third-party account (bindType 1 WeChat, 2 QQ, 3 Weibo) bound to a member, as its sign-in binds it. */
-    public JsonObject addUnion(String account, int bindType) {
-        JsonObject union = insert(members.get(account), "union", new JsonObject());
-        union.addProperty("bindType", bindType);
-        union.addProperty("bindState", true);
-        return union;
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+hopeApi/", "").replaceAll("/+$", "");
         JsonElement params = params(exchange);
@@ -186,7 +178,7 @@ public class CloudServer {
                 if (!account.equals(uuids.get(text(p, "uuid")))) return envelope(CODE_WRONG, "验证码错误");
                 if (!members.containsKey(account) && path.equals("union/account")) return envelope(REFUSED, "请设置密码");
                 if (!members.containsKey(account)) addMember(account, decode(text(p, "userPwd")));
-                unions.put(text(p, "unionId"), members.get(account));
+                linkUnion(members.get(account), p);
                 return signIn(members.get(account));
             }
             default:
@@ -212,7 +204,7 @@ public class CloudServer {
         String op = path.substring(path.indexOf('/') + 1);
         switch (path) {
             case "union/bind":
-                unions.put(text(p, "unionId"), member);
+                linkUnion(member, p);
                 return envelope(OK, "绑定成功");
             case "member/logout":
                 tokens.remove(token);
@@ -560,9 +552,12 @@ public class CloudServer {
             case "feedback/insert":
                 insert(member, "feedback", p);
                 return envelope(OK, "感谢您的反馈");
-            case "union/unbind":
-                rows(member, "union").remove(find(member, "union", "refrenceId", p.get("refrenceId")));
+            case "union/unbind": {
+                JsonObject union = find(member, "union", "refrenceId", p.get("refrenceId"));
+                rows(member, "union").remove(union);
+                unions.remove(text(union, "unionId"));
                 return envelope(OK, "解绑成功");
+            }
             case "account/validate": // the code sent to the member's own phone
             case "account/binding": { // the code sent to the new phone, which becomes the account
                 if (!text(p, "receiver").equals(uuids.get(text(p, "uuid"))) || text(p, "authCode").isEmpty()) {
@@ -671,6 +666,15 @@ public class CloudServer {
             default:
                 return null;
         }
+    }
+
+    /** Links a third-party identity (unionId, bindType) to a member: it signs in as the member, and the member's list shows it. */
+    private void linkUnion(JsonObject member, JsonObject p) {
+        unions.put(text(p, "unionId"), member);
+        JsonObject union = insert(member, "union", new JsonObject());
+        union.add("unionId", p.get("unionId"));
+        union.add("bindType", p.get("bindType"));
+        union.addProperty("bindState", true);
     }
 
     /** Rows as {refrenceId, name}, the name taken from the given key. */

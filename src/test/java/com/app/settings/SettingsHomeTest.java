@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.alrevan.hopelauncher.lib.network.NetFacade;
+import com.alrevan.hopelauncher.lib.network.ParamsCreator;
 import com.lib.utils.login.LoginService;
 
 import org.junit.After;
@@ -49,7 +51,8 @@ public class SettingsHomeTest {
 
     @Test
     public void aBoundThirdPartyAccountShowsAndCanBeUnbound() {
-        standIns.cloud.addUnion(SignedIn.ACCOUNT, 1);
+        NetFacade.getInstance().provideDefaultService(true).bindThirdLoginedAccount(ParamsCreator.generateRequestBodyParams(
+                "{\"tokenId\":\"" + LoginService.getInstance().getTokenBase64() + "\",\"unionId\":\"wx-1\",\"bindType\":1}")).blockingFirst();
         Activity home = runner.start(new Intent(app, SettingsActivity.class), 1000);
         assertTrue(runner.texts().contains(SignedIn.ACCOUNT));
         assertTrue(shownBound(home, R.string.settings_binding_union_wx));
