@@ -124,6 +124,15 @@ public class MusicFlowTest {
     }
 
     @Test
+    public void tunnelScreenListsTheSpeakersChannelsFromTheGateway() {
+        registerSpeaker();
+        ARouter.getInstance().build("/localmusic/tunnel").withLong("deviceId", 42L).navigation(runner.top());
+        runner.settle(2000);
+        String screen = runner.describe();
+        assertTrue(screen, screen.contains("分区1") && screen.contains("分区2"));
+    }
+
+    @Test
     public void eachSpeakerGetsThePlayerOfItsKindOnce() {
         DeviceHomeInfoBean cloudSpeaker = new DeviceHomeInfoBean();
         cloudSpeaker.setDeviceId(51L);
