@@ -72,7 +72,7 @@ import org.json.JSONObject
 
 @Route(path = "/device/device_fragment")
 class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
-        ShareItemsModel, GatewayCallBack {
+        ShareItemsModel, GatewayCallBack, BaseView {
 
     private lateinit var mBinding: DeviceFragmentDeviceBinding
 
