@@ -13,13 +13,17 @@ import com.lib.utils.io.SPUtil;
 import com.lib.utils.login.LoginService;
 import com.lib.utils.print.T;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrevan.hopelauncher.lib.network.bean.response.UnionBindInfo;
 import com.app.login.ThirdPartAccountBind;
+import com.lib.utils.login.wx.response.WXUserInfoResponse;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -100,5 +104,32 @@ public class WXEntryActivityTest {
         assertEquals(LoginService.LoginStatus.LOGIN, LoginService.getInstance().isLogin());
         assertEquals("13800000009", LoginService.getInstance().getmAccount());
         assertEquals(2, LoginService.getInstance().getThirdPartyType());
+    }
+
+    @Test
+    public void weChatChosenInTheSettingsIsBoundToTheSignedInAccount() throws Exception {
+        login("13800000001", "abc123");
+        UnionBindInfo weChat = new UnionBindInfo();
+        weChat.setBindType(1);
+        ARouter.getInstance().build("/app/login_enterance").withObject("bean", weChat).navigation(runner.top());
+        runner.settle(500);
+        WXEntryActivity binding = (WXEntryActivity) runner.top();
+        assertEquals(app.getString(R.string.shell_wechat_not_installed), ShadowToast.getTextOfLatestToast());
+
+        WXUserInfoResponse user = new WXUserInfoResponse(); // WeChat's answer once signed in there
+        user.unionid = "wx-1";
+        user.nickname = "w";
+        new WXEntryActivityOnRespUserInfo(new TokenResponseConsumer(binding)).accept(user);
+        runner.settle(1000);
+        String request = standIns.cloud.requests.get(standIns.cloud.requests.size() - 1);
+        assertTrue(request.startsWith("union/bind") && request.contains("wx-1"));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(binding.isFinishing());
+    }
+
+    @Test
+    public void aCancelledWeChatSignInClosesItsEntry() {
+        Intent answer = new Intent(app, WXEntryActivity.class).putExtra("wx_err_code", -2);
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
     }
 }
