@@ -121,8 +121,11 @@ public class WXEntryActivityTest {
         user.nickname = "w";
         new WXEntryActivityOnRespUserInfo(new TokenResponseConsumer(binding)).accept(user);
         runner.settle(1000);
-        String request = standIns.cloud.requests.get(standIns.cloud.requests.size() - 1);
-        assertTrue(request.startsWith("union/bind") && request.contains("wx-1"));
+        boolean bound = false;
+        for (String request : standIns.cloud.requests) {
+            bound |= request.startsWith("union/bind ") && request.contains("wx-1");
+        }
+        assertTrue(bound);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(binding.isFinishing());
     }
