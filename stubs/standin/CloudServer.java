@@ -2,11 +2,14 @@
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
 // identities linked to them, families, rooms,
-// devices, infrared appliances, automations and messages the app sends, and the scenes the gateway reports, so that
-// later lists show them; a request whose token it does not know gets NetFacade.CODE_TOKEN_INVALID.
+// devices, infrared appliances with their keys and channels, automations, messages and files the app sends, and the
+// scenes the gateway reports, so that later lists show them; it sends an appliance's keys and learns new ones through
+// its BroadLink hub (the SDK stand-in); a request whose token it does not know gets NetFacade.CODE_TOKEN_INVALID.
 // It sends no SMS (any code passes with the uuid it handed out) and takes no payment (those paths
 // answer unpaid).
 package standin;
+
+import cn.com.broadlink.smarthome.BLSmartHomeAPI;
 
 import com.alrevan.hopelauncher.lib.network.NetFacade;
 import com.alrevan.hopelauncher.lib.network.ParamsCreator;
@@ -26,6 +29,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -49,6 +54,8 @@ public class CloudServer {
     private final Map<String, JsonObject> unions = new ConcurrentHashMap<>();
     /** Families, rooms, devices, automations and messages: rows of their member. */
     private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
+    /** Files the app uploaded, by the name the cloud serves them under (/file/NAME). */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The paths asked for, in order, with their parameters: what reached the cloud. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -123,6 +130,14 @@ public class CloudServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+hopeApi/", "").replaceAll("/+$", "");
+        if (path.startsWith("/file/") && files.containsKey(path.substring(6))) {
+            byte[] file = files.get(path.substring(6));
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(file);
+            }
+            return;
+        }
         JsonElement params = params(exchange);
         requests.add(path + " " + params);
         JsonObject reply;
@@ -200,6 +215,8 @@ public class CloudServer {
         }
         JsonObject own = messagesUnionsAndPlatforms(path, member, p);
         if (own != null) return own;
+        JsonObject infrared = infrared(path, member, p);
+        if (infrared != null) return infrared;
         String group = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         String op = path.substring(path.indexOf('/') + 1);
         switch (path) {
@@ -301,10 +318,11 @@ public class CloudServer {
                 JsonObject reply = list(bound);
                 reply.addProperty("object", bound.isEmpty() ? 0 : 1);
                 return reply;
-            case "brand/list": { // famous brands in the list, all brands by first letter in object
+            case "brand/list": // famous brands in the list, all brands by first letter in object
+            case "setTopBrand/list": {
                 JsonObject byLetter = new JsonObject();
                 List<JsonObject> famous = new ArrayList<>();
-                for (JsonObject brand : rows(member, "brand")) {
+                for (JsonObject brand : rows(member, group)) {
                     String letter = text(brand, "enbrand").substring(0, 1).toUpperCase();
                     if (!byLetter.has(letter)) byLetter.add(letter, new JsonArray());
                     byLetter.getAsJsonArray(letter).add(brand);
@@ -322,11 +340,6 @@ public class CloudServer {
                 return envelope(OK, "ok");
             case "ele/load":
                 return envelope(OK, "ok", find(member, "ele", "refrenceId", p.get("refrenceId")));
-            case "ele/controler": { // a key of an appliance, sent by the cloud through its hub
-                JsonObject result = new JsonObject();
-                result.add("keyCode", p.get("keyCode"));
-                return envelope(OK, "ok", result);
-            }
             default:
         }
         String key = group.equals("automatic") ? "autoId" : "refrenceId";
@@ -454,19 +467,32 @@ public class CloudServer {
         return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsString() : "";
     }
 
-    /** The JSON of the request's params part (ParamsCreator), or its query as an object. */
-    private static JsonElement params(HttpExchange exchange) throws IOException {
+    /**
+     * The JSON of the request's params part (ParamsCreator), or its query as an object; a file part
+     * is kept, and the params name it by its address.
+     */
+    private JsonElement params(HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = read(exchange.getRequestBody());
         if (type != null && type.startsWith("multipart/")) {
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-            for (String part : new String(body, StandardCharsets.UTF_8).split(boundary)) {
+            JsonElement params = new JsonObject();
+            Map<String, String> uploaded = new HashMap<>();
+            for (String part : new String(body, StandardCharsets.ISO_8859_1).split(boundary)) {
                 int start = part.indexOf("\r\n\r\n");
-                if (part.contains("name=\"" + ParamsCreator.PART_NAME + "\"") && start >= 0) {
-                    String text = part.substring(start + 4, part.lastIndexOf("\r\n"));
-                    return new JsonParser().parse(text);
+                if (start < 0) continue;
+                byte[] content = part.substring(start + 4, part.lastIndexOf("\r\n")).getBytes(StandardCharsets.ISO_8859_1);
+                String head = part.substring(0, start);
+                if (head.contains("name=\"" + ParamsCreator.PART_NAME + "\"")) {
+                    params = new JsonParser().parse(new String(content, StandardCharsets.UTF_8));
+                } else if (head.contains("filename=\"")) {
+                    String name = ids.incrementAndGet() + "-" + head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    files.put(name, content);
+                    uploaded.put(head.replaceAll("(?s).*; name=\"([^\"]*)\".*", "$1"), "http://127.0.0.1:" + port() + "/file/" + name);
                 }
             }
+            if (params.isJsonObject()) uploaded.forEach(params.getAsJsonObject()::addProperty);
+            return params;
         }
         JsonObject query = new JsonObject();
         String raw = exchange.getRequestURI().getRawQuery();
@@ -687,5 +713,161 @@ public class CloudServer {
             named.add(item);
         }
         return named;
+    }
+
+    /**
+     * A BroadLink hub's infrared appliances: learning through the hub, their keys (learned, or of
+     * the code set they were matched with) sent through it, their channels, and the code catalogs
+     * (brands, code sets, models, areas, operators, key icons); null for other paths.
+     */
+    private JsonObject infrared(String path, JsonObject member, JsonObject p) {
+        switch (path) {
+            case "infrared/study": { // a key of a new custom panel gets a code name of its own
+                String code = hubOf(member, p.get("deviceId")).learn();
+                if (code == null) return envelope(REFUSED, "学习超时");
+                JsonObject learned = new JsonObject();
+                learned.addProperty("code", code);
+                learned.addProperty("keyCode", p.has("keyCode") ? text(p, "keyCode") : "cus_" + ids.incrementAndGet());
+                return envelope(OK, "学习成功", learned);
+            }
+            case "code/binding": { // a learned code kept as a key of the appliance (eleId)
+                rows(member, "key").remove(key(member, p.get("eleId"), text(p, "keyCode")));
+                insert(member, "key", p);
+                return envelope(OK, "绑定成功");
+            }
+            case "code/unBinding":
+                rows(member, "key").remove(key(member, p.get("eleId"), text(p, "keyCode")));
+                return envelope(OK, "已删除");
+            case "key/list": { // valid: it has a code to send
+                List<JsonObject> keys = new ArrayList<>();
+                for (String keyCode : keyCodes(member, p.get("eleId"))) {
+                    JsonObject key = new JsonObject();
+                    key.addProperty("keyCode", keyCode);
+                    key.addProperty("isValid", codeOf(member, p.get("eleId"), keyCode) != null);
+                    keys.add(key);
+                }
+                return list(keys);
+            }
+            case "cusKey/list": { // the keys learned on the custom panel, in their order
+                List<JsonObject> keys = new ArrayList<>();
+                for (JsonObject key : rows(member, "key")) {
+                    if (text(key, "eleId").equals(text(p, "eleId")) && text(key, "keyCode").startsWith("cus_")) keys.add(key);
+                }
+                keys.sort(Comparator.comparingInt(key -> key.has("keyOrder") ? key.get("keyOrder").getAsInt() : 0));
+                return list(keys);
+            }
+            case "cusKey/sort":
+                for (JsonElement order : p.getAsJsonArray("list")) {
+                    JsonObject key = key(member, p.get("eleId"), text(order.getAsJsonObject(), "keyCode"));
+                    if (key != null) key.add("keyOrder", order.getAsJsonObject().get("keyOrder"));
+                }
+                return envelope(OK, "排序成功");
+            case "ele/controler": { // the code given, else the one the key has
+                String code = p.has("irCode") ? text(p, "irCode") : codeOf(member, p.get("refrenceId"), text(p, "keyCode"));
+                if (code == null) return envelope(REFUSED, "按键未学习");
+                hubOf(member, p.get("deviceId")).send(code);
+                JsonObject result = new JsonObject();
+                result.add("keyCode", p.get("keyCode"));
+                return envelope(OK, "ok", result);
+            }
+            case "localChannel/list": { // the channel catalogs, and the channels of the one the appliance uses
+                JsonObject ele = find(member, "ele", "refrenceId", p.get("refrenceId"));
+                JsonArray catalogs = new JsonArray();
+                JsonArray channels = new JsonArray();
+                for (JsonObject catalog : rows(member, "localChannel")) {
+                    catalogs.add(catalog);
+                    if (text(catalog, "refrenceId").equals(text(ele, "channelCata"))) channels = catalog.getAsJsonArray("info");
+                }
+                JsonObject result = new JsonObject();
+                result.add("catalog", catalogs);
+                result.add("info", channels);
+                return envelope(OK, "ok", result);
+            }
+            case "channelCata/save":
+                find(member, "ele", "refrenceId", p.get("refrenceId")).add("channelCata", p.get("channelCata"));
+                return envelope(OK, "保存成功");
+            case "electric/icon": { // the uploaded picture becomes the appliance's icon
+                JsonObject ele = find(member, "ele", "refrenceId", p.get("refrenceId"));
+                ele.add("eleIcon", p.get("eleIcon"));
+                return envelope(OK, "ok", text(ele, "eleIcon"));
+            }
+            case "infrared/list": // the code sets of a brand
+                return list(matching(rows(member, "infrared"), "brandId", text(p, "brandId")));
+            case "infrared/fit": // the models of a brand
+                return list(matching(rows(member, "infrared/fit"), "brandId", text(p, "eleBrand")));
+            case "icon/list": // the key icons of a kind of appliance
+                return list(matching(rows(member, "icon"), "cataId", text(p, "cataId")));
+            case "provider/list": // the operators of a city
+                return list(matching(rows(member, "provider"), "locateid", text(p, "locateId")));
+            case "locate/list": { // the provinces, or the cities of one, by initials
+                JsonObject byInitials = new JsonObject();
+                for (JsonObject area : matching(rows(member, "locate"), "parentid", text(p, "locateId"))) {
+                    if (!byInitials.has(text(area, "initials"))) byInitials.add(text(area, "initials"), new JsonArray());
+                    byInitials.getAsJsonArray(text(area, "initials")).add(area);
+                }
+                JsonObject reply = envelope(OK, "ok");
+                reply.add("object", byInitials);
+                return reply;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The hub of a device: the BroadLink hub whose id the device's pairing names. */
+    private BLSmartHomeAPI hubOf(JsonObject member, JsonElement deviceId) {
+        JsonObject device = find(member, "device", "refrenceId", deviceId);
+        BLSmartHomeAPI hub = BLSmartHomeAPI.found(text(new JsonParser().parse(text(device, "deviceProfile")).getAsJsonObject(), "did"));
+        if (hub == null) throw new IllegalArgumentException("设备不在线");
+        return hub;
+    }
+
+    private JsonObject key(JsonObject member, JsonElement eleId, String keyCode) {
+        for (JsonObject key : rows(member, "key")) {
+            if (text(key, "eleId").equals(eleId.getAsString()) && text(key, "keyCode").equals(keyCode)) return key;
+        }
+        return null;
+    }
+
+    /** The keys of an appliance: those it has learned or was told of, then those of its code set. */
+    private List<String> keyCodes(JsonObject member, JsonElement eleId) {
+        List<String> keyCodes = new ArrayList<>();
+        for (JsonObject key : rows(member, "key")) {
+            if (text(key, "eleId").equals(eleId.getAsString())) keyCodes.add(text(key, "keyCode"));
+        }
+        for (JsonElement ircode : codeSet(member, eleId)) {
+            if (!keyCodes.contains(text(ircode.getAsJsonObject(), "function"))) keyCodes.add(text(ircode.getAsJsonObject(), "function"));
+        }
+        return keyCodes;
+    }
+
+    /** The code a key of an appliance sends: the one it learned, else its code set's; null if none. */
+    private String codeOf(JsonObject member, JsonElement eleId, String keyCode) {
+        JsonObject key = key(member, eleId, keyCode);
+        if (key != null && !text(key, "keyRcode").isEmpty()) return text(key, "keyRcode");
+        for (JsonElement ircode : codeSet(member, eleId)) {
+            if (text(ircode.getAsJsonObject(), "function").equals(keyCode)) return text(ircode.getAsJsonObject(), "code");
+        }
+        return null;
+    }
+
+    /** The codes of the code set an appliance was bound with (irCodeId). */
+    private JsonArray codeSet(JsonObject member, JsonElement eleId) {
+        for (JsonObject ele : rows(member, "ele")) {
+            if (!text(ele, "refrenceId").equals(eleId.getAsString()) || text(ele, "irCodeId").isEmpty()) continue;
+            for (JsonObject set : rows(member, "infrared")) {
+                if (text(set, "ircodeid").equals(text(ele, "irCodeId"))) return set.getAsJsonArray("ircode");
+            }
+        }
+        return new JsonArray();
+    }
+
+    /** The rows whose key has this value (as text; "" also matches rows without it). */
+    private static List<JsonObject> matching(List<JsonObject> rows, String key, String value) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (text(row, key).equals(value)) kept.add(row);
+        }
+        return kept;
     }
 }

@@ -2,8 +2,9 @@
 // to be set up. It answers the SDK's JSON calls as that hub would: it lists the Wi-Fi networks
 // the phone sees (ScanAPList), joins the network it is given (APConfig, ConfigStart), is then
 // found on the LAN (DeviceProbe), pairs (DevicePair) and sends the infrared codes it is handed
-// (RM_Panel_Test), which it keeps in sentCodes. Replies are {"status": 0, ...}, or a non-zero
-// status with "msg".
+// (RM_Panel_Test, or by the cloud: send), which it keeps in sentCodes. Asked to learn (by the
+// cloud), it answers with the code a remote sent it (hear), if one came. Replies are
+// {"status": 0, ...}, or a non-zero status with "msg". Each run of the app meets a new hub.
 package cn.com.broadlink.smarthome;
 
 import android.content.Context;
@@ -15,7 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
+import java.util.Queue;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BLSmartHomeAPI {
@@ -30,16 +33,38 @@ public class BLSmartHomeAPI {
     private volatile String cookie;
     /** The infrared codes the hub was asked to send, in order. */
     public final List<String> sentCodes = new CopyOnWriteArrayList<>();
+    /** The codes remotes sent to the hub that it has not learned yet, oldest first. */
+    private final Queue<String> heard = new ConcurrentLinkedQueue<>();
 
     private BLSmartHomeAPI(Context context) {
         this.context = context.getApplicationContext();
     }
 
     public static synchronized BLSmartHomeAPI getInstanceBLNetwork(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new BLSmartHomeAPI(context);
         }
         return instance;
+    }
+
+    /** The hub with this id, if it has been met. */
+    public static synchronized BLSmartHomeAPI found(String did) {
+        return instance != null && instance.did.equals(did) ? instance : null;
+    }
+
+    /** A remote's key pressed with the remote pointed at the hub. */
+    public void hear(String code) {
+        heard.add(code);
+    }
+
+    /** Learning: the code the hub heard from a remote, or null when none came. */
+    public String learn() {
+        return heard.poll();
+    }
+
+    /** Sends an infrared code. */
+    public void send(String code) {
+        sentCodes.add(code);
     }
 
     public String deviceAPConfig(String action, String descStr) {
@@ -128,7 +153,7 @@ public class BLSmartHomeAPI {
                 return failed("device not paired");
             }
             JSONObject ircode = desc.getJSONObject("data").optJSONObject("ircode");
-            sentCodes.add(ircode == null ? "" : ircode.optString("code"));
+            send(ircode == null ? "" : ircode.optString("code"));
             return ok().put("msg", "success").put("devicePairedInfo", paired).toString();
         } catch (JSONException e) {
             return failed(e.getMessage());

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.Menu;
+import android.widget.PopupMenu;
 
+import com.app.broadlink.add.home.AddMainActivity;
 import com.app.broadlink.add.home.AddTypeActivity;
 import com.app.broadlink.infrared.learning.BLButtonLearnActivity;
 import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.searchdevice.SearchDeviceActivity;
+import com.app.broadlink.usage.view.BLCustomActivity;
 import com.app.broadlink.usage.view.TvPanelActivity;
 import com.app.scene.SignedIn;
 import com.google.gson.JsonArray;
@@ -77,11 +81,8 @@ public class BroadLinkTest {
         JsonObject power = new JsonObject();
         power.addProperty("name", "开关");
         power.addProperty("code", "2600AB");
-        JsonObject codes = new JsonObject();
-        codes.addProperty("pid", "p1");
-        codes.addProperty("ircodeid", "ir1");
-        codes.add("ircode", new JsonArray());
-        codes.getAsJsonArray("ircode").add(power);
+        JsonObject codes = codeSet("ir1", power);
+        codes.addProperty("brandId", "7");
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "infrared", codes);
 
         runner.start(new Intent(signedIn.app, AddTypeActivity.class).putExtra("deviceId", 5L)
@@ -103,20 +104,131 @@ public class BroadLinkTest {
     }
 
     @Test
-    public void learnedKeyIsSentThroughTheCloudAndAnUnlearnedOneOpensLearning() {
+    public void learnedKeyIsSentThroughTheHubAndAnUnlearnedOneIsLearnedTriedAndBound() throws Exception {
+        long hubId = hubDevice();
+        long tv = appliance(hubId, 1, "电视", null);
         JsonObject learned = new JsonObject();
+        learned.addProperty("eleId", tv);
         learned.addProperty("keyCode", "power_on");
-        learned.addProperty("isValid", true);
+        learned.addProperty("keyRcode", "2600C1");
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "key", learned);
 
-        runner.start(new Intent(signedIn.app, TvPanelActivity.class).putExtra("refrenceId", 9L).putExtra("deviceId", 5L), 1000);
+        runner.start(new Intent(signedIn.app, TvPanelActivity.class).putExtra("refrenceId", tv).putExtra("deviceId", hubId), 1000);
         runner.tap("开", 1000);
-        assertTrue(signedIn.standIns.cloud.requests.stream()
-                .anyMatch(r -> r.startsWith("ele/controler") && r.contains("\"keyCode\":\"power_on\"") && r.contains("\"refrenceId\":9")));
+        assertEquals("[2600C1]", hub.sentCodes.toString());
 
+        hub.hear("2600D2"); // the TV's own remote, pointed at the hub while it learns
         runner.tap("关", 1000);
         runner.tap(signedIn.app.getString(R.string.broadlink_confirm_options), 1000);
-        assertTrue(runner.describe(), runner.top() instanceof BLButtonLearnActivity);
+        runner.tap("learn_switch", 1000); // tries the learned code
+        runner.tap(signedIn.app.getString(R.string.broadlink_yes), 1500);
+        assertTrue(runner.describe(), runner.top() instanceof TvPanelActivity);
+        runner.tap("关", 1000);
+
+        assertEquals("[2600C1, 2600D2, 2600D2]", hub.sentCodes.toString());
+    }
+
+    @Test
+    public void applianceListOpensThePanelOfEachAndTheAirConditionerSendsItsCodeSetsKeys() throws Exception {
+        long hubId = hubDevice();
+        JsonObject temperatureUp = new JsonObject();
+        temperatureUp.addProperty("function", "temperatureUp");
+        temperatureUp.addProperty("code", "2600F1");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "infrared", codeSet("air1", temperatureUp));
+        appliance(hubId, 1, "客厅电视", null);
+        appliance(hubId, 3, "卧室空调", "air1");
+
+        runner.start(new Intent(signedIn.app, AddMainActivity.class).putExtra("deviceId", hubId), 1000);
+        assertTrue(runner.describe(), runner.texts().contains("客厅电视"));
+        runner.tap("卧室空调", 1000);
+        runner.tap("ari_temp_add", 1000);
+
+        assertEquals("[2600F1]", hub.sentCodes.toString());
+        assertTrue(runner.describe(), runner.texts().contains("26℃"));
+    }
+
+    @Test
+    public void batchLearningLearnsTriesAndBindsAKeyTheTvLacks() throws Exception {
+        long hubId = hubDevice();
+        long tv = appliance(hubId, 1, "电视", null);
+        JsonObject unlearned = new JsonObject();
+        unlearned.addProperty("eleId", tv);
+        unlearned.addProperty("keyCode", "mute");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "key", unlearned);
+
+        runner.start(new Intent(signedIn.app, TvPanelActivity.class).putExtra("refrenceId", tv).putExtra("deviceId", hubId), 1000);
+        shadowOf(runner.top()).clickMenuItem(R.id.menu_study);
+        runner.settle(1000);
+        hub.hear("2600E3");
+        runner.tap("batch_learn", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_yes), 1000); // try it
+        runner.tap(signedIn.app.getString(R.string.broadlink_yes), 1000); // it worked: keep it
+
+        assertEquals("[2600E3]", hub.sentCodes.toString());
+        assertTrue(signedIn.standIns.cloud.requests.stream()
+                .anyMatch(r -> r.startsWith("code/binding") && r.contains("\"keyCode\":\"mute\"") && r.contains("\"keyRcode\":\"2600E3\"")));
+    }
+
+    @Test
+    public void customPanelLearnsAKeyNamedWithAnIconThenSendsAndDeletesIt() throws Exception {
+        long hubId = hubDevice();
+        long panel = appliance(hubId, 17, "自定义", null);
+        JsonObject icon = new JsonObject();
+        icon.addProperty("cataId", 2);
+        icon.addProperty("cataImage", "http://127.0.0.1/tv-icon.png");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "icon", icon);
+
+        runner.start(new Intent(signedIn.app, BLCustomActivity.class).putExtra("refrenceId", panel).putExtra("deviceId", hubId), 1000);
+        hub.hear("2600A7");
+        runner.tap("custom_key_add", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_try_control), 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_yes), 1000); // it works: name it
+        runner.type("et_bl_key_name", "投影");
+        runner.tap("layout_custom_icons", 1000);
+        runner.tap("custom_icon", 1000); // the TV tab's icon
+        menu(R.id.custom_nick_save);
+        assertTrue(runner.describe(), runner.top() instanceof BLCustomActivity && runner.texts().contains("投影"));
+
+        runner.tap("custom_key", 1000);
+        assertEquals("[2600A7, 2600A7]", hub.sentCodes.toString());
+        menu(R.id.menu_edit);
+        runner.tap("custom_key", 1000);
+        assertTrue(runner.describe(), !runner.texts().contains("投影"));
+    }
+
+    /** Chooses an item of the current screen's options menu. */
+    private void menu(int id) {
+        Menu menu = new PopupMenu(runner.top(), null).getMenu();
+        runner.top().onCreateOptionsMenu(menu);
+        runner.top().onOptionsItemSelected(menu.findItem(id));
+        runner.settle(1000);
+    }
+
+    /** The hub set up, paired and bound in the cloud, as the Wi-Fi set-up leaves it: its device id. */
+    private long hubDevice() throws Exception {
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceProfile", pairedHub());
+        return signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", device).get("refrenceId").getAsLong();
+    }
+
+    /** An appliance bound under the hub (matched with a code set, or none): its id. */
+    private long appliance(long hubId, int eleCata, String name, String irCodeId) {
+        JsonObject ele = new JsonObject();
+        ele.addProperty("deviceId", hubId);
+        ele.addProperty("eleCata", eleCata);
+        ele.addProperty("eleName", name);
+        ele.addProperty("irCodeId", irCodeId);
+        return signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "ele", ele).get("refrenceId").getAsLong();
+    }
+
+    /** A code set of the catalog, with its codes. */
+    private static JsonObject codeSet(String id, JsonObject... codes) {
+        JsonObject set = new JsonObject();
+        set.addProperty("pid", "p-" + id);
+        set.addProperty("ircodeid", id);
+        set.add("ircode", new JsonArray());
+        for (JsonObject code : codes) set.getAsJsonArray("ircode").add(code);
+        return set;
     }
 
     /** The hub set up on the phone's network and paired, as the Wi-Fi set-up leaves it. */
