@@ -51,7 +51,7 @@ class UhomeBindActivity : BaseActivity<BaseView, UhomeBindViewModel>() {
                     mViewModel.status.set(2)
                 }, Consumer<Throwable> {
                     // A null error message is shown as an empty toast.
-                    toast(it?.message ?: "", 0)
+                    this@UhomeBindActivity.toast(it?.message ?: "", 0)
                     mViewModel.status.set(0)
                 })
             }

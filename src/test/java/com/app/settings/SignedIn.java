@@ -9,6 +9,7 @@ import com.alrevan.hopelauncher.lib.network.SettingManager;
 import com.alrevan.hopelauncher.lib.network.bean.entry.LoginBean;
 import com.alrevan.hopelauncher.lib.network.bean.response.LoginSuccessResult;
 import com.alrevan.hopelauncher.lib.network.bean.response.PersonInfoBean;
+import com.lib.kotlinex.KotlinGlobal;
 import com.lib.utils.login.LoginService;
 import com.lib.utils.print.T;
 
@@ -18,7 +19,8 @@ import standin.StandIns;
 
 /**
  * Starts the cloud and gateway stand-ins with one member and signs the member in the way the login
- * screen does, then loads the profile as the Settings tab does before its pages open.
+ * screen does, then loads the profile as the Settings tab does before its pages open (the start-up
+ * screen's set-up of the toasts included).
  */
 public final class SignedIn {
     public static final String ACCOUNT = "13800000000";
@@ -29,6 +31,7 @@ public final class SignedIn {
         standIns.cloud.addMember(ACCOUNT, PASSWORD);
         NetFacade.init(app, "127.0.0.1:" + standIns.cloud.port());
         T.init(app);
+        KotlinGlobal.INSTANCE.init(app);
         APIService service = NetFacade.getInstance().provideDefaultService(true);
         LoginBean bean = new LoginBean();
         bean.setLoginAccount(ACCOUNT);
