@@ -10,12 +10,14 @@ import android.net.NetworkInfo;
 import android.view.Menu;
 import android.widget.PopupMenu;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.broadlink.add.home.AddMainActivity;
 import com.app.broadlink.add.home.AddTypeActivity;
 import com.app.broadlink.infrared.learning.BLButtonLearnActivity;
 import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.searchdevice.SearchDeviceActivity;
 import com.app.broadlink.usage.view.BLCustomActivity;
+import com.app.broadlink.usage.view.TvChannelOneActivity;
 import com.app.broadlink.usage.view.TvPanelActivity;
 import com.app.scene.SignedIn;
 import com.google.gson.JsonArray;
@@ -194,6 +196,34 @@ public class BroadLinkTest {
         menu(R.id.menu_edit);
         runner.tap("custom_key", 1000);
         assertTrue(runner.describe(), !runner.texts().contains("投影"));
+    }
+
+    @Test
+    public void tvChannelsAreSetFromTheCatalogsThenListed() throws Exception {
+        long hubId = hubDevice();
+        long tv = appliance(hubId, 1, "电视", null);
+        JsonObject cctv = new JsonObject();
+        cctv.addProperty("channelNum", 1);
+        cctv.addProperty("channelName", "综合频道");
+        JsonObject catalog = new JsonObject();
+        catalog.addProperty("cataName", "有线电视");
+        catalog.add("info", new JsonArray());
+        catalog.getAsJsonArray("info").add(cctv);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "localChannel", catalog);
+
+        runner.start(new Intent(signedIn.app, TvPanelActivity.class).putExtra("refrenceId", tv).putExtra("deviceId", hubId), 1000);
+        menu(R.id.menu_channel);
+        runner.tap("check_box", 0);
+        menu(2); // 确定
+        assertTrue(runner.describe(), runner.top() instanceof TvPanelActivity);
+        menu(R.id.menu_channel);
+        assertTrue(runner.describe(), runner.texts().contains("综合频道"));
+
+        ARouter.getInstance().build("/broadlink/channel_one").withLong("refrenceId", tv).withLong("deviceId", hubId).navigation(runner.top());
+        runner.settle(1000);
+        assertTrue(runner.describe(), runner.top() instanceof TvChannelOneActivity);
+        menu(2); // 确定: the first catalog
+        assertEquals(2, signedIn.standIns.cloud.requests.stream().filter(r -> r.startsWith("channelCata/save") && r.contains("\"refrenceId\":" + tv)).count());
     }
 
     /** Chooses an item of the current screen's options menu. */
