@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.widget.PopupMenu;
 
@@ -29,8 +34,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import cn.alrevan.smartlife.AppRunner;
 import cn.com.broadlink.smarthome.BLSmartHomeAPI;
@@ -224,6 +233,38 @@ public class BroadLinkTest {
         assertTrue(runner.describe(), runner.top() instanceof TvChannelOneActivity);
         menu(2); // 确定: the first catalog
         assertEquals(2, signedIn.standIns.cloud.requests.stream().filter(r -> r.startsWith("channelCata/save") && r.contains("\"refrenceId\":" + tv)).count());
+    }
+
+    @Test
+    public void applianceInfoIsShownRenamedGivenAPictureAndUnbound() throws Exception {
+        long hubId = hubDevice();
+        long tv = appliance(hubId, 1, "电视", null);
+        shadowOf(signedIn.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+
+        runner.start(new Intent(signedIn.app, TvPanelActivity.class).putExtra("refrenceId", tv).putExtra("deviceId", hubId), 1000);
+        menu(R.id.menu_property);
+        assertTrue(runner.describe(), runner.texts().contains("电视"));
+        runner.tap("名称", 1000);
+        runner.type("edit_nickname", "客厅电视");
+        shadowOf(runner.top()).setCurrentFocus(runner.top().findViewById(R.id.edit_nickname));
+        runner.tap(signedIn.app.getString(R.string.broadlink_save), 1000);
+
+        runner.tap("device_icon", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_captrue_from_pic), 1000);
+        Uri picture = Uri.parse("content://media/external/images/media/7"); // the gallery's answer, then the crop's
+        shadowOf(runner.top()).receiveResult(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"),
+                Activity.RESULT_OK, new Intent().setData(picture));
+        Files.write(new File(Environment.getExternalStorageDirectory(), "custom_device.png").toPath(), new byte[]{1, 2, 3});
+        shadowOf(runner.top()).receiveResult(new Intent("com.android.camera.action.CROP").setDataAndType(picture, "image/*"),
+                Activity.RESULT_OK, new Intent());
+        runner.settle(1500);
+
+        runner.tap("解除绑定", 1000);
+        assertTrue(runner.describe(), runner.top() instanceof TvPanelActivity);
+        assertTrue(signedIn.standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("electric/nick") && r.contains("客厅电视")));
+        assertTrue(signedIn.standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("electric/icon") && r.contains("/file/")));
+        assertTrue(signedIn.standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("ele/unBinding")));
     }
 
     /** Chooses an item of the current screen's options menu. */

@@ -35,7 +35,6 @@ import com.lib.utils.print.L
 import com.lib.utils.print.T
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
-import com.alrevan.hopelauncher.lib.network.SettingManager
 import com.alrevan.hopelauncher.lib.network.bean.response.DeviceDetailsInfo
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -256,6 +255,7 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
             mViewModel.iconImage.set(image)
             mViewModel.iconClick = View.OnClickListener {
                 Log.d("zhangsan", "image set onclick")
+                doModifyImage()
             }
         }
 
@@ -639,10 +639,6 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
                                     T.show(R.string.broadlink_upload_device_icon_success)
                                     //更新消息
                                     EventBus.getDefault().post(Activation(10))
-                                    var settingManager = SettingManager.get()
-                                    //更新缓存数据
-                                    var personInfo = settingManager.personInfo
-                                    personInfo.userHeader = it.`object`
                                     mViewModel.iconImage.set(it.`object`)
                                 } else {
                                     T.show(R.string.broadlink_upload_device_icon_fail)
