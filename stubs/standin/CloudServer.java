@@ -575,6 +575,11 @@ public class CloudServer {
                 }
                 return list(kinds);
             }
+            case "profile/header": { // the picture part of the request becomes the member's head image
+                String header = "head/" + member.get("memberId").getAsLong() + ".jpg";
+                member.addProperty("userHeader", header);
+                return envelope(OK, "ok", header);
+            }
             case "feedback/insert":
                 insert(member, "feedback", p);
                 return envelope(OK, "感谢您的反馈");

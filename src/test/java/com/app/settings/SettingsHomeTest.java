@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.alrevan.hopelauncher.lib.network.NetFacade;
 import com.alrevan.hopelauncher.lib.network.ParamsCreator;
+import com.alrevan.hopelauncher.lib.network.SettingManager;
 import com.lib.utils.login.LoginService;
 
 import org.junit.After;
@@ -20,8 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import cn.alrevan.smartlife.AppRunner;
@@ -76,5 +86,39 @@ public class SettingsHomeTest {
         runner.tap(app.getString(R.string.settings_logout), 1000);
         assertEquals(LoginService.LoginStatus.LOGOUT, LoginService.getInstance().isLogin());
         assertNotNull(SignedIn.request(standIns, "member/logout"));
+    }
+
+    @Test
+    public void aBirthdayPickedIsSavedAndShown() {
+        runner.start(new Intent(app, SettingsActivity.class), 1000);
+        runner.tap(app.getString(R.string.settings_birthday), 500);
+        runner.tap("确定", 1000);
+        assertEquals("1990-01-01", SettingManager.get().getPersonInfo().getUserBirth());
+        assertTrue(SignedIn.request(standIns, "profile/birth").contains("1990-01-01"));
+        assertTrue(runner.texts().contains("1990-01-01"));
+    }
+
+    @Test
+    public void aPickedPictureIsCroppedAndUploadedAsTheHeadImage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity home = runner.start(new Intent(app, SettingsActivity.class), 1000);
+        runner.tap(app.getString(R.string.settings_head_img), 500);
+        runner.tap(app.getString(R.string.settings_captrue_from_pic), 500);
+        Uri picked = Uri.parse("content://media/external/images/media/1");
+        shadowOf(home).receiveResult(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"),
+                Activity.RESULT_OK, new Intent().setData(picked));
+
+        // the crop app writes the square it cut where it was told to
+        File cut = new File(Environment.getExternalStorageDirectory(), "cutcamera.png");
+        try (FileOutputStream out = new FileOutputStream(cut)) {
+            Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(new Intent("com.android.camera.action.CROP").setDataAndType(picked, "image/*"),
+                Activity.RESULT_OK, new Intent());
+        runner.settle(1500);
+        assertEquals(app.getString(R.string.settings_upload_head_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(SettingManager.get().getPersonInfo().getUserHeader().startsWith("head/"));
     }
 }

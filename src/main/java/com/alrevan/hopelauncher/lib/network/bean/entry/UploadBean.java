@@ -1,11 +1,12 @@
 package com.alrevan.hopelauncher.lib.network.bean.entry;
 
 /**
- * Head image upload request; userHeader names the form part of the image.
+ * Head image upload request; userHeader names the form part of the image (the server reads it
+ * as "userHeader").
  */
 public class UploadBean {
     private String tokenId;
-    private String userHeader;
+    private String userHeader = "userHeader";
 
     public String getTokenId() {
         return tokenId;
