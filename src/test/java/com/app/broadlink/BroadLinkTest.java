@@ -267,6 +267,74 @@ public class BroadLinkTest {
         assertTrue(signedIn.standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("ele/unBinding")));
     }
 
+    @Test
+    public void airConditionerIsMatchedByItsModelOrByTestingItsCodes() throws Exception {
+        String profile = pairedHub();
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "category", row("devtypeid", "3", "devtypename", "空调"));
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "brand", row("brandid", "9", "brand", "格力", "enbrand", "Gree"));
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "infrared/fit", row("brandId", "9", "irid", "fit1", "name", "KFR-35GW"));
+        JsonObject codes = codeSet("air2", row("name", "开关", "desc", "空调开了吗？", "code", "2600B5"));
+        codes.addProperty("brandId", "9");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "infrared", codes);
+
+        runner.start(new Intent(signedIn.app, AddTypeActivity.class).putExtra("deviceId", 5L).putExtra("deviceProfile", profile), 1000);
+        runner.tap("空调", 1000);
+        runner.tap("格力", 1000);
+        runner.tap("way1", 1000); // by model: the models show at once
+        runner.tap("KFR-35GW", 1000);
+        assertEquals(runner.describe(), "fit1", runner.top().getIntent().getStringExtra("irCodeId"));
+        runner.top().finish();
+        runner.tap("cancel_action", 0);
+        runner.top().finish();
+        runner.settle(500);
+
+        runner.tap("way2", 1000); // by testing the brand's codes
+        runner.tap("tv_operate", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_yes), 1000);
+        assertEquals("[2600B5]", hub.sentCodes.toString());
+        assertEquals(runner.describe(), "air2", runner.top().getIntent().getStringExtra("irCodeId"));
+        assertEquals("3", runner.top().getIntent().getStringExtra("categoryId"));
+    }
+
+    @Test
+    public void setTopBoxIsMatchedForTheOperatorOfTheChosenCity() throws Exception {
+        String profile = pairedHub();
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "category", row("devtypeid", "2", "devtypename", "机顶盒"));
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "locate", row("locateid", "44", "name", "广东", "initials", "G"));
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "locate", row("locateid", "4403", "name", "深圳", "initials", "S", "parentid", "44"));
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "provider", row("providerid", "7", "providername", "中国电信", "locateid", "4403"));
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "setTopBrand", row("brandid", "12", "brand", "华为", "enbrand", "Huawei"));
+        JsonObject codes = codeSet("stb1", row("name", "开关", "code", "2600C9"));
+        codes.addProperty("brandId", "12");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "infrared", codes);
+
+        runner.start(new Intent(signedIn.app, AddTypeActivity.class).putExtra("deviceId", 5L).putExtra("deviceProfile", profile), 1000);
+        runner.tap("机顶盒", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_area), 1000);
+        runner.tap("省份", 1000);
+        runner.tap("广东", 1000);
+        runner.tap("城市", 1000);
+        runner.tap("深圳", 1000);
+        menu(2); // 保存
+        runner.tap("中国电信", 1000);
+        runner.tap("华为", 1000);
+        runner.tap("tv_operate", 1000); // ready: on to the test
+        runner.tap("tv_operate", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_yes), 1000);
+
+        assertEquals("[2600C9]", hub.sentCodes.toString());
+        Intent custom = runner.top().getIntent();
+        assertEquals(runner.describe(), "stb1", custom.getStringExtra("irCodeId"));
+        assertEquals(7, custom.getIntExtra("providerId", 0));
+        assertEquals(4403, custom.getIntExtra("locateId", 0));
+    }
+
+    private static JsonObject row(String... keysAndValues) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) row.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        return row;
+    }
+
     /** Chooses an item of the current screen's options menu. */
     private void menu(int id) {
         Menu menu = new PopupMenu(runner.top(), null).getMenu();
