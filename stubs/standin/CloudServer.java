@@ -3,10 +3,12 @@
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
 // identities linked to them, families, rooms,
 // devices, infrared appliances with their keys and channels, automations, messages and files the app sends, and the
-// scenes the gateway reports, so that later lists show them; it sends an appliance's keys and learns new ones through
-// its BroadLink hub (the SDK stand-in); a request whose token it does not know gets NetFacade.CODE_TOKEN_INVALID.
-// It sends no SMS (any code passes with the uuid it handed out) and takes no payment (those paths
-// answer unpaid).
+// scenes and device shares the gateway reports, so that later lists show them, and a small catalog of device kinds;
+// it sends an appliance's keys and learns new ones through its BroadLink hub (the SDK stand-in); a request whose
+// token it does not know gets NetFacade.CODE_TOKEN_INVALID.
+// It sends no SMS (any code passes with the uuid it handed out) and takes no payment: it lists the
+// payment channels and makes orders, but a renewal answers unpaid and the payment services
+// (com.lib.pay, a stand-in too) pay nothing.
 package standin;
 
 import cn.com.broadlink.smarthome.BLSmartHomeAPI;
@@ -17,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -42,6 +45,13 @@ public class CloudServer {
     public static final int OK = 100000;
     /** The answer to a wrong account or password, or a code for an unknown phone. */
     public static final int REFUSED = 200001;
+    /** The kinds of device: speakers (the kind whose devices bind by their code) and switches. */
+    private static final JsonArray CATALOG = new JsonParser().parse("["
+            + "{refrenceId:753396045774098432,parentId:0,cataName:'音箱'},"
+            + "{refrenceId:2001,parentId:753396045774098432,cataName:'智能音箱',appCode:'DeviceCategory.M5'},"
+            + "{refrenceId:2002,parentId:0,cataName:'开关插座'}]").getAsJsonArray();
+    /** The answer to a renewal that is not paid for. */
+    public static final int UNPAID = 200032;
     /** The answer to a wrong SMS code when a third-party identity is linked. */
     public static final int CODE_WRONG = 100016;
 
@@ -205,6 +215,26 @@ public class CloudServer {
             }
             return list(states);
         }
+        switch (path) {
+            case "pay/renew": // a renewal is only made through a payment
+                return envelope(UNPAID, "请先支付");
+            case "pay/paymentChannel": {
+                JsonObject channels = new JsonObject();
+                channels.add("service", new JsonParser().parse("[{\"serviceId\":1,\"serviceNo\":\"migu\",\"serviceMark\":\"咪咕音乐一年\",\"servicePrice\":\"99\"}]"));
+                channels.add("payment", new JsonParser().parse("[{\"channelId\":1,\"channelNo\":\"alipay\"},{\"channelId\":2,\"channelNo\":\"weixin\"}]"));
+                return envelope(OK, "ok", channels);
+            }
+            case "order/generateCode": { // an order for the channel, to be paid by its payment service
+                JsonObject order = new JsonObject();
+                String orderNo = "order-" + ids.incrementAndGet();
+                order.addProperty("request", orderNo);
+                order.addProperty("prepayid", orderNo);
+                JsonObject result = new JsonObject();
+                result.add("orderInfo", order);
+                return envelope(OK, "ok", result);
+            }
+            default:
+        }
         if (path.startsWith("pay/") || path.startsWith("order/")) {
             return envelope(REFUSED, "支付服务不可用");
         }
@@ -252,6 +282,11 @@ public class CloudServer {
                     device.add("roomId", rooms.get(0).get("refrenceId"));
                     device.add("familyId", rooms.get(0).get("familyId"));
                     device.add("roomName", rooms.get(0).get("roomName"));
+                    device.add("familyName", rows(member, "familyInfo").get(0).get("familyName"));
+                }
+                device.addProperty("bindType", 1);
+                if (p.has("uuid")) {
+                    device.add("platforms", new JsonParser().parse("[{\"platformId\":774702725827940352,\"uuid\":" + p.get("uuid") + "}]"));
                 }
                 JsonObject result = new JsonObject();
                 result.add("refrenceId", device.get("refrenceId"));
@@ -268,8 +303,66 @@ public class CloudServer {
                 find(member, "device", "refrenceId", p.get("deviceId")).add("deviceMark", p.get("deviceMark"));
                 return envelope(OK, "ok");
             case "device/unbinding":
+            case "device/deviceUnBinding":
+            case "device/unbound":
                 rows(member, "device").remove(find(member, "device", "refrenceId", p.get("deviceId")));
                 return envelope(OK, "已解绑");
+            case "device/loadMultiple": { // whether the device runs both systems
+                JsonObject multiple = new JsonObject();
+                JsonElement on = find(member, "device", "refrenceId", p.get("deviceId")).get("autoMultiple");
+                multiple.addProperty("autoMultiple", on != null && on.getAsBoolean());
+                return envelope(OK, "ok", multiple);
+            }
+            case "device/multiple":
+                find(member, "device", "refrenceId", p.get("deviceId")).add("autoMultiple", p.get("multiple"));
+                return envelope(OK, "ok");
+            case "device/appCkMobile": // every phone to share with must be a member
+                for (String phone : text(p, "receiveIds").split("[,、]")) {
+                    if (!members.containsKey(phone)) return envelope(REFUSED, "手机号未注册");
+                }
+                return envelope(OK, "ok");
+            case "catalog/list": { // the kinds of device one can add, under a parent kind (none: the top)
+                long parent = p.has("parentId") ? p.get("parentId").getAsLong() : 0;
+                List<JsonObject> kinds = new ArrayList<>();
+                for (JsonElement kind : CATALOG) {
+                    if (kind.getAsJsonObject().get("parentId").getAsLong() == parent) kinds.add(kind.getAsJsonObject());
+                }
+                return list(kinds);
+            }
+            case "device/shareMember": // who the member shares the device with
+                return list(filter(rows(member, path), p, "deviceId"));
+            case "familyInfo/load": { // the family with how many rooms and devices it holds
+                JsonObject family = find(member, "familyInfo", "refrenceId", p.get("refrenceId")).deepCopy();
+                JsonObject ofFamily = new JsonObject();
+                ofFamily.add("familyId", family.get("refrenceId"));
+                family.addProperty("roomCount", filter(rows(member, "roomInfo"), ofFamily, "familyId").size());
+                family.addProperty("deviceCount", filter(rows(member, "device"), ofFamily, "familyId").size());
+                return envelope(OK, "ok", family);
+            }
+            case "roomInfo/load": { // the room with its devices
+                JsonObject room = find(member, "roomInfo", "refrenceId", p.get("refrenceId")).deepCopy();
+                JsonObject inRoom = new JsonObject();
+                inRoom.add("roomId", room.get("refrenceId"));
+                JsonArray devices = new JsonArray();
+                filter(rows(member, "device"), inRoom, "roomId").forEach(devices::add);
+                room.add("devices", devices);
+                return envelope(OK, "ok", room);
+            }
+            case "roomInfo/other": { // the family's devices in its other rooms
+                List<JsonObject> others = new ArrayList<>();
+                for (JsonObject device : filter(rows(member, "device"), p, "familyId")) {
+                    if (!device.has("roomId") || device.get("roomId").getAsLong() != p.get("roomId").getAsLong()) others.add(device);
+                }
+                return list(others);
+            }
+            case "roomInfo/move": // devices (idList) into a room
+                for (JsonElement id : p.getAsJsonArray("idList")) {
+                    place(member, find(member, "device", "refrenceId", id), p);
+                }
+                return envelope(OK, "ok");
+            case "roomInfo/belong": // one device into a family's room
+                place(member, find(member, "device", "refrenceId", p.get("deviceId")), p);
+                return envelope(OK, "ok");
             case "scene/load": { // the scene and one row per device of its configuration
                 JsonObject scene = find(member, "scene", "refrenceId", p.get("refrenceId"));
                 List<JsonObject> devices = new ArrayList<>();
@@ -372,6 +465,62 @@ public class CloudServer {
         JsonObject id = new JsonObject();
         id.add("refrenceId", row.get("refrenceId"));
         return id;
+    }
+
+    /** Puts a device in the family's room (familyId, roomId) with their names. */
+    private void place(JsonObject member, JsonObject device, JsonObject p) {
+        JsonObject room = find(member, "roomInfo", "refrenceId", p.get("roomId"));
+        device.add("familyId", p.get("familyId"));
+        device.add("roomId", room.get("refrenceId"));
+        device.add("roomName", room.get("roomName"));
+        device.add("familyName", find(member, "familyInfo", "refrenceId", p.get("familyId")).get("familyName"));
+    }
+
+    /**
+     * What the gateway tells the cloud when it activated a device's music service: its
+     * "factoryEquity/checkActivate" rows (those of the device) are active for a year.
+     */
+    public void activated(long deviceId) {
+        for (Map.Entry<String, List<JsonObject>> table : tables.entrySet()) {
+            if (!table.getKey().endsWith("/factoryEquity/checkActivate")) continue;
+            for (JsonObject equity : table.getValue()) {
+                if (equity.has("deviceId") && equity.get("deviceId").getAsLong() != deviceId) continue;
+                equity.addProperty("activeState", 1);
+                equity.addProperty("expireTime", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+            }
+        }
+    }
+
+    /**
+     * What the gateway tells the cloud when a member shared devices (share: {devId} rows) with the
+     * members of some phones: the sharer's "device/share" and "device/shareMember" lists and each
+     * receiver's "device/accept" list show them.
+     */
+    public void shared(long sharerId, String phones, JsonArray share) {
+        JsonObject sharer = null;
+        for (JsonObject member : members.values()) {
+            if (member.get("memberId").getAsLong() == sharerId) sharer = member;
+        }
+        if (sharer == null) return;
+        for (JsonElement item : share) {
+            long deviceId = com.lib.tcp.utils.ByteUtils.decodePrimary(item.getAsJsonObject().get("devId").getAsString());
+            JsonObject device = find(sharer, "device", "refrenceId", new JsonPrimitive(deviceId)).deepCopy();
+            device.remove("refrenceId");
+            rows(sharer, "device/share").add(device);
+            for (String phone : phones.split("[,、]")) {
+                JsonObject receiver = members.get(phone);
+                if (receiver == null) continue;
+                JsonObject recipient = new JsonObject();
+                recipient.addProperty("deviceId", deviceId);
+                recipient.add("userMobile", receiver.get("userAccount"));
+                recipient.add("memberId", receiver.get("memberId"));
+                rows(sharer, "device/shareMember").add(recipient);
+                JsonObject received = device.deepCopy();
+                received.addProperty("bindType", 2);
+                received.add("deviceMark", sharer.get("userName"));
+                rows(receiver, "device/accept").add(received);
+            }
+        }
     }
 
     /** A row that the cloud holds for the member under a path it lists (e.g. "automatic/device"). */

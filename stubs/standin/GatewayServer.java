@@ -125,10 +125,22 @@ public class GatewayServer {
                 common(session, member, id, body.has("code") && !body.get("code").getAsString().isEmpty() ? REGISTERED : 50001);
                 return;
             case 0x05: // control: the profile changes, every app hears the new state
-                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("profile").entrySet()) {
+                JsonObject profile = body.getAsJsonObject("profile");
+                for (Map.Entry<String, JsonElement> e : profile.entrySet()) {
                     device.profile.add(e.getKey(), e.getValue());
                 }
                 push(devId, 0x10, status(device));
+                if (profile.has("active") && cloud != null) { // the music service activated: notice 10011
+                    cloud.activated(devId);
+                    JsonObject notice = new JsonObject();
+                    notice.addProperty("eventId", 10011);
+                    push(devId, 0x8110, notice);
+                }
+                if (profile.has("queryVer") || profile.has("upgrade")) { // no newer version; an upgrade ends at once
+                    reply.addProperty("eventId", profile.has("queryVer") ? 10011 : 10010);
+                    reply.add("content", new JsonParser().parse(profile.has("queryVer") ? "[]" : "[{\"progress\":100}]"));
+                    send(session, 0x355, devId, reply);
+                }
                 return;
             case 0x205:
                 send(session, 0x10, devId, status(device));
@@ -241,8 +253,16 @@ public class GatewayServer {
             case 0x200: // a share cancelled
                 common(session, member, 512, 0);
                 return;
+            case 0x105: // devices shared with the members of some phones
+                if (cloud != null) cloud.shared(member, body.get("receive").getAsString(), body.getAsJsonArray("share"));
+                common(session, member, id, 0);
+                return;
             case 0x300:
                 reply.addProperty("gatewayVer", "1.0.0");
+                for (String version : new String[]{"playerVersion", "firmVersion", "haloVersion", "basicVersion", "bgVersion"}) {
+                    reply.addProperty(version, "1.0.0");
+                }
+                reply.addProperty("autoUpgrade", device.profile.has("autoUpgrade") && device.profile.get("autoUpgrade").getAsBoolean());
                 send(session, 0x305, devId, reply);
                 return;
             case 0x280:

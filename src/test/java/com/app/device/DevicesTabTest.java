@@ -1,0 +1,52 @@
+package com.app.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** The Devices tab, as the home screen shows it after signing in. */
+public class DevicesTabTest extends SignedInTest {
+
+    @Override
+    void before() {
+        device("卧室灯", room("卧室"));
+        device("书房开关", room("书房"));
+    }
+
+    @Test
+    public void theTabListsTheDevicesAndARoomPickedShowsItsOwn() {
+        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("卧室灯", "书房开关")));
+
+        runner.tap("cbx_room_choose", 1000);
+        PopupWindow rooms = shadowOf(app).getLatestPopupWindow();
+        click(rooms.getContentView(), "卧室");
+        runner.settle(1500);
+        assertEquals("卧室", ((TextView) runner.top().findViewById(R.id.cbx_room_choose)).getText().toString());
+        assertTrue(runner.texts().contains("卧室灯"));
+        assertFalse(runner.texts().contains("书房开关"));
+    }
+
+    /** Clicks the view showing this text, or the clickable view holding it. */
+    static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable()) view = (View) view.getParent();
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package com.app.device;
+
+import android.app.Application;
+
+import com.google.gson.JsonObject;
+import com.lib.utils.io.SPUtil;
+import com.lib.utils.login.LoginService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.alrevan.smartlife.AppRunner;
+import standin.StandIns;
+
+/**
+ * The stand-ins started, a member with devices the test adds, and the app started and signed in
+ * as a user does: the home screen shows the Devices tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SignedInTest {
+    static final String ACCOUNT = "13800000011";
+    /** The family the cloud makes with the member. */
+    static final long FAMILY = 1002;
+    final Application app = RuntimeEnvironment.getApplication();
+    final AppRunner runner = new AppRunner();
+    StandIns standIns;
+
+    @Before
+    public void signIn() throws Exception {
+        standIns = StandIns.start(app);
+        standIns.cloud.addMember(ACCOUNT, "abc123");
+        LoginService.getInstance().logout();
+        SPUtil.putBoolean(app, "first_guide", false);
+        before();
+        runner.launch(3000);
+        runner.type("edittest_username", ACCOUNT);
+        runner.type("edit_password", "abc123");
+        runner.tap("button_login", 2000);
+    }
+
+    /** What the member has before the app starts. */
+    void before() {
+    }
+
+    @After
+    public void stop() {
+        standIns.stop();
+    }
+
+    JsonObject room(String name) {
+        JsonObject room = new JsonObject();
+        room.addProperty("roomName", name);
+        room.addProperty("familyId", FAMILY);
+        return standIns.cloud.addRow(ACCOUNT, "roomInfo", room);
+    }
+
+    /** A switch of the member in a room of its family. */
+    JsonObject device(String name, JsonObject room) {
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceName", name);
+        device.addProperty("cataId", 101199);
+        device.addProperty("parentId", -1);
+        device.addProperty("onlineStatus", true);
+        device.addProperty("bindType", 1);
+        device.add("familyId", room.get("familyId"));
+        device.add("roomId", room.get("refrenceId"));
+        device.add("roomName", room.get("roomName"));
+        JsonObject row = standIns.cloud.addRow(ACCOUNT, "device", device);
+        row.add("deviceId", row.get("refrenceId"));
+        return row;
+    }
+}
