@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -20,6 +24,9 @@ import com.app.broadlink.add.home.AddMainActivity;
 import com.app.broadlink.add.home.AddTypeActivity;
 import com.app.broadlink.infrared.learning.BLButtonLearnActivity;
 import com.app.broadlink.netin.BLManager;
+import com.app.broadlink.netin.ap.ApConfigExplainActivity;
+import com.app.broadlink.netin.ap.BLDeviceApBindActivity;
+import com.app.broadlink.netin.devicebind.BLDeviceBindActivity;
 import com.app.broadlink.netin.searchdevice.SearchDeviceActivity;
 import com.app.broadlink.usage.view.BLCustomActivity;
 import com.app.broadlink.usage.view.TvChannelOneActivity;
@@ -37,9 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import cn.alrevan.smartlife.AppRunner;
 import cn.com.broadlink.smarthome.BLSmartHomeAPI;
@@ -327,6 +337,63 @@ public class BroadLinkTest {
         assertEquals(runner.describe(), "stb1", custom.getStringExtra("irCodeId"));
         assertEquals(7, custom.getIntExtra("providerId", 0));
         assertEquals(4403, custom.getIntExtra("locateId", 0));
+    }
+
+    @Test
+    public void hubInApModeIsReachedOnItsHotspotAndGivenTheHomeWifi() {
+        ShadowWifiManager wifi = shadowOf(signedIn.app.getSystemService(WifiManager.class));
+        wifi.setScanResults(Arrays.asList(network("BroadlinkProv", "[ESS]"), network("home", "[WPA2-PSK-CCMP][ESS]")));
+        shadowOf(signedIn.app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf(signedIn.app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        runner.start(new Intent(signedIn.app, BLDeviceBindActivity.class).putExtra("cataName", "智能遥控")
+                .putExtra("cataImage", "").putExtra("cataDes", "接通电源"), 500);
+        runner.tap("AP配网", 500);
+        runner.tap("如何进入AP配网模式？", 500);
+        assertTrue(runner.describe(), runner.top() instanceof ApConfigExplainActivity);
+        runner.top().finish();
+        runner.settle(0);
+        runner.tap("下一步", 500);
+        signedIn.app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)); // the phone's scan
+        runner.settle(500);
+        runner.tap("BroadlinkProv", 500);
+        WifiInfo hotspot = ShadowWifiInfo.newInstance(); // the phone joins the hub's hotspot
+        shadowOf(hotspot).setSSID("BroadlinkProv");
+        wifi.setConnectionInfo(hotspot);
+        networkState(NetworkInfo.DetailedState.OBTAINING_IPADDR, NetworkInfo.State.CONNECTING);
+        networkState(NetworkInfo.DetailedState.CONNECTED, NetworkInfo.State.CONNECTED);
+        runner.tap("继续", 1000);
+        runner.tap("home", 500);
+        runner.tap("继续", 500);
+        runner.type("et_password", "wifi-pass");
+        runner.tap("连接", 3000);
+
+        assertEquals("home", hub.joinedSsid);
+        assertTrue(runner.describe(), signedIn.standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("device/deviceBinding")));
+    }
+
+    @Test
+    public void fastSetUpGivesTheHubTheWifiTyped() {
+        runner.start(new Intent(signedIn.app, BLDeviceApBindActivity.class).putExtra("cataName", "智能遥控"), 500);
+        runner.tap("快捷配网", 500);
+        runner.type("et_select_wifi", "office");
+        runner.type("et_password", "office-pass");
+        runner.tap("btn_fast_config", 3000);
+
+        assertEquals("office", hub.joinedSsid);
+    }
+
+    private static ScanResult network(String ssid, String capabilities) {
+        ScanResult network = new ScanResult();
+        network.SSID = ssid;
+        network.capabilities = capabilities;
+        return network;
+    }
+
+    private void networkState(NetworkInfo.DetailedState detailed, NetworkInfo.State state) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state);
+        signedIn.app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info));
+        runner.settle(500);
     }
 
     private static JsonObject row(String... keysAndValues) {
