@@ -18,7 +18,6 @@ import com.lib.utils.login.LoginService
 import com.lib.utils.print.T
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
-import com.alrevan.hopelauncher.lib.network.SettingManager
 import com.alrevan.hopelauncher.lib.network.bean.response.BaseResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -107,11 +106,6 @@ class DeviceModifyName : BaseSimpleActivity() {
                                 // Posted on the default EventBus only after a successful save.
                                 val activation = Activation(10)
                                 EventBus.getDefault().post(activation)
-                                val manager = SettingManager.get()
-                                val personInfo = manager.personInfo
-                                // The new name is also written into SettingManager's personInfo as
-                                // userName.
-                                personInfo.userName = nick
                                 finish()
                             } else {
                                 T.show(it.message)

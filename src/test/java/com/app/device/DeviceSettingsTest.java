@@ -1,0 +1,33 @@
+package com.app.device;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** A speaker's settings: the dual system switched on, and its firmware versions and their update. */
+public class DeviceSettingsTest extends SignedInTest {
+    private JsonObject speaker;
+
+    @Override
+    void before() {
+        speaker = device("音箱", room("客厅"));
+    }
+
+    @Test
+    public void dualSystemIsSwitchedOnAndTheFirmwareIsLatest() {
+        ARouter.getInstance().build("/device/device_settings").withLong("deviceId", speaker.get("deviceId").getAsLong())
+                .navigation(runner.top());
+        runner.settle(1500);
+        runner.tap("device_dual_switch", 1500);
+        assertTrue(speaker.get("autoMultiple").getAsBoolean());
+
+        runner.tap("device_settings_software_update", 2000);
+        assertTrue(runner.describe(), runner.texts().contains("1.0.0"));
+        runner.tap("device_ll_firmware_version", 2000);
+        assertTrue(standIns.gateway.requests.stream().anyMatch(r -> r.contains("\"queryVer\":\"firm\"")));
+        assertTrue(runner.describe(), runner.texts().contains(app.getString(R.string.device_latest_version)));
+    }
+}
