@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.location.LocationManager;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -27,8 +27,8 @@ import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.ap.ApConfigExplainActivity;
 import com.app.broadlink.netin.ap.BLDeviceApBindActivity;
 import com.app.broadlink.netin.devicebind.BLDeviceBindActivity;
-import com.app.broadlink.netin.searchdevice.SearchDeviceActivity;
 import com.app.broadlink.usage.view.BLCustomActivity;
+import com.app.broadlink.usage.view.BLSTBActivity;
 import com.app.broadlink.usage.view.TvChannelOneActivity;
 import com.app.broadlink.usage.view.TvPanelActivity;
 import com.app.scene.SignedIn;
@@ -77,7 +77,9 @@ public class BroadLinkTest {
 
     @Test
     public void hubIsSetUpOverWifiPairedAndBound() {
-        runner.start(new Intent(signedIn.app, SearchDeviceActivity.class).putExtra("cataName", "智能遥控"), 500);
+        runner.start(new Intent(signedIn.app, BLDeviceBindActivity.class).putExtra("cataName", "智能遥控")
+                .putExtra("cataImage", "").putExtra("cataDes", "接通电源"), 500);
+        runner.tap("下一步", 500);
         runner.type("et_password", "wifi-pass");
         runner.tap("btn_search_device", 3000);
 
@@ -166,6 +168,18 @@ public class BroadLinkTest {
 
         assertEquals("[2600F1]", hub.sentCodes.toString());
         assertTrue(runner.describe(), runner.texts().contains("26℃"));
+    }
+
+    @Test
+    public void setTopBoxPanelSendsTheKeysOfItsCodeSet() throws Exception {
+        long hubId = hubDevice();
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "infrared", codeSet("stb1", row("function", "power_on", "code", "2600D0")));
+        long box = appliance(hubId, 2, "机顶盒", "stb1");
+
+        runner.start(new Intent(signedIn.app, BLSTBActivity.class).putExtra("refrenceId", box).putExtra("deviceId", hubId), 1000);
+        runner.tap("stb_power_btn_on", 1000);
+
+        assertEquals("[2600D0]", hub.sentCodes.toString());
     }
 
     @Test
