@@ -214,8 +214,9 @@ public class BroadLinkTest {
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "icon", icon);
 
         runner.start(new Intent(signedIn.app, BLCustomActivity.class).putExtra("refrenceId", panel).putExtra("deviceId", hubId), 1000);
+        runner.tap("custom_key_add", 1000); // no remote sent anything: learning times out
         hub.hear("2600A7");
-        runner.tap("custom_key_add", 1000);
+        runner.tap(signedIn.app.getString(R.string.broadlink_try_again), 1000);
         runner.tap(signedIn.app.getString(R.string.broadlink_try_control), 1000);
         runner.tap(signedIn.app.getString(R.string.broadlink_yes), 1000); // it works: name it
         runner.type("et_bl_key_name", "投影");
