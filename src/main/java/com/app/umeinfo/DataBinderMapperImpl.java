@@ -169,6 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UMEINFOSECURITYAUTOITEM = 48;
 
+  private static final int LAYOUT_UMEINFOACTIVITYBODYMOTION = 49;
+
+  private static final int LAYOUT_UMEINFOACTIVITYGUARDRECORD = 50;
+
+  private static final int LAYOUT_UMEINFOACTIVITYINDUCTION = 51;
+
   /**
    * The keys are R.layout resource ids and the values are the internal indexes 1 to 48 declared
    * above. The capacity of 48 matches the number of entries. Adding a layout means adding a
@@ -226,6 +232,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.umeinfo.R.layout.umeinfo_record_info_head, LAYOUT_UMEINFORECORDINFOHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.umeinfo.R.layout.umeinfo_record_info_item, LAYOUT_UMEINFORECORDINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.umeinfo.R.layout.umeinfo_security_auto_item, LAYOUT_UMEINFOSECURITYAUTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.umeinfo.R.layout.umeinfo_activity_body_motion, LAYOUT_UMEINFOACTIVITYBODYMOTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.umeinfo.R.layout.umeinfo_activity_guard_record, LAYOUT_UMEINFOACTIVITYGUARDRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.umeinfo.R.layout.umeinfo_activity_induction, LAYOUT_UMEINFOACTIVITYINDUCTION);
   }
 
   @Override
@@ -543,6 +552,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for umeinfo_security_auto_item is invalid. Received: " + tag);
         }
+        // The first commit's own binding classes of these three screens (no Impl of their own).
+        case  LAYOUT_UMEINFOACTIVITYBODYMOTION: {
+          if ("layout/umeinfo_activity_body_motion_0".equals(tag)) {
+            return new com.app.umeinfo.databinding.UmeinfoActivityBodyMotionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for umeinfo_activity_body_motion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UMEINFOACTIVITYGUARDRECORD: {
+          if ("layout/umeinfo_activity_guard_record_0".equals(tag)) {
+            return new com.app.umeinfo.databinding.UmeinfoActivityGuardRecordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for umeinfo_activity_guard_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UMEINFOACTIVITYINDUCTION: {
+          if ("layout/umeinfo_activity_induction_0".equals(tag)) {
+            return new com.app.umeinfo.databinding.UmeinfoActivityInductionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for umeinfo_activity_induction is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -690,6 +718,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/umeinfo_record_info_head_0", com.app.umeinfo.R.layout.umeinfo_record_info_head);
       sKeys.put("layout/umeinfo_record_info_item_0", com.app.umeinfo.R.layout.umeinfo_record_info_item);
       sKeys.put("layout/umeinfo_security_auto_item_0", com.app.umeinfo.R.layout.umeinfo_security_auto_item);
+      sKeys.put("layout/umeinfo_activity_body_motion_0", com.app.umeinfo.R.layout.umeinfo_activity_body_motion);
+      sKeys.put("layout/umeinfo_activity_guard_record_0", com.app.umeinfo.R.layout.umeinfo_activity_guard_record);
+      sKeys.put("layout/umeinfo_activity_induction_0", com.app.umeinfo.R.layout.umeinfo_activity_induction);
     }
   }
 }

@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.app.umeinfo.R
 import com.app.umeinfo.databinding.UmeinfoActivityDimmerBinding
 import com.app.umeinfo.dimmer.viewmodel.DimmerViewModel
@@ -34,6 +35,7 @@ class DimmerActivity : BaseActivity<BaseView, DimmerViewModel>() {
     }
 
     override fun initVarAndView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         binding = DataBindingUtil.setContentView<UmeinfoActivityDimmerBinding>(
             this,
             R.layout.umeinfo_activity_dimmer

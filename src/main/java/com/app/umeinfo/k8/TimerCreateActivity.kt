@@ -1,5 +1,6 @@
 package com.app.umeinfo.k8
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -223,9 +224,10 @@ class TimerCreateActivity : BaseSimpleActivity() {
             intent.putExtra("sceRate", repeat.toInt())
             intent.putExtra("sceValue", repeatTypeVal)
 
-            // The result goes out as an event with code 3005, not as an activity result. This
-            // handler does not finish the activity.
+            // The result goes out as an event with code 3005 and as the activity result.
             EventBus.getDefault().post(Activation(3005, intent))
+            setResult(Activity.RESULT_OK, intent)
+            finish()
             true
         } else {
             super.onOptionsItemSelected(item)

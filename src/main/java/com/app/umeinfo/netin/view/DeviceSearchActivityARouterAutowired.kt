@@ -19,9 +19,9 @@ class `DeviceSearchActivity$$ARouter$$Autowired` : ISyringe {
         substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId)
         substitute.cataId = substitute.intent.getLongExtra("cataId", substitute.cataId)
         substitute.wifimotoParentId =
-            substitute.intent.getStringExtra("wifimotoParentId")
-        substitute.wifissid = substitute.intent.getStringExtra("wifissid")
-        substitute.wifipassword = substitute.intent.getStringExtra("wifipassword")
+            substitute.intent.getStringExtra("wifimotoParentId") ?: substitute.wifimotoParentId
+        substitute.wifissid = substitute.intent.getStringExtra("wifissid") ?: substitute.wifissid
+        substitute.wifipassword = substitute.intent.getStringExtra("wifipassword") ?: substitute.wifipassword
         substitute.isK8 = substitute.intent.getBooleanExtra("isK8", substitute.isK8)
         substitute.gatewaySize = substitute.intent.getIntExtra("gatewaySize", substitute.gatewaySize)
         if (null != serializationService) {
@@ -30,7 +30,7 @@ class `DeviceSearchActivity$$ARouter$$Autowired` : ISyringe {
             substitute.gateways = serializationService!!.parseObject(
                 substitute.intent.getStringExtra("gateways"),
                 object : TypeWrapper<ArrayList<BindDeviceInfoBean?>?>() {}.type
-            ) as ArrayList<BindDeviceInfoBean>
+            ) as ArrayList<BindDeviceInfoBean>? ?: substitute.gateways
         } else {
             // Without a SerializationService, gateways keeps its initial empty list and only an
             // error is logged.
@@ -40,6 +40,6 @@ class `DeviceSearchActivity$$ARouter$$Autowired` : ISyringe {
             )
         }
         substitute.panelName =
-            substitute.intent.getStringExtra("panelName")
+            substitute.intent.getStringExtra("panelName") ?: substitute.panelName
     }
 }

@@ -18,11 +18,11 @@ class `SecurityAutoActivity$$ARouter$$Autowired` : ISyringe {
         // String extras have no fallback, so a missing extra does not keep the field's empty
         // default.
         substitute.deviceType = substitute.intent.getStringExtra("deviceType")
-        substitute.temperature = substitute.intent.getStringExtra("temperature")
-        substitute.wet = substitute.intent.getStringExtra("wet")
-        substitute.pm = substitute.intent.getStringExtra("pm")
-        substitute.formaldehyde = substitute.intent.getStringExtra("formaldehyde")
-        substitute.voc = substitute.intent.getStringExtra("voc")
-        substitute.co2 = substitute.intent.getStringExtra("co2")
+        substitute.temperature = substitute.intent.getStringExtra("temperature") ?: substitute.temperature
+        substitute.wet = substitute.intent.getStringExtra("wet") ?: substitute.wet
+        substitute.pm = substitute.intent.getStringExtra("pm") ?: substitute.pm
+        substitute.formaldehyde = substitute.intent.getStringExtra("formaldehyde") ?: substitute.formaldehyde
+        substitute.voc = substitute.intent.getStringExtra("voc") ?: substitute.voc
+        substitute.co2 = substitute.intent.getStringExtra("co2") ?: substitute.co2
     }
 }

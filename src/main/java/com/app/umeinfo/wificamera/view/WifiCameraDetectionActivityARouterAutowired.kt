@@ -14,7 +14,7 @@ class `WifiCameraDetectionActivity$$ARouter$$Autowired` : ISyringe
 
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        (target as WifiCameraDetectionActivity).cataName = (target as WifiCameraDetectionActivity).intent.getStringExtra("cataName")
+        (target as WifiCameraDetectionActivity).cataName = (target as WifiCameraDetectionActivity).intent.getStringExtra("cataName") ?: target.cataName
         (target as WifiCameraDetectionActivity).wifiCameraSN = (target as WifiCameraDetectionActivity).intent.getStringExtra("wifiCameraSN")
         target.wifiName = target.intent.getStringExtra("wifiName")
         target.wifiPd = target.intent.getStringExtra("wifiPd")

@@ -1,0 +1,105 @@
+package com.app.umeinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.scene.SignedIn;
+import com.app.umeinfo.k8.K8CustomActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.alrevan.smartlife.AppRunner;
+
+/** The device control screens send what the user picks to the cloud. */
+@RunWith(RobolectricTestRunner.class)
+public class ControlTest {
+    static final String PROFILE = "{\"waddr\":\"01\",\"naddr\":\"02\",\"state\":\"off\",\"temp\":25,\"light\":0}";
+    private SignedIn signedIn;
+    private final AppRunner runner = new AppRunner();
+
+    @Before
+    public void setUp() throws Exception {
+        signedIn = new SignedIn(true);
+        runner.settle(500);
+    }
+
+    @After
+    public void tearDown() {
+        signedIn.stop();
+    }
+
+    static Postcard device(String path) {
+        return ARouter.getInstance().build(path).withLong("deviceId", 5).withLong("refrenceId", 6)
+                .withString("deviceProfile", PROFILE).withString("name", "客厅");
+    }
+
+    static void open(AppRunner runner, Postcard postcard) {
+        postcard.navigation(runner.top());
+        runner.settle(800);
+    }
+
+    /** Whether a request to the path with all the parts reached the cloud within a few seconds. */
+    static boolean cloudHeard(SignedIn signedIn, AppRunner runner, String path, String... parts) {
+        for (int i = 0; i < 40; i++) {
+            for (String request : signedIn.standIns.cloud.requests) {
+                boolean all = request.startsWith(path + " ");
+                for (String part : parts) all &= request.contains(part);
+                if (all) return true;
+            }
+            runner.settle(100);
+        }
+        return false;
+    }
+
+    @Test
+    public void theAirConditionerSendsTheModeAndTemperatureTapped() {
+        open(runner, device("/umeinfo/air"));
+        runner.tap("制冷", 300);
+        assertTrue(runner.describe(), runner.top().findViewById(R.id.cold).isSelected());
+        assertTrue(cloudHeard(signedIn, runner, "device/controler", "\"attribute\":\"MODE\"", "\"action\":\"COLD\"", "\"refrenceId\":6"));
+        runner.tap("add", 300);
+        assertTrue(runner.texts().contains("27°"));
+        assertTrue(cloudHeard(signedIn, runner, "device/controler", "\"attribute\":\"TEMPERATURE\"", "\"value\":\"27\""));
+    }
+
+    @Test
+    public void theCentralAirConditionerSendsTheModeTapped() {
+        open(runner, ARouter.getInstance().build("/umeinfo/samsung_air").withLong("deviceId", 5).withLong("refrenceId", 6));
+        runner.tap("制热", 300);
+        assertTrue(cloudHeard(signedIn, runner, "device/controler", "\"refrenceId\":6", "\"deviceId\":5"));
+    }
+
+    @Test
+    public void theCurtainOpensStopsAndCloses() {
+        open(runner, device("/umeinfo/curtain_detail"));
+        runner.tap("开", 300);
+        assertTrue(cloudHeard(signedIn, runner, "device/controler", "\"action\":\"ON\"", "\"attribute\":\"STATE\""));
+        open(runner, device("/umeinfo/box_control"));
+        runner.tap("umeinfo_control_box_off", 300);
+        assertTrue(cloudHeard(signedIn, runner, "device/apprelays", "\"action\":\"CLOSE\"", "\"attribute\":\"STATE\""));
+    }
+
+    @Test
+    public void theDimmerSwitchTurnsOnAtHalfBrightness() {
+        open(runner, device("/umeinfo/dimmer_switch"));
+        runner.tap("tv_switch", 300);
+        assertEquals("50%", ((android.widget.TextView) runner.top().findViewById(R.id.tv_indicator)).getText().toString());
+        assertTrue(cloudHeard(signedIn, runner, "device/apprelays", "\"key\":\"light\"", "\"value\":127"));
+    }
+
+    @Test
+    public void theDimmerAndRelayListTheirKeysAndAKeyOpensItsSetting() {
+        open(runner, device("/umeinfo/box_relay"));
+        assertTrue(runner.describe(), runner.texts().containsAll(java.util.Arrays.asList("开关一", "开关二")));
+        open(runner, device("/umeinfo/dimmer_key"));
+        runner.tap("未命名", 800);
+        assertTrue(runner.describe(), runner.top() instanceof K8CustomActivity);
+        assertEquals(5L, ((K8CustomActivity) runner.top()).deviceId.longValue());
+    }
+}

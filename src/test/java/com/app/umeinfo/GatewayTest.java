@@ -1,0 +1,124 @@
+package com.app.umeinfo;
+
+import static com.app.umeinfo.ControlTest.cloudHeard;
+import static com.app.umeinfo.ControlTest.open;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrevan.hopelauncher.lib.network.DeviceInfoManager;
+import com.app.scene.SignedIn;
+import com.app.umeinfo.air.AirActivity;
+import com.app.umeinfo.netin.view.DeviceSearchActivity;
+import com.google.gson.JsonObject;
+import com.lib.tcp.utils.ByteUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.nio.charset.StandardCharsets;
+
+import cn.alrevan.smartlife.AppRunner;
+
+/** Gateways: found on the LAN and bound, picked for pairing, and their sub-devices. */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayTest {
+    private SignedIn signedIn;
+    private final AppRunner runner = new AppRunner();
+
+    @Before
+    public void setUp() throws Exception {
+        signedIn = new SignedIn(true);
+        runner.settle(500);
+    }
+
+    @After
+    public void tearDown() {
+        signedIn.stop();
+    }
+
+    static boolean gatewayHeard(SignedIn signedIn, AppRunner runner, String prefix, String part) {
+        for (int i = 0; i < 40; i++) {
+            for (String request : signedIn.standIns.gateway.requests) {
+                if (request.startsWith(prefix) && request.contains(part)) return true;
+            }
+            runner.settle(100);
+        }
+        return false;
+    }
+
+    static void addGateway(SignedIn signedIn) {
+        JsonObject gateway = new JsonObject();
+        gateway.addProperty("deviceId", 5);
+        gateway.addProperty("deviceName", "客厅网关");
+        gateway.addProperty("deviceSN", "SZ0001");
+        gateway.addProperty("cataId", DeviceInfoManager.getInstance().getSZGatewayCataID());
+        gateway.addProperty("onlineStatus", true);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", gateway);
+    }
+
+    @Test
+    public void aGatewayFoundOnTheLanIsBound() throws Exception {
+        DatagramSocket lan = new DatagramSocket(0); // the gateway on the LAN answers the search
+        System.setProperty("libra.gateway.host", "127.0.0.1");
+        System.setProperty("libra.gateway.port", String.valueOf(lan.getLocalPort()));
+        Thread device = new Thread(() -> {
+            byte[] buf = new byte[2048];
+            try {
+                DatagramPacket in = new DatagramPacket(buf, buf.length);
+                lan.receive(in);
+                byte[] out = "{\"command\":\"register\",\"param\":{\"gatewayId\":\"4321\",\"deviceSN\":\"SZ0009\"}}"
+                        .getBytes(StandardCharsets.UTF_8);
+                lan.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
+            } catch (Exception ignored) {
+            }
+        });
+        device.start();
+        JsonObject status = new JsonObject();
+        status.addProperty("deviceGuid", "4321");
+        status.addProperty("status", 0);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device/validate", status);
+
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_add").withString("searchType", "SZ"));
+        runner.tap("搜索网关", 1500);
+        assertTrue(runner.describe(), runner.texts().contains("SZ0009"));
+        assertTrue(cloudHeard(signedIn, runner, "device/validate", "4321"));
+        runner.tap("umeinfo_tv_add", 300);
+        runner.tap("确定", 300);
+        assertTrue(runner.describe(), cloudHeard(signedIn, runner, "device/bound", "4321"));
+        lan.close();
+    }
+
+    @Test
+    public void aPanelIsPairedThroughTheGatewayTheUserPicks() {
+        addGateway(signedIn);
+        open(runner, ARouter.getInstance().build("/umeinfo/k8_config").withString("panelName", "K8").withInt("MultiFunction", 16));
+        runner.tap("下一步", 800);
+        runner.tap("客厅网关", 800);
+        runner.tap("下一步", 800);
+        assertTrue(runner.describe(), runner.top() instanceof DeviceSearchActivity);
+        assertTrue(gatewayHeard(signedIn, runner, "310 ", ByteUtils.encodePrimary(5)));
+    }
+
+    @Test
+    public void theGatewayListsItsSubDevicesAndOneOpensItsControl() {
+        JsonObject air = new JsonObject();
+        air.addProperty("eleName", "卧室空调");
+        air.addProperty("eleCata", 104199);
+        air.addProperty("eleState", "{\"waddr\":\"01\",\"naddr\":\"02\"}");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "category", air);
+        JsonObject sub = new JsonObject();
+        sub.addProperty("cataName", "门磁传感器");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "catalog/listsub", sub);
+
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_children_list").withLong("deviceId", 5).withLong("cataId", 1));
+        runner.tap("卧室空调", 800);
+        assertTrue(runner.describe(), runner.top() instanceof AirActivity);
+        open(runner, ARouter.getInstance().build("/umeinfo/sub_device_add").withLong("deviceId", 5));
+        assertTrue(runner.describe(), runner.texts().contains("门磁传感器"));
+    }
+}
