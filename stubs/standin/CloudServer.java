@@ -433,6 +433,11 @@ public class CloudServer {
                 return envelope(OK, "ok");
             case "ele/load":
                 return envelope(OK, "ok", find(member, "ele", "refrenceId", p.get("refrenceId")));
+            case "lechange/userToken": { // the member's session on the camera cloud, which the live view plays with
+                JsonObject session = new JsonObject();
+                session.addProperty("userToken", "lc-" + token);
+                return envelope(OK, "ok", session);
+            }
             default:
         }
         String key = group.equals("automatic") ? "autoId" : "refrenceId";

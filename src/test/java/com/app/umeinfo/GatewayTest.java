@@ -110,7 +110,8 @@ public class GatewayTest {
         air.addProperty("eleName", "卧室空调");
         air.addProperty("eleCata", 104199);
         air.addProperty("eleState", "{\"waddr\":\"01\",\"naddr\":\"02\"}");
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "category", air);
+        air.addProperty("deviceId", 5);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "ele", air);
         JsonObject sub = new JsonObject();
         sub.addProperty("cataName", "门磁传感器");
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "catalog/listsub", sub);
