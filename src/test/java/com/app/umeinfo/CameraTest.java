@@ -69,7 +69,10 @@ public class CameraTest {
 
     @After
     public void tearDown() {
+        ControlTest.closeAll(runner);
         camera.close();
+        System.clearProperty("lechange.device.host");
+        System.clearProperty("lechange.device.port");
         signedIn.stop();
     }
 

@@ -31,7 +31,16 @@ public class ControlTest {
 
     @After
     public void tearDown() {
+        closeAll(runner);
         signedIn.stop();
+    }
+
+    /** Closes the screens a test left open, so their timers and subscriptions end with it. */
+    static void closeAll(AppRunner runner) {
+        for (int i = 0; i < 20 && runner.top() != null; i++) {
+            runner.top().finish();
+            runner.settle(0);
+        }
     }
 
     static Postcard device(String path) {

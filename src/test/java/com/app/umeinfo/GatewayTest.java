@@ -38,6 +38,7 @@ public class GatewayTest {
 
     @After
     public void tearDown() {
+        ControlTest.closeAll(runner);
         signedIn.stop();
     }
 
@@ -91,6 +92,8 @@ public class GatewayTest {
         runner.tap("确定", 300);
         assertTrue(runner.describe(), cloudHeard(signedIn, runner, "device/bound", "4321"));
         lan.close();
+        System.clearProperty("libra.gateway.host");
+        System.clearProperty("libra.gateway.port");
     }
 
     @Test

@@ -34,6 +34,7 @@ public class K8Test {
 
     @After
     public void tearDown() {
+        ControlTest.closeAll(runner);
         signedIn.stop();
     }
 

@@ -33,6 +33,7 @@ public class RgbTest {
 
     @After
     public void tearDown() {
+        ControlTest.closeAll(runner);
         signedIn.stop();
     }
 

@@ -33,6 +33,7 @@ public class SecurityTest {
 
     @After
     public void tearDown() {
+        ControlTest.closeAll(runner);
         signedIn.stop();
     }
 
