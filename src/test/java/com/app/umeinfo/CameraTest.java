@@ -15,6 +15,9 @@ import com.app.umeinfo.wificamera.view.AddPasswordActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.alrevan.smartlife.AppRunner;
@@ -38,10 +42,13 @@ public class CameraTest {
     private DatagramSocket camera;
     /** What the camera on the LAN was told: the passwords it was given. */
     private final List<String> passwords = new CopyOnWriteArrayList<>();
+    /** The app's timers (the binding is tried every 13 seconds) run only as the test moves this clock. */
+    private final TestScheduler clock = new TestScheduler();
 
     @Before
     public void setUp() throws Exception {
         signedIn = new SignedIn(true);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         camera = new DatagramSocket(0);
         System.setProperty("lechange.device.host", "127.0.0.1");
         System.setProperty("lechange.device.port", String.valueOf(camera.getLocalPort()));
@@ -70,6 +77,7 @@ public class CameraTest {
     @After
     public void tearDown() {
         ControlTest.closeAll(runner);
+        RxJavaPlugins.setComputationSchedulerHandler(null);
         camera.close();
         System.clearProperty("lechange.device.host");
         System.clearProperty("lechange.device.port");
@@ -84,12 +92,11 @@ public class CameraTest {
         assertTrue(runner.describe(), runner.top() instanceof AddPasswordActivity);
         runner.type("et_password", "abc12345");
         runner.tap("下一步", 300);
-        long end = System.currentTimeMillis() + 20000; // the binding is tried every 13 seconds
-        while (System.currentTimeMillis() < end && !cloudHeard(signedIn, runner, "device/deviceBinding", "\"code\":\"abc12345\"")) {
-            runner.settle(100);
-        }
-        assertTrue(passwords.contains("abc12345"));
+        clock.triggerActions();
+        assertTrue(ControlTest.until(runner, () -> passwords.contains("abc12345")));
+        clock.advanceTimeBy(13, TimeUnit.SECONDS);
         assertTrue(cloudHeard(signedIn, runner, "device/deviceBinding", "\"code\":\"abc12345\"", SN));
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof cn.alrevan.smartlife.HomeActivity));
     }
 
     @Test

@@ -53,6 +53,12 @@ public class ControlTest {
         runner.settle(800);
     }
 
+    /** Lets the app run until the condition holds (a few seconds at most); whether it does. */
+    static boolean until(AppRunner runner, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) runner.settle(100);
+        return condition.getAsBoolean();
+    }
+
     /** Whether a request to the path with all the parts reached the cloud within a few seconds. */
     static boolean cloudHeard(SignedIn signedIn, AppRunner runner, String path, String... parts) {
         for (int i = 0; i < 40; i++) {

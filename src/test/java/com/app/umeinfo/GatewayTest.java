@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.alrevan.smartlife.AppRunner;
 
@@ -67,15 +69,19 @@ public class GatewayTest {
         DatagramSocket lan = new DatagramSocket(0); // the gateway on the LAN answers the search
         System.setProperty("libra.gateway.host", "127.0.0.1");
         System.setProperty("libra.gateway.port", String.valueOf(lan.getLocalPort()));
+        List<String> heard = new CopyOnWriteArrayList<>(); // what the gateway was told
         Thread device = new Thread(() -> {
             byte[] buf = new byte[2048];
             try {
-                DatagramPacket in = new DatagramPacket(buf, buf.length);
-                lan.receive(in);
-                byte[] out = "{\"command\":\"register\",\"param\":{\"gatewayId\":\"4321\",\"deviceSN\":\"SZ0009\"}}"
-                        .getBytes(StandardCharsets.UTF_8);
-                lan.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
-            } catch (Exception ignored) {
+                while (true) {
+                    DatagramPacket in = new DatagramPacket(buf, buf.length);
+                    lan.receive(in);
+                    heard.add(new String(in.getData(), 0, in.getLength(), StandardCharsets.UTF_8));
+                    byte[] out = "{\"command\":\"register\",\"param\":{\"gatewayId\":\"4321\",\"deviceSN\":\"SZ0009\"}}"
+                            .getBytes(StandardCharsets.UTF_8);
+                    lan.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
+                }
+            } catch (Exception closed) {
             }
         });
         device.start();
@@ -91,6 +97,7 @@ public class GatewayTest {
         runner.tap("umeinfo_tv_add", 300);
         runner.tap("确定", 300);
         assertTrue(runner.describe(), cloudHeard(signedIn, runner, "device/bound", "4321"));
+        assertTrue(heard.toString(), ControlTest.until(runner, () -> heard.toString().contains("\"command\":\"bind\"")));
         lan.close();
         System.clearProperty("libra.gateway.host");
         System.clearProperty("libra.gateway.port");

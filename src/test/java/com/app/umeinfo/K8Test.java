@@ -84,5 +84,6 @@ public class K8Test {
         runner.tap("删除", 300);
         runner.tap("确定", 800);
         assertTrue(cloudHeard(signedIn, runner, "ele/unbound", "\"refrenceId\":" + id));
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof cn.alrevan.smartlife.HomeActivity));
     }
 }

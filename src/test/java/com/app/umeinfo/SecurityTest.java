@@ -51,6 +51,7 @@ public class SecurityTest {
         notice.add("subsets", subsets);
         signedIn.standIns.gateway.push(5, 0x8305, notice);
         assertTrue(cloudHeard(signedIn, runner, "device/alarm", "\"refrenceId\":77", "\"alarmState\":true"));
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof cn.alrevan.smartlife.HomeActivity));
     }
 
     @Test
