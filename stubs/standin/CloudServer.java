@@ -43,12 +43,16 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class CloudServer {
     public static final int OK = 100000;
+    /** The kind of a BroadLink infrared hub. */
+    private static final long HUB_KIND = 829791623432597504L;
     /** The answer to a wrong account or password, or a code for an unknown phone. */
     public static final int REFUSED = 200001;
-    /** The kinds of device: speakers (the kind whose devices bind by their code) and switches. */
+    /** The kinds of device: speakers (the kind whose devices bind by their code), infrared hubs and switches. */
     private static final JsonArray CATALOG = new JsonParser().parse("["
             + "{refrenceId:753396045774098432,parentId:0,cataName:'音箱'},"
             + "{refrenceId:2001,parentId:753396045774098432,cataName:'智能音箱',appCode:'DeviceCategory.M5'},"
+            + "{refrenceId:829791043993694208,parentId:0,cataName:'红外遥控'},"
+            + "{refrenceId:" + HUB_KIND + ",parentId:829791043993694208,cataName:'智能遥控'},"
             + "{refrenceId:2002,parentId:0,cataName:'开关插座'}]").getAsJsonArray();
     /** The answer to a renewal that is not paid for. */
     public static final int UNPAID = 200032;
@@ -392,6 +396,7 @@ public class CloudServer {
                 JsonObject device = insert(member, "device", new JsonObject());
                 device.add("deviceId", device.get("refrenceId"));
                 device.addProperty("deviceName", "RM");
+                device.addProperty("cataId", HUB_KIND);
                 JsonObject hub = new JsonObject();
                 hub.add("did", p.get("did"));
                 hub.add("cookie", p.get("cookie"));

@@ -32,6 +32,7 @@ import com.app.broadlink.usage.view.BLSTBActivity;
 import com.app.broadlink.usage.view.TvChannelOneActivity;
 import com.app.broadlink.usage.view.TvPanelActivity;
 import com.app.scene.SignedIn;
+import com.lib.utils.io.SPUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -43,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -76,16 +76,35 @@ public class BroadLinkTest {
     }
 
     @Test
-    public void hubIsSetUpOverWifiPairedAndBound() {
-        runner.start(new Intent(signedIn.app, BLDeviceBindActivity.class).putExtra("cataName", "智能遥控")
-                .putExtra("cataImage", "").putExtra("cataDes", "接通电源"), 500);
+    public void homeStartsTheHubSdkAndAHubAddedFromTheDeviceKindsIsSetUpThenOpensItsAppliances() {
+        BLManager.Companion.getInstance().setSmartHomeAPI(null); // a new start of the app
+        shadowOf(signedIn.app).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.WAKE_LOCK,
+                Manifest.permission.CHANGE_WIFI_MULTICAST_STATE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.ACCESS_FINE_LOCATION);
+        SPUtil.putBoolean(signedIn.app, "first_guide", false);
+        runner.launch(3000);
+        runner.open("/device/device_catalog", 1500);
+        runner.tap("红外遥控", 1500);
+        runner.tap("智能遥控", 1000);
         runner.tap("下一步", 500);
-        runner.type("et_password", "wifi-pass");
         runner.tap("btn_search_device", 3000);
+        runner.tap(signedIn.app.getString(R.string.device_enter_control), 1000);
 
-        assertTrue(hub.joinedSsid != null);
-        assertTrue(runner.describe(), signedIn.standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("device/deviceBinding")));
-        assertEquals("配网绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(runner.describe(), runner.top() instanceof AddMainActivity);
+        assertTrue(runner.top().getIntent().getStringExtra("deviceProfile").contains(hub.did));
+        runner.tap("添加电器", 1000);
+        assertTrue(runner.describe(), runner.top() instanceof AddTypeActivity);
+    }
+
+    @Test
+    public void aSearchThatFindsNoHubShowsWhatToCheck() {
+        BLManager.Companion.getInstance().setSmartHomeAPI(null); // as when the home screen was refused its permissions
+        runner.start(new Intent(signedIn.app, BLDeviceBindActivity.class).putExtra("cataName", "智能遥控").putExtra("cataDes", "接通电源"), 500);
+        runner.tap("下一步", 500);
+        runner.tap("btn_search_device", 2000);
+
+        assertTrue(runner.describe(), runner.texts().contains("没有找到设备"));
     }
 
     @Test

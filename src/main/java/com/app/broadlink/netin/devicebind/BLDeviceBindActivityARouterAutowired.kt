@@ -16,7 +16,7 @@ class `BLDeviceBindActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as BLDeviceBindActivity
         // These keys must match the @Autowired names on the activity fields.
         substitute.cataName = substitute.intent.getStringExtra("cataName")
-        substitute.cataImage = substitute.intent.getStringExtra("cataImage")
+        substitute.cataImage = substitute.intent.getStringExtra("cataImage") ?: substitute.cataImage // a kind may have no picture
         substitute.cataDes = substitute.intent.getStringExtra("cataDes")
 
     }
