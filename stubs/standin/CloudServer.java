@@ -2,7 +2,8 @@
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
 // identities linked to them, families, rooms,
-// devices, infrared appliances with their keys and channels, automations, messages and files the app sends, and the
+// devices, infrared appliances with their keys and channels, automations, messages and files the app sends, the
+// gateway firmware it offers, and the
 // scenes and device shares the gateway reports, so that later lists show them, and a small catalog of device kinds;
 // it sends an appliance's keys and learns new ones through its BroadLink hub (the SDK stand-in); a request whose
 // token it does not know gets NetFacade.CODE_TOKEN_INVALID.
@@ -68,7 +69,7 @@ public class CloudServer {
     private final Map<String, JsonObject> unions = new ConcurrentHashMap<>();
     /** Families, rooms, devices, automations and messages: rows of their member. */
     private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
-    /** Files the app uploaded, by the name the cloud serves them under (/file/NAME). */
+    /** Files the app uploaded, and the gateway firmware's description, by the name the cloud serves them under (/file/NAME). */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The paths asked for, in order, with their parameters: what reached the cloud. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -76,6 +77,8 @@ public class CloudServer {
     public CloudServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        files.put("gateway.json", ("{\"Ver\":\"V1.1\",\"Url\":\"http://127.0.0.1:" + port() + "/file/gateway-v1.1.bin\",\"Changlog\":\"修复已知问题\"}")
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     public CloudServer start() {
@@ -438,6 +441,15 @@ public class CloudServer {
                 return envelope(OK, "ok");
             case "ele/load":
                 return envelope(OK, "ok", find(member, "ele", "refrenceId", p.get("refrenceId")));
+            case "device/loadgrade": { // where the gateway's newest firmware is described, and whether the gateway takes it by itself
+                JsonObject grade = new JsonObject();
+                grade.addProperty("updateUrl", "http://127.0.0.1:" + port() + "/file/gateway.json");
+                grade.add("autoUpdate", find(member, "device", "deviceId", p.get("deviceId")).get("upgrade"));
+                return envelope(OK, "ok", grade);
+            }
+            case "device/upgrade":
+                find(member, "device", "deviceId", p.get("deviceId")).add("upgrade", p.get("upgrade"));
+                return envelope(OK, "ok");
             case "lechange/userToken": { // the member's session on the camera cloud, which the live view plays with
                 JsonObject session = new JsonObject();
                 session.addProperty("userToken", "lc-" + token);

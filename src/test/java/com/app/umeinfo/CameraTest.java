@@ -12,6 +12,9 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.scene.SignedIn;
 import com.app.umeinfo.wificamera.view.AddPasswordActivity;
+import com.app.umeinfo.wificamera.view.WifiCameraDetectionActivity;
+import com.app.umeinfo.wificamera.view.WifiCameraFailActivity;
+import com.app.umeinfo.wificamera.view.WifiCameraTipsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -105,6 +108,18 @@ public class CameraTest {
                 .withString("wifiName", "home").withString("wifiPd", "secret99").withLong("refrenceId", 8).withString("wifiCameraCode", "L1"));
         for (int i = 0; i < 30 && !(runner.top() instanceof AddPasswordActivity); i++) runner.settle(100);
         assertTrue(runner.describe(), runner.top() instanceof AddPasswordActivity);
+    }
+
+    @Test
+    public void theTipsLeadToAWifiSetUpThatFailsWhenNoCameraAnswers() {
+        open(runner, ARouter.getInstance().build("/umeinfo/wificamera_tips"));
+        runner.tap("umeinfo_wifi_camera_btn_add_tips", 800);
+        assertTrue(runner.describe(), runner.top() instanceof WifiCameraDetectionActivity);
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof WifiCameraFailActivity));
+        assertTrue(runner.describe(), runner.texts().contains("wifi摄像头配网失败.请重新添加"));
+        runner.tap("umeinfo_wifi_camera_btn_again", 300);
+        assertTrue(runner.describe(), runner.top() instanceof WifiCameraTipsActivity);
     }
 
     @Test

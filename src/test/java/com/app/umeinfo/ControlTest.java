@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.scene.SignedIn;
+import com.alrevan.hopelauncher.lib.network.DeviceInfoManager;
 import com.app.umeinfo.k8.K8CustomActivity;
+import com.app.umeinfo.netin.view.DeviceSearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.alrevan.smartlife.AppRunner;
 
@@ -98,6 +101,20 @@ public class ControlTest {
         open(runner, device("/umeinfo/box_control"));
         runner.tap("umeinfo_control_box_off", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/apprelays", "\"action\":\"CLOSE\"", "\"attribute\":\"STATE\""));
+    }
+
+    @Test
+    public void theNewCurtainMotorSearchesOnlyOnceTheUserConfirmsThroughTheGatewayPicked() {
+        GatewayTest.addGateway(signedIn);
+        open(runner, ARouter.getInstance().build("/umeinfo/curtain_config").withLong("refrenceId", DeviceInfoManager.getInstance().get473CurtainMotor()));
+        runner.tap("umeinfo_device_search", 300);
+        assertEquals("请勾选确认以上操作", ShadowToast.getTextOfLatestToast());
+        runner.tap("ll_agree_operate", 300);
+        runner.tap("umeinfo_device_search", 800);
+        runner.tap("客厅网关", 800);
+        runner.tap("umeinfo_device_search", 800);
+        assertTrue(runner.describe(), runner.top() instanceof DeviceSearchActivity);
+        assertEquals(5L, ((DeviceSearchActivity) runner.top()).deviceId);
     }
 
     @Test

@@ -2,15 +2,22 @@ package com.app.umeinfo;
 
 import static com.app.umeinfo.ControlTest.cloudHeard;
 import static com.app.umeinfo.ControlTest.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrevan.hopelauncher.lib.network.DeviceInfoManager;
 import com.app.scene.SignedIn;
 import com.app.umeinfo.air.AirActivity;
 import com.app.umeinfo.netin.view.DeviceSearchActivity;
+import com.app.umeinfo.netin.view.GatewaySearchFailedActivity;
+import com.app.umeinfo.netin.view.GatewaySettingActivity;
 import com.google.gson.JsonObject;
 import com.lib.tcp.utils.ByteUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +30,7 @@ import java.net.DatagramSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import cn.alrevan.smartlife.AppRunner;
 
@@ -41,6 +49,9 @@ public class GatewayTest {
     @After
     public void tearDown() {
         ControlTest.closeAll(runner);
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        System.clearProperty("libra.gateway.host");
+        System.clearProperty("libra.gateway.port");
         signedIn.stop();
     }
 
@@ -99,8 +110,59 @@ public class GatewayTest {
         assertTrue(runner.describe(), cloudHeard(signedIn, runner, "device/bound", "4321"));
         assertTrue(heard.toString(), ControlTest.until(runner, () -> heard.toString().contains("\"command\":\"bind\"")));
         lan.close();
-        System.clearProperty("libra.gateway.host");
-        System.clearProperty("libra.gateway.port");
+    }
+
+    /** Points the LAN search at a socket of this machine where no gateway answers; the search's clock moves only as the test says. */
+    private TestScheduler silentLan() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        System.setProperty("libra.gateway.host", "127.0.0.1");
+        System.setProperty("libra.gateway.port", String.valueOf(new DatagramSocket(0).getLocalPort()));
+        return clock;
+    }
+
+    @Test
+    public void anAirGatewayLooksItsModelUpOnTheWebAndASearchNobodyAnswersSaysWhy() throws Exception {
+        TestScheduler clock = silentLan();
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_add").withString("searchType", "ZH"));
+        runner.tap("查询空调型号", 800);
+        assertEquals("http://admin.example/weixin/queryAcModel", shadowOf((android.webkit.WebView) shadowOf(runner.top()).getContentView()).getLastLoadedUrl());
+        runner.top().finish();
+        runner.settle(300);
+        runner.tap("搜索网关", 800);
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.texts().contains(runner.app().getString(R.string.umeinfo_add_fail_air_des))));
+    }
+
+    @Test
+    public void aGatewaySearchNobodyAnswersEndsOnTheFailureScreen() throws Exception {
+        TestScheduler clock = silentLan();
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_add").withString("searchType", "SZ"));
+        runner.tap("搜索网关", 800);
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof GatewaySearchFailedActivity));
+    }
+
+    @Test
+    public void aGatewayIsOfferedItsNewerFirmwareAndUpgradedFromItsDetailAndSettings() {
+        addGateway(signedIn);
+        long sz = DeviceInfoManager.getInstance().getSZGatewayCataID();
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_detail").withLong("deviceId", 5).withLong("cataId", sz));
+        runner.tap("立即升级", 300);
+        assertTrue(gatewayHeard(signedIn, runner, "280 ", "gateway-v1.1.bin"));
+        runner.tap("知道了", 300);
+        shadowOf(runner.top()).clickMenuItem(R.id.menu_setting);
+        runner.settle(800);
+        assertTrue(runner.describe(), runner.top() instanceof GatewaySettingActivity && runner.texts().contains("有新版本"));
+        runner.tap("下次再说", 300);
+        runner.tap("switchCompat", 300);
+        assertTrue(cloudHeard(signedIn, runner, "device/upgrade", "\"upgrade\":true", "\"deviceId\":5"));
+    }
+
+    @Test
+    public void theRefreshAfterPairingReturnsHome() {
+        open(runner, ARouter.getInstance().build("/umeinfo/device_refresh_activity"));
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof cn.alrevan.smartlife.HomeActivity));
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.scene.SignedIn;
 import com.app.umeinfo.k8.K8Activity;
+import com.app.umeinfo.k8.K8ActionActivity;
+import com.app.umeinfo.k8.K8CustomActivity;
 import com.app.umeinfo.k8.K8InfoActivity;
 import com.app.umeinfo.k8.TimerActivity;
 import com.google.gson.JsonObject;
@@ -51,6 +53,34 @@ public class K8Test {
         runner.tap("保存", 800);
         assertTrue(cloudHeard(signedIn, runner, "device/buttonFunction", "\"eleType\":1", "\"eleName\":\"玄关灯\"", "\"refrenceId\":" + keyId));
         assertTrue(runner.describe(), runner.top() instanceof K8Activity);
+    }
+
+    @Test
+    public void aKeyIsSetToADeviceActionPickedForIt() {
+        JsonObject lamp = new JsonObject();
+        lamp.addProperty("deviceId", 88);
+        lamp.addProperty("deviceName", "台灯");
+        lamp.addProperty("cataId", 100050);
+        lamp.addProperty("platformId", 1);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "automatic/exec", lamp);
+        JsonObject on = new JsonObject();
+        on.addProperty("actionName", "打开");
+        on.addProperty("actionValue", "ON");
+        on.addProperty("actionAttr", "SWITCH");
+        on.addProperty("cataId", 100050);
+        on.addProperty("platformId", 1);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene/action", on);
+        open(runner, ARouter.getInstance().build("/umeinfo/k8_custom").withLong("deviceId", 5).withLong("refrenceId", 7).withBoolean("isSwitch", true));
+        runner.tap("设备动作", 300);
+        runner.tap("选择设备", 1500);
+        runner.tap("台灯", 500);
+        runner.tap("menu_confirm", 1000);
+        runner.tap("选择动作", 1500);
+        assertTrue(runner.describe(), runner.top() instanceof K8ActionActivity);
+        runner.tap("打开", 1000);
+        assertTrue(runner.describe(), runner.top() instanceof K8CustomActivity && runner.texts().contains("打开"));
+        runner.tap("保存", 800);
+        assertTrue(cloudHeard(signedIn, runner, "device/buttonFunction", "\"eleType\":2", "\"refrenceId\":7", "ON", "台灯"));
     }
 
     @Test

@@ -4,9 +4,11 @@ import static com.app.umeinfo.ControlTest.cloudHeard;
 import static com.app.umeinfo.ControlTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.scene.SignedIn;
+import com.app.umeinfo.rgb.RGBEditColorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +40,17 @@ public class RgbTest {
     }
 
     @Test
-    public void theLightTurnsOnAndAnEmptyFavouriteAsksToBeSetFirst() {
+    public void theLightTurnsOnAndAnEmptyFavouriteAsksToBeSetFirstWithAColour() {
         runner.tap("umeinfo_iv_power", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/apprelays", "\"action\":\"ON\"", "\"attribute\":\"STATE\"", "\"refrenceId\":6"));
         runner.tap("umeinfo_tv_rgb_model1", 300);
         assertEquals(runner.app().getString(R.string.umeinfo_rgb_tip_model), ShadowToast.getTextOfLatestToast());
+        runner.top().findViewById(R.id.umeinfo_tv_rgb_model1).performLongClick();
+        runner.settle(800);
+        shadowOf(runner.top()).clickMenuItem(R.id.menu_rgb_determine);
+        runner.settle(300);
+        assertTrue(runner.describe(), runner.top() instanceof RGBEditColorActivity);
+        assertEquals(runner.app().getString(R.string.umeinfo_rgb_please_color), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

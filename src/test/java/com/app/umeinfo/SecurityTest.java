@@ -3,6 +3,7 @@ package com.app.umeinfo;
 import static com.app.umeinfo.ControlTest.cloudHeard;
 import static com.app.umeinfo.ControlTest.open;
 import static com.app.umeinfo.GatewayTest.gatewayHeard;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.alrevan.smartlife.AppRunner;
 
@@ -76,5 +78,12 @@ public class SecurityTest {
                 .withString("deviceType", "100095"));
         runner.tap("报警记录", 800);
         assertTrue(cloudHeard(signedIn, runner, "device/alarmList", "\"currentPage\":1", "\"pageSize\":1000"));
+    }
+
+    @Test
+    public void theMotionSensorIntroAnswersATapOnItsDescription() {
+        open(runner, ARouter.getInstance().build("/body/body_motion"));
+        runner.tap("umeinfo_textview2", 300);
+        assertEquals("点击", ShadowToast.getTextOfLatestToast());
     }
 }

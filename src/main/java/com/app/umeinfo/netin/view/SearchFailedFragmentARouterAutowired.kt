@@ -11,10 +11,10 @@ public class `SearchFailedFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Each value is read from the fragment's arguments Bundle under the key named in
-        // @Autowired; a missing cataId reads as 0.
+        // @Autowired; a missing string keeps the field's value and a missing cataId reads as 0.
         val substitute = target as SearchFailedFragment?
-        substitute!!.FailReason = substitute.arguments!!.getString("FailReason")
-        substitute.searchType = substitute.arguments!!.getString("searchType")
+        substitute!!.FailReason = substitute.arguments!!.getString("FailReason") ?: substitute.FailReason
+        substitute.searchType = substitute.arguments!!.getString("searchType") ?: substitute.searchType
         substitute.cataId = substitute.arguments!!.getLong("cataId")
     }
 }
