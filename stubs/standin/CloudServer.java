@@ -55,6 +55,8 @@ public class CloudServer {
             + "{refrenceId:829791043993694208,parentId:0,cataName:'红外遥控'},"
             + "{refrenceId:" + HUB_KIND + ",parentId:829791043993694208,cataName:'智能遥控'},"
             + "{refrenceId:2002,parentId:0,cataName:'开关插座'}]").getAsJsonArray();
+    /** The answer to binding a device (by its uuid) that a member has bound already. */
+    public static final int BOUND = 200025;
     /** The answer to a renewal that is not paid for. */
     public static final int UNPAID = 200032;
     /** The answer to a wrong SMS code when a third-party identity is linked. */
@@ -280,6 +282,7 @@ public class CloudServer {
                 member.addProperty("userPwd", decode(text(p, "newPasswd")));
                 return envelope(OK, "ok");
             case "device/binding": {
+                if (p.has("uuid") && boundUuid(text(p, "uuid"))) return envelope(BOUND, "设备已被绑定");
                 JsonObject device = insert(member, "device", p);
                 device.add("deviceId", device.get("refrenceId"));
                 device.add("deviceName", p.has("comName") ? p.get("comName") : p.get("deviceCata"));
@@ -487,6 +490,16 @@ public class CloudServer {
         JsonObject id = new JsonObject();
         id.add("refrenceId", row.get("refrenceId"));
         return id;
+    }
+
+    private boolean boundUuid(String uuid) {
+        for (Map.Entry<String, List<JsonObject>> table : tables.entrySet()) {
+            if (!table.getKey().endsWith("/device")) continue;
+            for (JsonObject device : table.getValue()) {
+                if (device.has("uuid") && device.get("uuid").getAsString().equals(uuid)) return true;
+            }
+        }
+        return false;
     }
 
     /** Puts a device in the family's room (familyId, roomId) with their names. */

@@ -16,7 +16,7 @@ public class DeviceDetailsTest extends SignedInTest {
     private JsonObject lamp;
 
     @Override
-    void before() {
+    protected void before() {
         lamp = device("客厅灯", room("客厅"));
     }
 

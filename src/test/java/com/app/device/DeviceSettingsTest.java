@@ -12,7 +12,7 @@ public class DeviceSettingsTest extends SignedInTest {
     private JsonObject speaker;
 
     @Override
-    void before() {
+    protected void before() {
         speaker = device("音箱", room("客厅"));
     }
 

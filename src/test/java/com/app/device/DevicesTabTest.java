@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -18,14 +21,25 @@ import java.util.Arrays;
 public class DevicesTabTest extends SignedInTest {
 
     @Override
-    void before() {
+    protected void before() {
         device("卧室灯", room("卧室"));
         device("书房开关", room("书房"));
+        JsonObject panel = device("一键面板", room("门厅"));
+        panel.addProperty("cataId", 100171);
+        JsonObject key = device("灯带", room("门厅"));
+        key.addProperty("cataId", 100172); // a key of the panel, shown in the panel's window
+        key.add("parentId", panel.get("deviceId"));
+        device("网关插件", room("门厅")).addProperty("cataId", 104099); // never shown
     }
 
     @Test
     public void theTabListsTheDevicesAndARoomPickedShowsItsOwn() {
-        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("卧室灯", "书房开关")));
+        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("卧室灯", "书房开关", "一键面板")));
+        assertFalse(runner.texts().contains("灯带"));
+        assertFalse(runner.texts().contains("网关插件"));
+        runner.tap("一键面板", 1000);
+        assertTrue(runner.describe(), runner.texts().contains("灯带 "));
+        ShadowDialog.getLatestDialog().dismiss();
 
         runner.tap("cbx_room_choose", 1000);
         PopupWindow rooms = shadowOf(app).getLatestPopupWindow();

@@ -19,7 +19,7 @@ public class MusicServiceTest extends SignedInTest {
     private JsonObject equity;
 
     @Override
-    void before() {
+    protected void before() {
         speaker = device("音箱", room("客厅"));
         equity = new JsonObject();
         equity.addProperty("comName", "Migu");

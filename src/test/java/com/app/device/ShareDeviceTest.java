@@ -12,7 +12,7 @@ public class ShareDeviceTest extends SignedInTest {
     private JsonObject speaker;
 
     @Override
-    void before() {
+    protected void before() {
         speaker = device("客厅音箱", room("客厅"));
         speaker.addProperty("appCode", "DeviceCategory.M5"); // a speaker: shared by its id alone
         standIns.cloud.addMember("13800000012", "abc123");

@@ -21,12 +21,12 @@ import standin.StandIns;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SignedInTest {
-    static final String ACCOUNT = "13800000011";
+    protected static final String ACCOUNT = "13800000011";
     /** The family the cloud makes with the member. */
-    static final long FAMILY = 1002;
-    final Application app = RuntimeEnvironment.getApplication();
-    final AppRunner runner = new AppRunner();
-    StandIns standIns;
+    protected static final long FAMILY = 1002;
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected final AppRunner runner = new AppRunner();
+    protected StandIns standIns;
 
     @Before
     public void signIn() throws Exception {
@@ -42,7 +42,7 @@ public abstract class SignedInTest {
     }
 
     /** What the member has before the app starts. */
-    void before() {
+    protected void before() {
     }
 
     @After
@@ -50,7 +50,7 @@ public abstract class SignedInTest {
         standIns.stop();
     }
 
-    JsonObject room(String name) {
+    protected JsonObject room(String name) {
         JsonObject room = new JsonObject();
         room.addProperty("roomName", name);
         room.addProperty("familyId", FAMILY);
@@ -58,7 +58,7 @@ public abstract class SignedInTest {
     }
 
     /** A switch of the member in a room of its family. */
-    JsonObject device(String name, JsonObject room) {
+    protected JsonObject device(String name, JsonObject room) {
         JsonObject device = new JsonObject();
         device.addProperty("deviceName", name);
         device.addProperty("cataId", 101199);
