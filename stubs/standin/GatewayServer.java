@@ -45,6 +45,8 @@ public class GatewayServer {
         final Map<Integer, String> playLists = new ConcurrentHashMap<>();
         final Map<Long, JsonObject> scenes = new ConcurrentHashMap<>();
         final JsonArray channels = new JsonArray();
+        /** Newer software on offer, by kind (firm, player, halo, basic, bg). */
+        final Map<String, String> newer = new ConcurrentHashMap<>();
 
         Device() {
             profile.addProperty("status", 0);
@@ -97,6 +99,11 @@ public class GatewayServer {
         return devices.computeIfAbsent(deviceId, id -> new Device());
     }
 
+    /** Offers a device newer software of a kind (firm, player, halo, basic, bg), until it upgrades. */
+    public void offer(long deviceId, String kind, String version) {
+        device(deviceId).newer.put(kind, version);
+    }
+
     /** Sends a notice about a device to every app connected. */
     public void push(long deviceId, int messageId, JsonObject body) {
         for (IoSession session : acceptor.getManagedSessions().values()) {
@@ -136,9 +143,12 @@ public class GatewayServer {
                     notice.addProperty("eventId", 10011);
                     push(devId, 0x8110, notice);
                 }
-                if (profile.has("queryVer") || profile.has("upgrade")) { // no newer version; an upgrade ends at once
+                if (profile.has("queryVer") || profile.has("upgrade")) { // the newer version on offer; an upgrade ends at once
+                    String offered = profile.has("queryVer") ? device.newer.get(profile.get("queryVer").getAsString()) : null;
+                    if (profile.has("upgrade")) device.newer.remove(profile.get("upgrade").getAsString());
                     reply.addProperty("eventId", profile.has("queryVer") ? 10011 : 10010);
-                    reply.add("content", new JsonParser().parse(profile.has("queryVer") ? "[]" : "[{\"progress\":100}]"));
+                    reply.add("content", new JsonParser().parse(profile.has("upgrade") ? "[{\"progress\":100}]"
+                            : offered == null ? "[]" : "[{\"softVersion\":\"" + offered + "\"}]"));
                     send(session, 0x355, devId, reply);
                 }
                 return;

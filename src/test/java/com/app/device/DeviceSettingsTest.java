@@ -17,7 +17,8 @@ public class DeviceSettingsTest extends SignedInTest {
     }
 
     @Test
-    public void dualSystemIsSwitchedOnAndTheFirmwareIsLatest() {
+    public void dualSystemIsSwitchedOnAndNewerFirmwareIsInstalled() {
+        standIns.gateway.offer(speaker.get("deviceId").getAsLong(), "firm", "1.1.0");
         ARouter.getInstance().build("/device/device_settings").withLong("deviceId", speaker.get("deviceId").getAsLong())
                 .navigation(runner.top());
         runner.settle(1500);
@@ -27,7 +28,9 @@ public class DeviceSettingsTest extends SignedInTest {
         runner.tap("device_settings_software_update", 2000);
         assertTrue(runner.describe(), runner.texts().contains("1.0.0"));
         runner.tap("device_ll_firmware_version", 2000);
-        assertTrue(standIns.gateway.requests.stream().anyMatch(r -> r.contains("\"queryVer\":\"firm\"")));
+        runner.tap("确定", 2000); // the prompt of a newer version
+        assertTrue(standIns.gateway.requests.stream().anyMatch(r -> r.contains("\"upgrade\":\"firm\"")));
+        runner.tap("device_ll_firmware_version", 2000);
         assertTrue(runner.describe(), runner.texts().contains(app.getString(R.string.device_latest_version)));
     }
 }

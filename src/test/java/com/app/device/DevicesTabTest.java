@@ -19,6 +19,8 @@ import java.util.Arrays;
 
 /** The Devices tab, as the home screen shows it after signing in. */
 public class DevicesTabTest extends SignedInTest {
+    private JsonObject key;
+    private JsonObject corridor;
 
     @Override
     protected void before() {
@@ -26,10 +28,13 @@ public class DevicesTabTest extends SignedInTest {
         device("书房开关", room("书房"));
         JsonObject panel = device("一键面板", room("门厅"));
         panel.addProperty("cataId", 100171);
-        JsonObject key = device("灯带", room("门厅"));
+        key = device("灯带", room("门厅"));
         key.addProperty("cataId", 100172); // a key of the panel, shown in the panel's window
         key.add("parentId", panel.get("deviceId"));
         device("网关插件", room("门厅")).addProperty("cataId", 104099); // never shown
+        corridor = device("彩灯", room("门厅"));
+        corridor.addProperty("cataId", 100119); // a tile with its own switch
+        corridor.addProperty("deviceProfile", "{\"state\":0}");
     }
 
     @Test
@@ -39,7 +44,11 @@ public class DevicesTabTest extends SignedInTest {
         assertFalse(runner.texts().contains("网关插件"));
         runner.tap("一键面板", 1000);
         assertTrue(runner.describe(), runner.texts().contains("灯带 "));
-        ShadowDialog.getLatestDialog().dismiss();
+        runner.tap("device_k8_item_btn", 1500);
+        assertTrue(switched(key, "ON"));
+        ShadowDialog.getLatestDialog().cancel();
+        runner.tap(app.getString(R.string.device_switch), 1500);
+        assertTrue(switched(corridor, "ON"));
 
         runner.tap("cbx_room_choose", 1000);
         PopupWindow rooms = shadowOf(app).getLatestPopupWindow();
@@ -48,6 +57,11 @@ public class DevicesTabTest extends SignedInTest {
         assertEquals("卧室", ((TextView) runner.top().findViewById(R.id.cbx_room_choose)).getText().toString());
         assertTrue(runner.texts().contains("卧室灯"));
         assertFalse(runner.texts().contains("书房开关"));
+    }
+
+    private boolean switched(JsonObject device, String action) {
+        return standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("device/apprelays ")
+                && r.contains("\"" + action + "\"") && r.contains("\"refrenceId\":" + device.get("deviceId")));
     }
 
     /** Clicks the view showing this text, or the clickable view holding it. */

@@ -1,13 +1,20 @@
 package com.app.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.device.SignedInTest;
+import com.app.family.global.FamilyGlobal;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.alrevan.smartlife.HomeActivity;
 
 /** Families and rooms, from the family manager the way the member reaches them. */
 public class FamiliesTest extends SignedInTest {
@@ -19,7 +26,7 @@ public class FamiliesTest extends SignedInTest {
     }
 
     @Test
-    public void aNewFamilyIsListedAndRenamed() {
+    public void aNewFamilyIsListedRenamedAndDissolved() {
         runner.open("/family/familymanager", 1500);
         runner.tap(app.getString(R.string.family_add_family), 1500);
         runner.type("et_family_name", "新家");
@@ -31,6 +38,52 @@ public class FamiliesTest extends SignedInTest {
         runner.type("et_family_name", "老家");
         runner.tap(app.getString(R.string.family_save), 2000);
         assertTrue(standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("familyInfo/update ") && r.contains("老家")));
+
+        shadowOf(runner.top()).clickMenuItem(R.id.family_menu_setting);
+        runner.tap("确定", 2000);
+        assertTrue(standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("familyInfo/delete ")));
+        assertFalse(runner.describe(), runner.texts().contains("老家"));
+    }
+
+    @Test
+    public void theSettingsScreenDissolvesAFamily() {
+        JsonObject family = new JsonObject();
+        family.addProperty("familyName", "别墅");
+        long id = standIns.cloud.addRow(ACCOUNT, "familyInfo", family).get("refrenceId").getAsLong();
+        ARouter.getInstance().build("/family/settings").withLong("referenceId", id).navigation(runner.top());
+        runner.settle(1000);
+        runner.tap(app.getString(R.string.family_dissolve), 1000);
+        runner.tap("确定", 1500);
+        assertTrue(standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("familyInfo/delete ") && r.contains(":" + id)));
+        assertEquals(HomeActivity.class, runner.top().getClass());
+    }
+
+    /** Routes pass the family interceptor, which ARouter set up with the app. */
+    @Test
+    public void theMembersOfAFamilyOpenTheirDetails() {
+        assertSame(app, FamilyGlobal.getContext());
+        runner.open("/family/familymanager", 1500);
+        runner.tap("我的家", 1500);
+        runner.tap(app.getString(R.string.family_member_manage), 1500);
+        assertTrue(runner.describe(), runner.texts().contains("testMember4"));
+        runner.tap("testMember0", 1500);
+        runner.tap(app.getString(R.string.family_member_remove), 500);
+        assertEquals("移除成员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFamilysDeviceIsSharedWithAPhone() {
+        standIns.cloud.addMember("13800000012", "abc123");
+        runner.open("/family/familymanager", 1500);
+        runner.tap("我的家", 1500);
+        runner.tap(app.getString(R.string.family_share_family), 1500);
+        runner.type("edit_share_phones", "13800000012");
+        runner.tap(app.getString(R.string.family_share_choose_device), 1500);
+        runner.tap("check_share_device_check", 500);
+        shadowOf(runner.top()).clickMenuItem(com.app.device.R.id.device_choose_device_save);
+        runner.settle(1000);
+        runner.tap(app.getString(R.string.family_share_invite), 2500);
+        assertTrue(standIns.gateway.requests.stream().anyMatch(r -> r.startsWith("105 ") && r.contains("13800000012")));
     }
 
     @Test
@@ -49,6 +102,10 @@ public class FamiliesTest extends SignedInTest {
         runner.tap("btn_device_move", 2000);
         assertEquals("书房", lamp.get("roomName").getAsString());
         assertTrue(runner.describe(), runner.texts().contains("客厅灯"));
+
+        shadowOf(runner.top()).clickMenuItem(R.id.room_menu_delete);
+        runner.tap("确定", 1500);
+        assertFalse(runner.describe(), runner.texts().contains("书房"));
     }
 
     @Test

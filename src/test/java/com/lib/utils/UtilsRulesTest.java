@@ -60,9 +60,10 @@ public class UtilsRulesTest {
         assertFalse(StringUtil.isNotEmpty("a", null));
     }
 
-    /** A second tap within half a second is not let through. */
+    /** A second tap within half a second is not let through (a day on, earlier tests' taps are past). */
     @Test
     public void fastClickGuard() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(1));
         assertTrue(LClick.isFastClick());
         assertFalse(LClick.isFastClick());
     }
