@@ -11,6 +11,7 @@ import com.alrevan.hopelauncher.lib.network.DeviceInfoManager;
 import com.app.scene.SignedIn;
 import com.app.umeinfo.air.AirActivity;
 import com.app.umeinfo.netin.view.DeviceSearchActivity;
+import com.app.umeinfo.netin.view.GatewayAddListActivity;
 import com.app.umeinfo.netin.view.GatewaySearchFailedActivity;
 import com.app.umeinfo.netin.view.GatewaySettingActivity;
 import com.google.gson.JsonObject;
@@ -39,6 +40,7 @@ import cn.alrevan.smartlife.AppRunner;
 public class GatewayTest {
     private SignedIn signedIn;
     private final AppRunner runner = new AppRunner();
+    private DatagramSocket lan;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +52,7 @@ public class GatewayTest {
     public void tearDown() {
         ControlTest.closeAll(runner);
         RxJavaPlugins.setComputationSchedulerHandler(null);
+        if (lan != null) lan.close();
         System.clearProperty("libra.gateway.host");
         System.clearProperty("libra.gateway.port");
         signedIn.stop();
@@ -75,12 +78,12 @@ public class GatewayTest {
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", gateway);
     }
 
-    @Test
-    public void aGatewayFoundOnTheLanIsBound() throws Exception {
-        DatagramSocket lan = new DatagramSocket(0); // the gateway on the LAN answers the search
+    /** A device on the LAN, where the search is pointed, that answers each search with this register message; what it was told. */
+    private List<String> lanDevice(String register) throws Exception {
+        lan = new DatagramSocket(0);
         System.setProperty("libra.gateway.host", "127.0.0.1");
         System.setProperty("libra.gateway.port", String.valueOf(lan.getLocalPort()));
-        List<String> heard = new CopyOnWriteArrayList<>(); // what the gateway was told
+        List<String> heard = new CopyOnWriteArrayList<>();
         Thread device = new Thread(() -> {
             byte[] buf = new byte[2048];
             try {
@@ -88,14 +91,19 @@ public class GatewayTest {
                     DatagramPacket in = new DatagramPacket(buf, buf.length);
                     lan.receive(in);
                     heard.add(new String(in.getData(), 0, in.getLength(), StandardCharsets.UTF_8));
-                    byte[] out = "{\"command\":\"register\",\"param\":{\"gatewayId\":\"4321\",\"deviceSN\":\"SZ0009\"}}"
-                            .getBytes(StandardCharsets.UTF_8);
+                    byte[] out = register.getBytes(StandardCharsets.UTF_8);
                     lan.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
                 }
             } catch (Exception closed) {
             }
         });
         device.start();
+        return heard;
+    }
+
+    @Test
+    public void aGatewayFoundOnTheLanIsBound() throws Exception {
+        List<String> heard = lanDevice("{\"command\":\"register\",\"param\":{\"gatewayId\":\"4321\",\"deviceSN\":\"SZ0009\"}}");
         JsonObject status = new JsonObject();
         status.addProperty("deviceGuid", "4321");
         status.addProperty("status", 0);
@@ -109,21 +117,28 @@ public class GatewayTest {
         runner.tap("确定", 300);
         assertTrue(runner.describe(), cloudHeard(signedIn, runner, "device/bound", "4321"));
         assertTrue(heard.toString(), ControlTest.until(runner, () -> heard.toString().contains("\"command\":\"bind\"")));
-        lan.close();
     }
 
-    /** Points the LAN search at a socket of this machine where no gateway answers; the search's clock moves only as the test says. */
-    private TestScheduler silentLan() throws Exception {
+    @Test
+    public void anOrbitalPlayerFoundOnTheLanIsBoundToTheAccount() throws Exception {
+        lanDevice("{\"command\":\"register\",\"param\":{\"gatewayId\":\"77\",\"deviceSN\":\"NB0002\",\"comName\":\"轨道音乐\"}}");
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_search_activity_add").withString("searchType", "orbital").withString("deviceName", "轨道音乐"));
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.texts().contains("NB0002")));
+        runner.tap("umeinfo_tv_add", 300);
+        assertTrue(cloudHeard(signedIn, runner, "device/binding", "\"deviceSN\":\"NB0002\""));
+    }
+
+    /** The searches' clock, which moves only as the test says. */
+    private static TestScheduler searchClock() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        System.setProperty("libra.gateway.host", "127.0.0.1");
-        System.setProperty("libra.gateway.port", String.valueOf(new DatagramSocket(0).getLocalPort()));
         return clock;
     }
 
     @Test
     public void anAirGatewayLooksItsModelUpOnTheWebAndASearchNobodyAnswersSaysWhy() throws Exception {
-        TestScheduler clock = silentLan();
+        TestScheduler clock = searchClock();
+        lanDevice("{}"); // nothing registers
         open(runner, ARouter.getInstance().build("/umeinfo/gateway_add").withString("searchType", "ZH"));
         runner.tap("查询空调型号", 800);
         assertEquals("http://admin.example/weixin/queryAcModel", shadowOf((android.webkit.WebView) shadowOf(runner.top()).getContentView()).getLastLoadedUrl());
@@ -135,8 +150,26 @@ public class GatewayTest {
     }
 
     @Test
+    public void anAirGatewayFoundOnTheLanIsListedAndBound() throws Exception {
+        TestScheduler clock = searchClock();
+        lanDevice("{\"command\":\"register\",\"param\":{\"gatewayId\":\"9876\",\"deviceSN\":\"ZH0001\"}}");
+        JsonObject status = new JsonObject();
+        status.addProperty("deviceGuid", "9876");
+        status.addProperty("status", 0);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device/validate", status);
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_search").withString("searchType", "ZH"));
+        runner.settle(1000);
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof GatewayAddListActivity && runner.texts().contains("9876")));
+        runner.tap("tv_add", 300);
+        runner.tap("确定", 300);
+        assertTrue(cloudHeard(signedIn, runner, "device/bound", "9876"));
+    }
+
+    @Test
     public void aGatewaySearchNobodyAnswersEndsOnTheFailureScreen() throws Exception {
-        TestScheduler clock = silentLan();
+        TestScheduler clock = searchClock();
+        lanDevice("{}"); // nothing registers
         open(runner, ARouter.getInstance().build("/umeinfo/gateway_add").withString("searchType", "SZ"));
         runner.tap("搜索网关", 800);
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
@@ -166,7 +199,7 @@ public class GatewayTest {
     }
 
     @Test
-    public void aPanelIsPairedThroughTheGatewayTheUserPicks() {
+    public void aPanelIsPairedThroughTheGatewayTheUserPicksAndHomeShowsOnceItJoins() {
         addGateway(signedIn);
         open(runner, ARouter.getInstance().build("/umeinfo/k8_config").withString("panelName", "K8").withInt("MultiFunction", 16));
         runner.tap("下一步", 800);
@@ -174,10 +207,15 @@ public class GatewayTest {
         runner.tap("下一步", 800);
         assertTrue(runner.describe(), runner.top() instanceof DeviceSearchActivity);
         assertTrue(gatewayHeard(signedIn, runner, "310 ", ByteUtils.encodePrimary(5)));
+        JsonObject joined = new JsonObject(); // the panel joined the gateway
+        joined.addProperty("devId", ByteUtils.encodePrimary(5));
+        joined.addProperty("operate", 1);
+        signedIn.standIns.gateway.push(5, 0x8305, joined);
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof cn.alrevan.smartlife.HomeActivity));
     }
 
     @Test
-    public void theGatewayListsItsSubDevicesAndOneOpensItsControl() {
+    public void theGatewayListsItsSubDevicesAndOneOpensItsControlAndAKindToAddOpensItsPairing() {
         JsonObject air = new JsonObject();
         air.addProperty("eleName", "卧室空调");
         air.addProperty("eleCata", 104199);
@@ -186,12 +224,14 @@ public class GatewayTest {
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "ele", air);
         JsonObject sub = new JsonObject();
         sub.addProperty("cataName", "门磁传感器");
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "catalog/listsub", sub);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "catalog/listsub", sub)
+                .addProperty("refrenceId", DeviceInfoManager.getInstance().getDoorSensorCataID());
 
         open(runner, ARouter.getInstance().build("/umeinfo/gateway_children_list").withLong("deviceId", 5).withLong("cataId", 1));
         runner.tap("卧室空调", 800);
         assertTrue(runner.describe(), runner.top() instanceof AirActivity);
         open(runner, ARouter.getInstance().build("/umeinfo/sub_device_add").withLong("deviceId", 5));
-        assertTrue(runner.describe(), runner.texts().contains("门磁传感器"));
+        runner.tap("门磁传感器", 800);
+        assertTrue(runner.describe(), runner.top() instanceof com.app.umeinfo.security.view.SecurityActivity);
     }
 }

@@ -9,6 +9,11 @@ public class TabletDeviceInfo {
     private String tokenId;
     private String deviceCata;
     private String comName;
+    /** What a found device (an orbital player) says of itself, sent on as it is. */
+    private String deviceSN;
+    private String deviceName;
+    private String parentId;
+    private String playerType;
 
     public String getUuid() {
         return uuid;
