@@ -94,11 +94,13 @@ public class ControlTest {
     }
 
     @Test
-    public void theCurtainOpensStopsAndCloses() {
+    public void theCurtainShowsItsStateAndOpensStopsAndCloses() {
         open(runner, device("/umeinfo/curtain_detail"));
         runner.tap("开", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/controler", "\"action\":\"ON\"", "\"attribute\":\"STATE\""));
         open(runner, device("/umeinfo/box_control"));
+        signedIn.standIns.gateway.push(5, 0x10, new com.google.gson.JsonParser().parse("{\"status\":true,\"error\":0,\"profile\":{\"state\":1}}").getAsJsonObject());
+        assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.umeinfo_control_box_on).isSelected()));
         runner.tap("umeinfo_control_box_off", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/apprelays", "\"action\":\"CLOSE\"", "\"attribute\":\"STATE\""));
     }

@@ -58,6 +58,10 @@ public class RgbTest {
         runner.tap("umeinfo_rb_dynamic", 500);
         runner.tap("自定义", 500);
         runner.tap("umeinfo_btn_custom", 800);
+        runner.tap("+", 800); // a colour of the effect opens at the effect's speed
+        assertEquals(30, ((android.widget.SeekBar) runner.top().findViewById(R.id.indicator_seek_bar)).getProgress());
+        runner.top().finish();
+        runner.settle(300);
         runner.type("rgb_et_model_name", "晚霞");
         runner.tap("保存", 800);
         assertTrue(runner.describe(), runner.texts().contains("晚霞"));

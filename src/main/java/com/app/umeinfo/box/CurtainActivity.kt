@@ -269,7 +269,7 @@ class CurtainActivity : BaseSimpleActivity(), DeviceStatusCallback {
                         val id = eleDid?.asString
                         // States 0, 1 and 2 select Off, On and Stop, matching mutexState in
                         // initDoing. Any other value leaves the selection unchanged.
-                        val state = m["state"]
+                        val state = (m["state"] as JsonElement?)?.asInt
                         L.i("devlog", "CurtainActivity deviceStatus: $state")
                         // After a tap, isAdjust stays false until that tap's resend 2 s later.
                         // Status pushes in that window do not overwrite the user's choice.

@@ -70,7 +70,7 @@ class RGBAddModelActivity : BaseSimpleActivity() {
         mRgbModelAdapter?.setOnItemClickListener { _, _, position ->
             curPostion = position
             // Sends the current speed along so the editor opens at the same value.
-            ARouter.getInstance().build("/umeinfo/rgb_edit_color").withInt("curProgress", curProgress!!).withInt("isRgbColors", 2).navigation()
+            ARouter.getInstance().build("/umeinfo/rgb_edit_color").withInt("curProgressV", curProgress!!).withInt("isRgbColors", 2).navigation()
         }
 
         // A long click resets the slot to the default colour

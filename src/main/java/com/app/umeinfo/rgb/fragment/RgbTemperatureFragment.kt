@@ -169,7 +169,7 @@ class RgbTemperatureFragment : BaseSimpleFragment() {
         var path: Postcard = ARouter.getInstance().build("/umeinfo/rgb_edit_color")
         path.withInt("isRgbColors", 1)
         // The edit screen gets the progress from the last released touch.
-        path.withInt("curProgress", curProgress!!)
+        path.withInt("curProgressV", curProgress!!)
         path.navigation()
     }
 
