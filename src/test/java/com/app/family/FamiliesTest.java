@@ -87,7 +87,7 @@ public class FamiliesTest extends SignedInTest {
     }
 
     @Test
-    public void aNewRoomTakesADeviceMovedFromAnotherRoom() {
+    public void aNewRoomIsRenamedTakesADeviceMovedFromAnotherRoomAndIsDeleted() {
         runner.open("/family/familymanager", 1500);
         runner.tap("我的家", 1500);
         assertTrue(runner.describe(), runner.texts().contains("1" + app.getString(R.string.family_device_count)));
@@ -96,16 +96,20 @@ public class FamiliesTest extends SignedInTest {
         runner.type("et_room_name", "书房");
         runner.tap(app.getString(R.string.family_save), 2000);
         runner.tap("书房", 1500);
+        runner.tap(app.getString(R.string.family_room_name), 1500);
+        runner.type("et_room_name", "客房");
+        runner.tap(app.getString(R.string.family_save), 2000);
+        assertTrue(standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("roomInfo/update ") && r.contains("客房")));
 
         runner.tap(app.getString(R.string.family_device_move), 1500);
         runner.tap("客厅灯", 500);
         runner.tap("btn_device_move", 2000);
-        assertEquals("书房", lamp.get("roomName").getAsString());
+        assertEquals("客房", lamp.get("roomName").getAsString());
         assertTrue(runner.describe(), runner.texts().contains("客厅灯"));
 
         shadowOf(runner.top()).clickMenuItem(R.id.room_menu_delete);
         runner.tap("确定", 1500);
-        assertFalse(runner.describe(), runner.texts().contains("书房"));
+        assertFalse(runner.describe(), runner.texts().contains("客房"));
     }
 
     @Test
