@@ -268,7 +268,7 @@ public class GatewayServer {
                 common(session, member, id, 0);
                 return;
             case 0x300:
-                reply.addProperty("gatewayVer", "1.0.0");
+                reply.addProperty("gatewayVer", "V1.0.0");
                 for (String version : new String[]{"playerVersion", "firmVersion", "haloVersion", "basicVersion", "bgVersion"}) {
                     reply.addProperty(version, "1.0.0");
                 }
@@ -276,7 +276,7 @@ public class GatewayServer {
                 send(session, 0x305, devId, reply);
                 return;
             case 0x280:
-                reply.addProperty("currVer", "1.0.0");
+                reply.addProperty("currVer", "V1.0.0");
                 send(session, 0x285, devId, reply);
                 return;
             default: // heartbeat, offline and the other commands are taken as they come
