@@ -2,9 +2,8 @@
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
 // identities linked to them, families, rooms,
-// devices, infrared appliances with their keys and channels, automations, messages and files the app sends, the
-// gateway firmware it offers, and the
-// scenes and device shares the gateway reports, so that later lists show them, and a small catalog of device kinds;
+// devices, infrared appliances with their keys and channels, automations, messages and files the app sends, the songs of its
+// devices, the gateway firmware it offers, and the scenes, device shares and song lists the gateway reports, so that later lists show them, and a small catalog of device kinds;
 // it sends an appliance's keys and learns new ones through its BroadLink hub (the SDK stand-in); a request whose
 // token it does not know gets NetFacade.CODE_TOKEN_INVALID.
 // It sends no SMS (any code passes with the uuid it handed out) and takes no payment: it lists the
@@ -35,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -73,6 +73,8 @@ public class CloudServer {
     private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
     /** Files the app uploaded, and the gateway firmware's description, by the name the cloud serves them under (/file/NAME). */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The song lists each device reported through the gateway, by device id. */
+    private final Map<Long, GatewayServer.Device> music = new ConcurrentHashMap<>();
     /** The paths asked for, in order, with their parameters: what reached the cloud. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -135,6 +137,22 @@ public class CloudServer {
             }
             for (Map.Entry<String, JsonElement> e : fields.entrySet()) scene.add(e.getKey(), e.getValue());
         }
+    }
+
+    /** What a device tells the cloud about its songs: the list it plays, its favourites and play lists. */
+    public void musicReport(long deviceId, GatewayServer.Device device) {
+        music.put(deviceId, device);
+    }
+
+    /** A song of a member's device, as the device's own songs list it (rows under music/listMusic), or null. */
+    JsonObject deviceSong(long memberId, String musicId) {
+        for (JsonObject member : members.values()) {
+            if (member.get("memberId").getAsLong() != memberId) continue;
+            for (JsonObject song : rows(member, "music/listMusic")) {
+                if (text(song, "musicId").equals(musicId)) return song;
+            }
+        }
+        return null;
     }
 
     /** A message the cloud sends a member (msgCata 1 a device's, 2 the system's), newest last. */
@@ -253,6 +271,7 @@ public class CloudServer {
             return envelope(NetFacade.CODE_TOKEN_INVALID, "登录已失效，请重新登录");
         }
         JsonObject own = messagesUnionsAndPlatforms(path, member, p);
+        if (own == null) own = music(path, member, p);
         if (own != null) return own;
         JsonObject infrared = infrared(path, member, p);
         if (infrared != null) return infrared;
@@ -694,6 +713,86 @@ public class CloudServer {
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         return out.toByteArray();
+    }
+
+    /**
+     * The music of a member's device: its own songs (rows under music/listMusic), by singer and
+     * album, and the song lists its gateway reported; null for other paths.
+     */
+    private JsonObject music(String path, JsonObject member, JsonObject p) {
+        List<JsonObject> own = filter(rows(member, "music/listMusic"), p, "deviceId");
+        GatewayServer.Device device = music.get(p.has("deviceId") ? p.get("deviceId").getAsLong() : 0L);
+        switch (path) {
+            case "music/listMusic":
+                return list(own);
+            case "music/loadMusicCatalog": // a catalog's albums, an album's songs, a class's songs
+                return list(filter(rows(member, path), p, "attrId", "channelId", "catalogId"));
+            case "music/listAuthor":
+            case "music/listAlbum": {
+                String key = path.equals("music/listAuthor") ? "authorName" : "albumName";
+                Map<String, JsonObject> groups = new LinkedHashMap<>();
+                for (JsonObject song : own) {
+                    JsonObject group = groups.computeIfAbsent(text(song, key), name -> new JsonObject());
+                    group.addProperty(key, text(song, key));
+                    group.addProperty("musicNum", group.has("musicNum") ? group.get("musicNum").getAsInt() + 1 : 1);
+                }
+                return list(new ArrayList<>(groups.values()));
+            }
+            case "music/author":
+            case "music/album": {
+                String key = path.equals("music/author") ? "authorName" : "albumName";
+                List<JsonObject> songs = new ArrayList<>();
+                for (JsonObject song : own) {
+                    if (text(song, key).equals(text(p, key))) songs.add(song);
+                }
+                return list(songs);
+            }
+            case "music/list":
+            case "music/player": {
+                int listId = path.equals("music/list") ? p.get("sheetId").getAsInt() : GatewayServer.PLAYING;
+                JsonObject reply = list(songs(member, device, listId));
+                JsonObject sheet = new JsonObject();
+                sheet.addProperty("sheetId", listId);
+                reply.add("object", sheet);
+                return reply;
+            }
+            case "sheet/list": { // the play lists, and the favourites in object
+                List<JsonObject> lists = new ArrayList<>();
+                if (device != null) {
+                    for (Map.Entry<Integer, String> playList : device.playLists.entrySet()) {
+                        lists.add(sheet(playList.getKey(), playList.getValue(), device.songs(playList.getKey()).size()));
+                    }
+                }
+                JsonObject reply = list(lists);
+                reply.add("object", sheet(GatewayServer.FAVORITES, "我喜欢的音乐",
+                        device == null ? 0 : device.songs(GatewayServer.FAVORITES).size()));
+                return reply;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The songs of a device's list: its own songs as it lists them, cloud songs by their id. */
+    private List<JsonObject> songs(JsonObject member, GatewayServer.Device device, int listId) {
+        List<JsonObject> songs = new ArrayList<>();
+        for (String musicId : device == null ? new ArrayList<String>() : device.songs(listId)) {
+            JsonObject song = deviceSong(member.get("memberId").getAsLong(), musicId);
+            if (song == null) {
+                song = new JsonObject();
+                song.addProperty("musicId", musicId);
+            }
+            songs.add(song);
+        }
+        return songs;
+    }
+
+    private static JsonObject sheet(int sheetId, String name, int musicNum) {
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("sheetId", sheetId);
+        sheet.addProperty("sheetName", name);
+        sheet.addProperty("musicNum", musicNum);
+        return sheet;
     }
 
     /** The third-party smart-home platforms the cloud can reach, each with the devices and scenes its account holds. */

@@ -1,6 +1,7 @@
 // Stand-in for the home gateway (a device, not served): a TCP server on this machine speaking the
 // frames of com.lib.tcp (its own codec), that logs the app in, answers its requests from the
-// state it keeps per device (profile, play lists, scenes, channels) and pushes notices.
+// state it keeps per device (profile, the song it plays, its song lists, scenes, channels), acts on
+// its play commands, pushes notices and reports its scenes and song lists to the cloud.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,8 @@ import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,12 +40,17 @@ public class GatewayServer {
     /** The requests received, in order, as "hex id body": what reached the gateway. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
+    /** The song list a device plays, and its favourites, among its song lists. */
+    static final int PLAYING = 0, FAVORITES = -1;
+
     /** A device's state: its profile, the song it plays, its play lists, scenes and channels. */
     static class Device {
         final JsonObject profile = new JsonObject();
         JsonObject music;
         boolean favorite;
         final Map<Integer, String> playLists = new ConcurrentHashMap<>();
+        /** The song ids of each song list: PLAYING, FAVORITES and the play lists. */
+        final Map<Integer, List<String>> songs = new ConcurrentHashMap<>();
         final Map<Long, JsonObject> scenes = new ConcurrentHashMap<>();
         final JsonArray channels = new JsonArray();
         /** Newer software on offer, by kind (firm, player, halo, basic, bg). */
@@ -64,6 +72,10 @@ public class GatewayServer {
                 channel.addProperty("channel", String.valueOf(i));
                 channels.add(channel);
             }
+        }
+
+        List<String> songs(int listId) {
+            return songs.computeIfAbsent(listId, id -> new CopyOnWriteArrayList<>());
         }
     }
 
@@ -131,12 +143,19 @@ public class GatewayServer {
             case 0x04: // log in: a member with a token code is registered
                 common(session, member, id, body.has("code") && !body.get("code").getAsString().isEmpty() ? REGISTERED : 50001);
                 return;
-            case 0x05: // control: the profile changes, every app hears the new state
+            case 0x05: // control: the profile changes (a song to play, the next or previous one), every app hears the new state
                 JsonObject profile = body.getAsJsonObject("profile");
                 for (Map.Entry<String, JsonElement> e : profile.entrySet()) {
                     device.profile.add(e.getKey(), e.getValue());
                 }
-                push(devId, 0x10, status(device));
+                List<String> playing = device.songs(PLAYING);
+                if (profile.has("play")) {
+                    play(member, device, profile.get("play").getAsString());
+                } else if (profile.has("control") && device.music != null && !playing.isEmpty()) {
+                    int at = playing.indexOf(device.music.get("musId").getAsString()) + (profile.get("control").getAsInt() == 1 ? 1 : -1);
+                    play(member, device, playing.get(Math.floorMod(at, playing.size())));
+                }
+                musicChanged(member, devId, device);
                 if (profile.has("active") && cloud != null) { // the music service activated: notice 10011
                     cloud.activated(devId);
                     JsonObject notice = new JsonObject();
@@ -158,6 +177,7 @@ public class GatewayServer {
             case 0x15: // make or rename a play list
                 int shtId = body.has("shtId") ? body.get("shtId").getAsInt() : nextId++;
                 device.playLists.put(shtId, body.get("shtNm").getAsString());
+                musicChanged(member, devId, device);
                 reply.add("operate", body.get("operate"));
                 reply.addProperty("shtId", shtId);
                 reply.add("shtNm", body.get("shtNm"));
@@ -166,17 +186,27 @@ public class GatewayServer {
             case 0x25:
                 int newId = nextId++;
                 device.playLists.put(newId, body.get("shtNm").getAsString());
+                add(device, newId, ids(body.get("musId").getAsString()));
+                musicChanged(member, devId, device);
                 reply.addProperty("shtId", newId);
                 reply.add("shtNm", body.get("shtNm"));
                 send(session, 0x30, devId, reply);
                 return;
             case 0x35:
                 device.playLists.remove(body.get("shtIds").getAsInt());
+                device.songs.remove(body.get("shtIds").getAsInt());
+                musicChanged(member, devId, device);
                 reply.add("shtIds", body.get("shtIds"));
                 send(session, 0x40, devId, reply);
                 return;
-            case 0x45:
+            case 0x45: // add songs to a list, or take them out of it
             case 0x75:
+                if (id == 0x45) {
+                    add(device, body.get("shtId").getAsInt(), ids(body.get("musId").getAsString()));
+                } else {
+                    device.songs(body.get("shtId").getAsInt()).removeAll(ids(body.get("musId").getAsString()));
+                }
+                musicChanged(member, devId, device);
                 reply.add("shtId", body.get("shtId"));
                 reply.addProperty("cata", 0);
                 reply.add("musId", body.get("musId"));
@@ -254,6 +284,62 @@ public class GatewayServer {
                 reply.add("chNm", body.get("chNm"));
                 send(session, 0x335, devId, reply);
                 return;
+            case 0x135: // play a song of a list (a play list's, or the device's own)
+                JsonObject player = body.getAsJsonObject("player");
+                if (player.has("sheet")) {
+                    device.songs(PLAYING).clear();
+                    device.songs(PLAYING).addAll(device.songs(player.get("sheet").getAsInt()));
+                }
+                add(device, PLAYING, ids(body.get("musId").getAsString()));
+                play(member, device, body.get("musId").getAsString());
+                musicChanged(member, devId, device);
+                return;
+            case 0x145: // play these songs next
+                playNext(device, ids(body.get("musId").getAsString()));
+                musicChanged(member, devId, device);
+                return;
+            case 0x160: // clear the list it plays, and stop
+                device.songs(PLAYING).clear();
+                device.music = null;
+                device.profile.remove("play");
+                device.profile.addProperty("status", 0);
+                musicChanged(member, devId, device);
+                return;
+            case 0x130: // add songs to the favourites (operate 1) or take them out
+                if (body.get("operate").getAsInt() == 1) {
+                    add(device, FAVORITES, ids(body.get("musId").getAsString()));
+                } else {
+                    device.songs(FAVORITES).removeAll(ids(body.get("musId").getAsString()));
+                }
+                musicChanged(member, devId, device);
+                return;
+            case 0x270: { // a cloud song command: play it in this list, play it next, add it to a play list or the favourites
+                List<String> ids = new ArrayList<>();
+                body.getAsJsonArray("musicIds").forEach(e -> ids.add(e.getAsString()));
+                String order = body.get("order").getAsString();
+                if (order.equals("play")) {
+                    device.songs(PLAYING).clear();
+                    device.songs(PLAYING).addAll(ids);
+                    play(member, device, body.get("musId").getAsString());
+                } else if (order.equals("next")) {
+                    playNext(device, ids);
+                } else {
+                    int list = order.equals("collect") ? FAVORITES : body.get("sheetId").getAsInt();
+                    if (list == PLAYING) { // a new play list of that name
+                        list = nextId++;
+                        device.playLists.put(list, body.get("shtName").getAsString());
+                    }
+                    add(device, list, ids);
+                    if (list != FAVORITES) {
+                        reply.addProperty("shtId", list);
+                        reply.addProperty("cata", 1);
+                        reply.addProperty("musId", String.join(",", ids));
+                        send(session, 0x50, devId, reply);
+                    }
+                }
+                musicChanged(member, devId, device);
+                return;
+            }
             case 0x110: // the answer to a share offer
                 reply.add("devIds", body.get("devIds"));
                 reply.add("recstu", body.get("recstu"));
@@ -282,6 +368,47 @@ public class GatewayServer {
             default: // heartbeat, offline and the other commands are taken as they come
                 common(session, member, id, 0);
         }
+    }
+
+    private static List<String> ids(String commaList) {
+        List<String> ids = new ArrayList<>(Arrays.asList(commaList.split(",")));
+        ids.remove("");
+        return ids;
+    }
+
+    /** Adds the songs a list does not hold yet to its end. */
+    private static void add(Device device, int listId, List<String> ids) {
+        for (String musId : ids) {
+            if (!device.songs(listId).contains(musId)) device.songs(listId).add(musId);
+        }
+    }
+
+    /** Moves the songs right after the one playing in the list it plays. */
+    private static void playNext(Device device, List<String> ids) {
+        List<String> playing = device.songs(PLAYING);
+        playing.removeAll(ids);
+        int at = device.music == null ? 0 : playing.indexOf(device.music.get("musId").getAsString()) + 1;
+        playing.addAll(at, ids);
+    }
+
+    /** The device plays a song, named as the cloud lists the device's own songs (a cloud song names itself by its id). */
+    private void play(long member, Device device, String musId) {
+        device.music = new JsonObject();
+        device.music.addProperty("musId", musId);
+        JsonObject row = cloud == null ? null : cloud.deviceSong(member, musId);
+        String[][] fields = {{"musName", "musicName"}, {"musAut", "authorName"}, {"musAbl", "albumName"}};
+        for (String[] field : fields) {
+            if (row != null && row.has(field[1])) device.music.add(field[0], row.get(field[1]));
+        }
+        device.profile.addProperty("play", musId);
+        device.profile.addProperty("status", 1);
+    }
+
+    /** Every app hears the device's new state, the cloud its song lists. */
+    private void musicChanged(long member, long devId, Device device) {
+        device.favorite = device.music != null && device.songs(FAVORITES).contains(device.music.get("musId").getAsString());
+        if (cloud != null) cloud.musicReport(devId, device);
+        push(devId, 0x10, status(device));
     }
 
     /** Tells the cloud about a scene of a member, in the fields its scene lists carry. */

@@ -27,6 +27,8 @@ public class QTSDK {
             "3617|30001:Evening Stories,30002:Old Town Tales,30003:Sea Legends,30004:Mountain Diaries",
             "521|30101:The Long Journey,30102:Letters from Afar,30103:Garden of Time",
             "3251|30201:Morning Talk,30202:Kitchen Chat,30203:Weekend Laughs,30204:City Voices",
+            "527|30301:Two Voices,30302:Teahouse Jokes",
+            "3276|30401:Drum Songs,30402:Storyteller's Table",
     };
     /** radio id | title */
     private static final String[] RADIOS = {"40001|City News Radio", "40002|Music Wave FM", "40003|Traffic Radio", "40004|Classic Hits FM"};

@@ -3,19 +3,28 @@ package com.app.music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrevan.hopelauncher.lib.network.bean.response.DeviceHomeInfoBean;
 import com.app.device.utils.DirectorUtil;
 import com.app.music.home.view.SingleMusicActivity;
 import com.app.music.migu.view.RankingActivity;
+import com.app.scene.edit.view.EditSceneActivity;
 import com.base.muisc.outuse.MusicFacade;
 import com.evtaza.playaty.PlayerActivity;
 import com.google.gson.JsonParser;
 import com.lib.hope.bean.control.PlayStateA;
+import com.lib.hope.bean.control.SongA;
+import com.lib.hope.bean.device.GlobalProperties;
 import com.lib.utils.io.SPUtil;
 import com.lib.utils.login.LoginService;
 
@@ -25,12 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import cn.alrevan.smartlife.AppRunner;
 import standin.StandIns;
 
 /** The music screens of a speaker, signed in, against the cloud, gateway and Migu stand-ins. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class MusicFlowTest {
     private static final String ACCOUNT = "13800000009";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -80,6 +94,37 @@ public class MusicFlowTest {
         DirectorUtil.INSTANCE.registerDeviceDirector(speaker);
     }
 
+    /** The songs the speaker keeps, as the cloud lists them for it. */
+    private void deviceSongs(long deviceId) {
+        row("music/listMusic", "{deviceId:" + deviceId + ",musicId:'7001',musicName:'Harbor Lights',authorName:'Mira Sol',albumName:'Tides'}");
+        row("music/listMusic", "{deviceId:" + deviceId + ",musicId:'7003',musicName:'Paper Moon',authorName:'Ode Lark',albumName:'Lanterns'}");
+    }
+
+    private String playing(String deviceId) {
+        SongA song = MusicFacade.getInstance().getCurrDeviceMusicDirector(deviceId).getCurrentSong();
+        return song.getId() + " " + song.getTitle() + " " + MusicFacade.getInstance().getCurrDeviceMusicDirector(deviceId).getPlayState();
+    }
+
+    /** Whether the gateway received a request of this message id (hex) holding all these parts. */
+    private boolean heard(String id, String... parts) {
+        for (String request : standIns.gateway.requests) {
+            boolean all = request.startsWith(id + " ");
+            for (String part : parts) all &= request.contains(part);
+            if (all) return true;
+        }
+        return false;
+    }
+
+    private void typeInDialog(String text) {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getInputEditText().setText(text);
+        runner.tap("确定", 2000);
+    }
+
+    private void tapInPopup(int id) {
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        runner.settle(2000);
+    }
+
     private boolean asked(String path) {
         for (String request : standIns.cloud.requests) {
             if (request.startsWith(path + " ")) return true;
@@ -100,7 +145,7 @@ public class MusicFlowTest {
     }
 
     @Test
-    public void searchFindsMiguSongs() {
+    public void searchFindsMiguSongsThatPlayOnTheSpeakerOrNext() {
         registerSpeaker();
         openSpeakerHome();
         runner.tap("music_main_rl_search", 2000);
@@ -109,6 +154,13 @@ public class MusicFlowTest {
         String screen = runner.describe();
         assertTrue(screen, screen.contains("Blue River") && screen.contains("Chen Hai"));
 
+        runner.tap("Blue River", 3000); // the gateway plays it and reports it, Migu names it
+        assertEquals("migu600004 Blue River PLAY", playing("42"));
+        ((SearchView) runner.top().findViewById(R.id.music_search_view)).setQuery("lanterns", true);
+        runner.settle(3000);
+        runner.tap("music_iv_search_song_edit", 1000);
+        tapInPopup(R.id.music_ppw_net_next_song);
+        assertTrue(asked("music/save") && heard("270", "\"order\":\"next\"", "migu600005"));
     }
 
     @Test
@@ -149,5 +201,180 @@ public class MusicFlowTest {
         assertEquals(com.app.localmusic._base.viewmodel.LocalMusicDirector.class,
                 MusicFacade.getInstance().getCurrDeviceMusicDirector("52").getClass());
         assertSame(first, MusicFacade.getInstance().getCurrDeviceMusicDirector("51"));
+    }
+
+    @Test
+    public void twoRoomHomeNamesItsRoomsAndOpensTheRightOneOnceBothRoomsPlay() {
+        ARouter.getInstance().build("/music/main_multiple").withLong("deviceId", 42L).withString("uuid", "speaker-42")
+                .withInt("deviceCategory", 19).withString("deviceSN", "SN42").withString("authCode", "A42")
+                .withString("deviceProfile", "{}").withString("deviceName", "客厅音箱").navigation(runner.top());
+        runner.settle(3000);
+        assertTrue(runner.describe(), runner.texts().contains("分区1") && runner.texts().contains("分区2"));
+
+        runner.tap("music_radiobtn_right_room", 1000);
+        runner.tap("是", 2000); // both rooms on: the cloud keeps it, the device settings open
+        assertTrue(asked("device/multiple"));
+        runner.top().finish();
+        runner.settle(2000);
+        runner.tap("music_radiobtn_left_room", 500);
+        runner.tap("music_radiobtn_right_room", 2000);
+        assertEquals("2", GlobalProperties.getChannel());
+    }
+
+    @Test
+    public void theSpeakersOwnSongsPlayFromItsListsAndFillItsPlayingList() {
+        deviceSongs(42);
+        registerSpeaker();
+        openSpeakerHome();
+        runner.tap("设备音乐", 2000);
+        runner.tap("Paper Moon", 2000);
+        assertEquals("7003 Paper Moon PLAY", playing("42"));
+        runner.tap("img_kit_play_bar_play_list", 3000);
+        assertEquals(runner.describe(), Arrays.asList("播放列表", "Paper Moon"), runner.texts().subList(0, 2));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        runner.tap("专辑", 500);
+        runner.tap("Tides", 2000);
+        runner.tap("Harbor Lights", 2000);
+        assertTrue(heard("135", "\"album\":\"Tides\"") && playing("42").startsWith("7001"));
+        runner.top().finish();
+        runner.settle(500);
+        runner.tap("管理", 2000);
+        runner.tap("music_local_choice_check", 500);
+        runner.tap("layout_next_play", 2000);
+        assertTrue(heard("145", "7001,7003"));
+    }
+
+    @Test
+    public void songsGoIntoAPlayListThatMinePlaysFrom() {
+        deviceSongs(42);
+        registerSpeaker();
+        openSpeakerHome();
+        runner.tap("设备音乐", 2000);
+        runner.tap("music_iv_local_song_edit", 1000); // the first song's menu
+        tapInPopup(R.id.music_ppw_add_to_list);
+        runner.tap("新建歌单", 1000);
+        typeInDialog("夜跑");
+        runner.top().finish();
+        runner.settle(1000);
+
+        runner.tap("music_tv_main_top_mine", 2000);
+        runner.tap("新建歌单", 1000);
+        typeInDialog("晨跑");
+        assertTrue(runner.describe(), runner.texts().contains("晨跑"));
+        runner.tap("夜跑", 2000);
+        runner.tap("Harbor Lights", 2000);
+        assertTrue(heard("135", "\"sheet\"") && playing("42").startsWith("7001"));
+    }
+
+    @Test
+    public void qingTingRadiosAndProgrammesPlayOnTheSpeaker() {
+        registerSpeaker();
+        openSpeakerHome();
+        runner.tap("电台", 2000);
+        runner.tap("City News Radio", 2000);
+        assertTrue(heard("270", "\"musId\":\"qt40001\""));
+        runner.top().finish();
+        runner.tap("相声", 2000);
+        runner.tap("Two Voices", 2000);
+        runner.tap("Two Voices - Part One", 2000);
+        assertTrue(heard("270", "\"musId\":\"qt3030102-30301\""));
+        // nothing in the app opens a live radio's schedule: by its route
+        ARouter.getInstance().build("/music/radio_list").withInt("tabId", 40002).withString("title", "Music Wave FM")
+                .withString("thumbImg", "").navigation(runner.top());
+        runner.settle(2000);
+        runner.tap("Midday News", 2000);
+        assertTrue(heard("270", "qt4000202"));
+    }
+
+    @Test
+    public void miguChartsSheetsAndRadiosPlayAllOnTheSpeaker() {
+        row("music/listRank", "{rankName:'新歌榜',musics:[{musicId:'600001',musicName:'Morning Light',singerName:'Lin Yue'}]}");
+        row("music/listMusicSelective", "{musicId:'600001',musicName:'Morning Light',singerName:'Lin Yue'}");
+        row("music/listMusicSelective", "{musicId:'600005',musicName:'Lanterns',singerName:'Chen Hai'}");
+        row("music/listIndexDetail", "{name:'Evening Radio',dir:''}");
+        for (String name : new String[]{"场景", "心情", "语种", "运动", "综艺", "风格"}) row("music/listCatalog", "{cataName:'" + name + "'}");
+        row("music/listRadioDetail", "{radioName:'Calm Mornings',radioPic:'',type:'radio'}");
+        registerSpeaker();
+        openSpeakerHome();
+        String[][] paths = {{"排行榜", "1、Morning Light--Lin Yue", "播放全部"}, {"Blue River", "播放全部"},
+                {"热歌榜", "Evening Radio", "播放全部"}, {"分类", "Calm Mornings"}};
+        for (String[] path : paths) {
+            standIns.gateway.requests.clear();
+            for (String step : path) runner.tap(step, 2000);
+            assertTrue(path[0] + " " + standIns.gateway.requests, heard("270", "\"order\":\"play\"", "migu600001", "migu600005"));
+            while (!(runner.top() instanceof SingleMusicActivity)) runner.top().finish();
+            runner.settle(500);
+        }
+        assertTrue(playing("42"), playing("42").endsWith("PLAY"));
+    }
+
+    @Test
+    public void miguRecommendationsBannersAndAlbumsPlayAllOnTheSpeaker() {
+        row("platform/image", "{bannerUrl:'c9',bannerImg:''}");
+        row("music/catalog", "{musicId:'migu600007',musicName:'Night Train',authorName:'Old Harbor Band'}");
+        row("music/loadMusicCatalog", "{catalogId:77,musicId:'migu600009',musicName:'Long Road Home',authorName:'Old Harbor Band'}");
+        row("music/loadMusicCatalog", "{attrId:3823,id:30001,title:'Evening Stories',albumName:'Evening Stories',albumId:30001,albumUrl:'x',thumbs:{medium_thumb:'x'}}");
+        row("music/loadMusicCatalog", "{channelId:30001,id:1,title:'Chapter One',songName:'Chapter One',songId:'3000101'}");
+        registerSpeaker();
+        openSpeakerHome();
+        String[][] screens = {{"新歌推荐", "migu600001"}, {"banner", "migu600007"}, {"儿童", "qt3000101-30001"}};
+        for (String[] screen : screens) {
+            if (screen[0].equals("banner")) {
+                ((ViewPager) runner.top().findViewById(R.id.viewPager)).getChildAt(0).performClick();
+                runner.settle(2000);
+            } else {
+                runner.tap(screen[0], 2000);
+            }
+            if (screen[0].equals("儿童")) runner.tap("Evening Stories", 2000);
+            runner.tap("播放全部", 2000);
+            assertTrue(screen[0] + " " + standIns.gateway.requests, heard("270", screen[1]));
+            while (!(runner.top() instanceof SingleMusicActivity)) runner.top().finish();
+            runner.settle(500);
+        }
+        // the classes grid that opens a class's songs is never filled: by its route
+        ARouter.getInstance().build("/music/more_song").withLong("deviceId", 42L).withString("title", "77")
+                .withInt("locale", 0).withInt("deviceCategory", 6).withLong("refrenceId", 77L).navigation(runner.top());
+        runner.settle(2000);
+        runner.tap("播放全部", 2000);
+        assertTrue(heard("270", "migu600009"));
+    }
+
+    @Test
+    public void aLocalSpeakersOwnSongsPlayAndFillItsPlayingList() {
+        deviceSongs(52);
+        DeviceHomeInfoBean speaker = new DeviceHomeInfoBean();
+        speaker.setDeviceId(52L);
+        speaker.setAppCode("DeviceCategory.A7");
+        speaker.setDeviceProfile("{}");
+        DirectorUtil.INSTANCE.registerDeviceDirector(speaker);
+        ARouter.getInstance().build("/device/music").withLong("deviceId", 52L).withString("uuid", "")
+                .withInt("deviceCategory", 11).navigation(runner.top()); // as the device list opens an A7
+        runner.settle(3000);
+        runner.tap("Paper Moon", 2000);
+        assertTrue(heard("135", "0000000000000034", "7003"));
+        runner.tap("img_kit_play_bar_play_list", 3000);
+        assertEquals(runner.describe(), Arrays.asList("播放列表", "Paper Moon"), runner.texts().subList(0, 2));
+    }
+
+    @Test
+    public void aSceneTakesTheSpeakersSongPickedForIt() {
+        deviceSongs(42);
+        row("automatic/exec", "{deviceId:42,deviceName:'客厅音箱',cataId:100057,platformId:1,parentId:0}");
+        row("scene/action", "{actionName:'播放音乐',actionValue:'PLAY',actionAttr:'MUSIC',cataId:100057,platformId:1,"
+                + "actionSub:true,subText:'[{\\\"code\\\":\\\"music\\\"}]'}");
+        runner.start(new Intent(app, EditSceneActivity.class).putExtra("isNewScene", true), 1000);
+        ((EditText) runner.top().findViewById(com.app.scene.R.id.edit_scene_name)).setText("晚安");
+        runner.tap(app.getString(com.app.scene.R.string.scene_add_device), 1500);
+        runner.tap("客厅音箱", 500);
+        runner.tap("menu_confirm", 1000);
+        runner.tap(app.getString(com.app.scene.R.string.scene_please_choice), 1500);
+        runner.tap("播放音乐", 2000); // the picker lists the speaker's songs
+        runner.tap("Paper Moon", 500);
+        runner.tap("确定", 1000);
+        runner.top().onBackPressed();
+        runner.settle(1000);
+        runner.tap(app.getString(com.app.scene.R.string.scene_save), 2000);
+        assertTrue(standIns.gateway.requests.toString(), heard("85", "\"musId\":\"7003\""));
     }
 }

@@ -21,11 +21,11 @@ class `CheckMusicFragment$$ARouter$$Autowired` : ISyringe {
         substitute.isAutomateChoose = substitute.arguments!!.getBoolean("isAutomateChoose")
         substitute.position = substitute.arguments!!.getInt("position")
         // Without a SerializationService, sceneAction keeps its default SceneAction() and only an
-        // error is logged.
+        // error is logged; an absent sceneAction argument keeps it too.
         if (null != serializationService) {
             substitute.sceneAction = serializationService!!.parseObject(substitute.arguments!!.getString("sceneAction"), object : TypeWrapper<SceneAction>() {
 
-            }.type)
+            }.type) ?: substitute.sceneAction
         } else {
             Log.e("ARouter::", "You want automatic inject the field '" + "sceneAction" + "' in class '" + "CheckMusicFragment" + "' , then you should implement 'SerializationService' to support object auto inject!")
         }

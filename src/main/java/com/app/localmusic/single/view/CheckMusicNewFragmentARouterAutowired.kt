@@ -23,9 +23,9 @@ class `CheckMusicNewFragment$$ARouter$$Autowired` : ISyringe {
         substitute.position = substitute.arguments!!.getInt("position")
         substitute.command = substitute.arguments!!.getString("command")
         if (null != serializationService) {
-            // Parsed from a JSON string; without a serialization service the field keeps its
-            // default SceneAction().
-            substitute.sceneAction  = serializationService!!.parseObject<SceneAction>(substitute.arguments!!.getString("sceneAction"), object : TypeWrapper<SceneAction>() {}.type)
+            // Parsed from a JSON string; when it is absent, or without a serialization service, the
+            // field keeps its default SceneAction().
+            substitute.sceneAction  = serializationService!!.parseObject<SceneAction>(substitute.arguments!!.getString("sceneAction"), object : TypeWrapper<SceneAction>() {}.type) ?: substitute.sceneAction
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'sceneAction' in class 'CheckMusicNewFragment' , then you should implement 'SerializationService' to support object auto inject!")
         }

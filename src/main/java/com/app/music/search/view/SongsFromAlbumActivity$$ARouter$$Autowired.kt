@@ -12,10 +12,11 @@ class `SongsFromAlbumActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SongsFromAlbumActivity
-        // The string extras are read without a default, unlike the boolean below.
+        // albumId and albumName are read without a default; the album search passes no singerName,
+        // which then keeps its value, as the boolean below does.
         substitute.albumId = substitute.intent.getStringExtra("albumId")
         substitute.albumName = substitute.intent.getStringExtra("albumName")
-        substitute.singerName = substitute.intent.getStringExtra("singerName")
+        substitute.singerName = substitute.intent.getStringExtra("singerName") ?: substitute.singerName
         // A missing "isSingerSearch" keeps the field's current value, which is false unless
         // changed.
         substitute.isSingerSearch = substitute.intent.getBooleanExtra("isSingerSearch", substitute.isSingerSearch)
