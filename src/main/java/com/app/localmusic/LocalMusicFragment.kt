@@ -102,7 +102,7 @@ class LocalMusicFragment :BaseSimpleChangeFragment(){
         if(view!!.findViewById<ViewPager>(R.id.viewpager)==null||view!!.findViewById<TabLayout>(R.id.tab_layout)==null){
             return
         }
-        var adapter=SimpleFragmentPagerAdapter(fragmentManager,fragments,titles)
+        var adapter=SimpleFragmentPagerAdapter(childFragmentManager,fragments,titles)
         view!!.findViewById<ViewPager>(R.id.viewpager).adapter=adapter
         // With at most four pages, a limit of 3 keeps every page alive while swiping.
         view!!.findViewById<ViewPager>(R.id.viewpager).offscreenPageLimit=3

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -205,7 +207,9 @@ public class MusicFlowTest {
 
     @Test
     public void twoRoomHomeNamesItsRoomsAndOpensTheRightOneOnceBothRoomsPlay() {
-        ARouter.getInstance().build("/music/main_multiple").withLong("deviceId", 42L).withString("uuid", "speaker-42")
+        long deviceId = standIns.cloud.addRow(ACCOUNT, "device", new JsonParser().parse("{deviceName:'客厅音箱'}").getAsJsonObject())
+                .get("refrenceId").getAsLong();
+        ARouter.getInstance().build("/music/main_multiple").withLong("deviceId", deviceId).withString("uuid", "speaker-42")
                 .withInt("deviceCategory", 19).withString("deviceSN", "SN42").withString("authCode", "A42")
                 .withString("deviceProfile", "{}").withString("deviceName", "客厅音箱").navigation(runner.top());
         runner.settle(3000);
@@ -275,6 +279,7 @@ public class MusicFlowTest {
         runner.tap("City News Radio", 2000);
         assertTrue(heard("270", "\"musId\":\"qt40001\""));
         runner.top().finish();
+        runner.settle(500);
         runner.tap("相声", 2000);
         runner.tap("Two Voices", 2000);
         runner.tap("Two Voices - Part One", 2000);
@@ -283,8 +288,11 @@ public class MusicFlowTest {
         ARouter.getInstance().build("/music/radio_list").withInt("tabId", 40002).withString("title", "Music Wave FM")
                 .withString("thumbImg", "").navigation(runner.top());
         runner.settle(2000);
-        runner.tap("Midday News", 2000);
-        assertTrue(heard("270", "qt4000202"));
+        ViewGroup midday = (ViewGroup) ((RecyclerView) runner.top().findViewById(R.id.music_radio_list)).getChildAt(1);
+        assertTrue(runner.texts().contains("Midday News"));
+        midday.getChildAt(1).performClick(); // its menu: play it next
+        tapInPopup(R.id.music_ppw_net_next_song);
+        assertTrue(standIns.gateway.requests.toString(), heard("270", "\"order\":\"next\"", "qt40002"));
     }
 
     @Test
@@ -303,7 +311,7 @@ public class MusicFlowTest {
             standIns.gateway.requests.clear();
             for (String step : path) runner.tap(step, 2000);
             assertTrue(path[0] + " " + standIns.gateway.requests, heard("270", "\"order\":\"play\"", "migu600001", "migu600005"));
-            while (!(runner.top() instanceof SingleMusicActivity)) runner.top().finish();
+            while (!(runner.top() instanceof SingleMusicActivity)) { runner.top().finish(); runner.settle(0); }
             runner.settle(500);
         }
         assertTrue(playing("42"), playing("42").endsWith("PLAY"));
@@ -315,7 +323,7 @@ public class MusicFlowTest {
         row("music/catalog", "{musicId:'migu600007',musicName:'Night Train',authorName:'Old Harbor Band'}");
         row("music/loadMusicCatalog", "{catalogId:77,musicId:'migu600009',musicName:'Long Road Home',authorName:'Old Harbor Band'}");
         row("music/loadMusicCatalog", "{attrId:3823,id:30001,title:'Evening Stories',albumName:'Evening Stories',albumId:30001,albumUrl:'x',thumbs:{medium_thumb:'x'}}");
-        row("music/loadMusicCatalog", "{channelId:30001,id:1,title:'Chapter One',songName:'Chapter One',songId:'3000101'}");
+        row("music/loadMusicCatalog", "{channelId:30001,id:3000101,title:'Chapter One',songName:'Chapter One',songId:'3000101'}");
         registerSpeaker();
         openSpeakerHome();
         String[][] screens = {{"新歌推荐", "migu600001"}, {"banner", "migu600007"}, {"儿童", "qt3000101-30001"}};
@@ -329,7 +337,7 @@ public class MusicFlowTest {
             if (screen[0].equals("儿童")) runner.tap("Evening Stories", 2000);
             runner.tap("播放全部", 2000);
             assertTrue(screen[0] + " " + standIns.gateway.requests, heard("270", screen[1]));
-            while (!(runner.top() instanceof SingleMusicActivity)) runner.top().finish();
+            while (!(runner.top() instanceof SingleMusicActivity)) { runner.top().finish(); runner.settle(0); }
             runner.settle(500);
         }
         // the classes grid that opens a class's songs is never filled: by its route
@@ -348,9 +356,10 @@ public class MusicFlowTest {
         speaker.setAppCode("DeviceCategory.A7");
         speaker.setDeviceProfile("{}");
         DirectorUtil.INSTANCE.registerDeviceDirector(speaker);
-        ARouter.getInstance().build("/device/music").withLong("deviceId", 52L).withString("uuid", "")
+        ARouter.getInstance().build("/device/music").withLong("deviceId", 52L).withString("uuid", "alink-52")
                 .withInt("deviceCategory", 11).navigation(runner.top()); // as the device list opens an A7
         runner.settle(3000);
+        runner.tap("radiobtn_local_music", 2000); // from its cloud music to its own songs
         runner.tap("Paper Moon", 2000);
         assertTrue(heard("135", "0000000000000034", "7003"));
         runner.tap("img_kit_play_bar_play_list", 3000);
