@@ -13,42 +13,52 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** The Devices tab, as the home screen shows it after signing in. */
+/** The Devices tab, as the home screen shows it after signing in (on a screen tall enough for its tiles). */
+@Config(qualifiers = "h1000dp")
 public class DevicesTabTest extends SignedInTest {
-    private JsonObject key;
-    private JsonObject corridor;
+    private JsonObject hall, rgb, strip, dimmer, curtain, k8Key;
 
     @Override
     protected void before() {
         device("卧室灯", room("卧室"));
         device("书房开关", room("书房"));
-        JsonObject panel = device("一键面板", room("门厅"));
-        panel.addProperty("cataId", 100171);
-        key = device("灯带", room("门厅"));
-        key.addProperty("cataId", 100172); // a key of the panel, shown in the panel's window
+        hall = room("门厅");
+        device("网关插件", hall).addProperty("cataId", 104099); // never shown
+        rgb = device("彩灯", hall);
+        rgb.addProperty("cataId", 100119); // a tile with its own switch
+        rgb.addProperty("deviceProfile", "{\"state\":0}");
+        strip = key("灯带", panel("一键面板", 100171), 100172, null); // keys show in their panel's window only
+        dimmer = key("调光", panel("调光面板", 100163), 100164, "{\"light\":127}");
+        JsonObject box = panel("窗帘面板", 100156);
+        key("键1", box, 100157, "{\"state\":0}");
+        key("键2", box, 100157, "{\"state\":0}");
+        curtain = key("窗帘", box, 100158, "{\"state\":0}");
+        k8Key = key("K8键", panel("K8面板", 105199), 103099, "{\"state\":0}");
+    }
+
+    private JsonObject panel(String name, long cataId) {
+        JsonObject panel = device(name, hall);
+        panel.addProperty("cataId", cataId);
+        return panel;
+    }
+
+    private JsonObject key(String name, JsonObject panel, long cataId, String profile) {
+        JsonObject key = panel(name, cataId);
         key.add("parentId", panel.get("deviceId"));
-        device("网关插件", room("门厅")).addProperty("cataId", 104099); // never shown
-        corridor = device("彩灯", room("门厅"));
-        corridor.addProperty("cataId", 100119); // a tile with its own switch
-        corridor.addProperty("deviceProfile", "{\"state\":0}");
+        if (profile != null) key.addProperty("deviceProfile", profile);
+        return key;
     }
 
     @Test
     public void theTabListsTheDevicesAndARoomPickedShowsItsOwn() {
-        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("卧室灯", "书房开关", "一键面板")));
+        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("卧室灯", "书房开关", "一键面板", "彩灯")));
         assertFalse(runner.texts().contains("灯带"));
         assertFalse(runner.texts().contains("网关插件"));
-        runner.tap("一键面板", 1000);
-        assertTrue(runner.describe(), runner.texts().contains("灯带 "));
-        runner.tap("device_k8_item_btn", 1500);
-        assertTrue(switched(key, "ON"));
-        ShadowDialog.getLatestDialog().cancel();
-        runner.tap(app.getString(R.string.device_switch), 1500);
-        assertTrue(switched(corridor, "ON"));
 
         runner.tap("cbx_room_choose", 1000);
         PopupWindow rooms = shadowOf(app).getLatestPopupWindow();
@@ -57,6 +67,28 @@ public class DevicesTabTest extends SignedInTest {
         assertEquals("卧室", ((TextView) runner.top().findViewById(R.id.cbx_room_choose)).getText().toString());
         assertTrue(runner.texts().contains("卧室灯"));
         assertFalse(runner.texts().contains("书房开关"));
+    }
+
+    @Test
+    public void aTileAndEachPanelWindowSwitchTheirDevices() {
+        runner.tap(app.getString(R.string.device_switch), 1500);
+        assertTrue(switched(rgb, "ON"));
+        use("一键面板", "device_k8_item_btn");
+        assertTrue(switched(strip, "ON"));
+        use("调光面板", "device_light_btn"); // from the 50% it had to off
+        assertTrue(switched(dimmer, "adjust"));
+        use("窗帘面板", "device_control_box_on");
+        assertTrue(switched(curtain, "OPEN"));
+        use("K8面板", "device_k8_item_btn");
+        assertTrue(switched(k8Key, "ON"));
+    }
+
+    /** Opens a panel's window, taps a control in it, and closes it as the back key does. */
+    private void use(String panel, String control) {
+        runner.tap(panel, 1000);
+        runner.tap(control, 1500);
+        ShadowDialog.getLatestDialog().cancel();
+        runner.settle(100);
     }
 
     private boolean switched(JsonObject device, String action) {
