@@ -5,12 +5,15 @@ import android.app.Application;
 import com.google.gson.JsonObject;
 import com.lib.utils.io.SPUtil;
 import com.lib.utils.login.LoginService;
+import com.lib.utils.print.LClick;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import cn.alrevan.smartlife.AppRunner;
 import standin.StandIns;
@@ -30,6 +33,10 @@ public abstract class SignedInTest {
 
     @Before
     public void signIn() throws Exception {
+        // As in a new process: a tap of an earlier test, on its own clock, holds back no tap here.
+        Field lastClick = LClick.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
         standIns = StandIns.start(app);
         standIns.cloud.addMember(ACCOUNT, "abc123");
         LoginService.getInstance().logout();
