@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 import com.lib.hope.bean.control.PlayStateA;
 import com.lib.hope.bean.control.SongA;
 import com.lib.hope.bean.device.GlobalProperties;
+import com.lib.tcp.MinaTcpManager;
 import com.lib.utils.io.SPUtil;
 import com.lib.utils.login.LoginService;
 
@@ -385,5 +386,30 @@ public class MusicFlowTest {
         runner.settle(1000);
         runner.tap(app.getString(com.app.scene.R.string.scene_save), 2000);
         assertTrue(standIns.gateway.requests.toString(), heard("85", "\"musId\":\"7003\""));
+    }
+
+    @Test
+    public void aSceneTakesTheSpeakersSongOrPlayListFromAnActionsFurtherChoices() {
+        deviceSongs(42);
+        registerSpeaker();
+        MinaTcpManager.Companion.getInstance().createPlayList(42L, "夜跑");
+        row("automatic/exec", "{deviceId:42,deviceName:'客厅音箱',cataId:100057,platformId:1,parentId:0}");
+        row("scene/action", "{actionName:'点播',actionValue:'PLAY',actionAttr:'MUSIC',cataId:100057,platformId:1,actionSub:true,"
+                + "subText:'[{\\\"code\\\":\\\"source\\\",\\\"name\\\":\\\"音源\\\"},{\\\"code\\\":\\\"music\\\",\\\"name\\\":\\\"单曲\\\"},"
+                + "{\\\"code\\\":\\\"list\\\",\\\"name\\\":\\\"歌单\\\"}]'}");
+        // the song picker, then the play list picker (the list the gateway made first: 1)
+        String[][] picks = {{"单曲", "\\\"musId\\\":7003", "单曲", "Paper Moon", "确定"}, {"歌单", "\"command\":\"1\"", "歌单", "夜跑"}};
+        for (String[] pick : picks) {
+            runner.start(new Intent(app, EditSceneActivity.class).putExtra("isNewScene", true), 1000);
+            ((EditText) runner.top().findViewById(com.app.scene.R.id.edit_scene_name)).setText(pick[0]);
+            runner.tap(app.getString(com.app.scene.R.string.scene_add_device), 1500);
+            runner.tap("客厅音箱", 500);
+            runner.tap("menu_confirm", 1000);
+            runner.tap(app.getString(com.app.scene.R.string.scene_please_choice), 1500);
+            runner.tap("点播", 2000);
+            for (int step = 2; step < pick.length; step++) runner.tap(pick[step], 2000);
+            runner.tap(app.getString(com.app.scene.R.string.scene_save), 2000); // back on the scene once picked
+            assertTrue(standIns.gateway.requests.toString(), heard("85", "\"sceNm\":\"" + pick[2] + "\"", pick[1]));
+        }
     }
 }

@@ -101,11 +101,12 @@ class CheckMusicFragment : BaseFragment<BaseView, CheckMusicViewModel>(), BaseVi
                     activation.arg1 = position.toString()
                     activation.obj1 = device
                     EventBus.getDefault().post(activation)
+                    // Leaves only after the event is posted.
+                    onBackPressed()
                 } else {
+                    // The scene's chooser that hears it pops back to the scene itself.
                     EventBus.getDefault().post(Activation(9002, mViewModel.selectedMusic))
                 }
-                // Leaves only after the event is posted.
-                onBackPressed()
             }
             L.i("jiawei", "onOptionsItemSelected music " + mViewModel.selectedMusic.length)
         }
