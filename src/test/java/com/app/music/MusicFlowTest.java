@@ -164,6 +164,14 @@ public class MusicFlowTest {
         runner.tap("music_iv_search_song_edit", 1000);
         tapInPopup(R.id.music_ppw_net_next_song);
         assertTrue(asked("music/save") && heard("270", "\"order\":\"next\"", "migu600005"));
+
+        // the player's album details of a Migu song: the albums found by its singer, then one album's songs
+        ARouter.getInstance().build("/player/music").withLong("deviceId", 42L).withInt("deviceCategory", 6).navigation(runner.top());
+        runner.settle(2000);
+        runner.tap("layout_operation", 1000);
+        runner.tap("layout_album_detail", 2000);
+        runner.tap("Blue River", 2000);
+        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("Lanterns", "Quiet Harbour")));
     }
 
     @Test
