@@ -32,18 +32,24 @@ public final class SignedIn {
         standIns = StandIns.start(app);
         standIns.cloud.addMember(ACCOUNT, "secret1");
         NetFacade.init(app, SPUtil.getString(app, "HTTP_IP") + ":" + SPUtil.getInt(app, "HTTP_PORT"));
-        LoginBean bean = new LoginBean();
-        bean.setLoginAccount(ACCOUNT);
-        bean.setLoginPasswd("secret1");
-        LoginSuccessResult result = NetFacade.getInstance().provideDefaultService(true)
-                .login(ParamsCreator.generateRequestBodyParams(bean)).blockingFirst().getObject();
-        LoginService.getInstance().login(ACCOUNT, result.getTokenId(), result.getMemberId(), 0);
+        LoginSuccessResult result = logIn(ACCOUNT, "secret1");
         if (gateway) {
             Constants.SOCKET_IP = SPUtil.getString(app, "SOCKET_IP");
             Constants.SOCKET_PORT = SPUtil.getInt(app, "SOCKET_PORT");
             MinaTcpManager.Companion.getInstance().init(app);
             MinaTcpManager.Companion.getInstance().tcpStart(result.getTokenId(), result.getMemberId());
         }
+    }
+
+    /** Logs the member in through the cloud's login path and keeps the token, as the login screen does. */
+    public static LoginSuccessResult logIn(String account, String password) {
+        LoginBean bean = new LoginBean();
+        bean.setLoginAccount(account);
+        bean.setLoginPasswd(password);
+        LoginSuccessResult result = NetFacade.getInstance().provideDefaultService(true)
+                .login(ParamsCreator.generateRequestBodyParams(bean)).blockingFirst().getObject();
+        LoginService.getInstance().login(account, result.getTokenId(), result.getMemberId(), 0);
+        return result;
     }
 
     public void stop() {

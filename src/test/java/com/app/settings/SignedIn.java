@@ -6,8 +6,6 @@ import com.alrevan.hopelauncher.lib.network.APIService;
 import com.alrevan.hopelauncher.lib.network.NetFacade;
 import com.alrevan.hopelauncher.lib.network.ParamsCreator;
 import com.alrevan.hopelauncher.lib.network.SettingManager;
-import com.alrevan.hopelauncher.lib.network.bean.entry.LoginBean;
-import com.alrevan.hopelauncher.lib.network.bean.response.LoginSuccessResult;
 import com.alrevan.hopelauncher.lib.network.bean.response.PersonInfoBean;
 import com.lib.kotlinex.KotlinGlobal;
 import com.lib.utils.login.LoginService;
@@ -32,12 +30,8 @@ public final class SignedIn {
         NetFacade.init(app, "127.0.0.1:" + standIns.cloud.port());
         T.init(app);
         KotlinGlobal.INSTANCE.init(app);
+        com.app.scene.SignedIn.logIn(ACCOUNT, PASSWORD);
         APIService service = NetFacade.getInstance().provideDefaultService(true);
-        LoginBean bean = new LoginBean();
-        bean.setLoginAccount(ACCOUNT);
-        bean.setLoginPasswd(PASSWORD);
-        LoginSuccessResult result = service.login(ParamsCreator.generateRequestBodyParams(bean)).blockingFirst().getObject();
-        LoginService.getInstance().login(ACCOUNT, result.getTokenId(), result.getMemberId(), 0);
         PersonInfoBean info = service.loadInfo(ParamsCreator.generateRequestBodyParams(
                 "\"" + LoginService.getInstance().getTokenBase64() + "\"")).blockingFirst().getObject();
         info.setUserAccount(ACCOUNT);
