@@ -240,7 +240,7 @@ public class CloudServer {
             for (Map.Entry<String, List<JsonObject>> table : tables.entrySet()) {
                 if (table.getKey().endsWith("/" + path)) states.addAll(table.getValue());
             }
-            return list(states);
+            return asked(states, p);
         }
         switch (path) {
             case "pay/renew": // a renewal is only made through a payment
@@ -500,8 +500,8 @@ public class CloudServer {
                 return envelope(OK, "ok", find(member, group, key, p.get(key)));
             case "list":
                 return list(filter(rows(member, group), p, "familyId"));
-            default: // a command the stand-in only takes, or a list of what addRow put under the path
-                return list(rows(member, path));
+            default: // a command the stand-in only takes, or a list of what addRow put under the path that the request names
+                return asked(rows(member, path), p);
         }
     }
 
@@ -624,6 +624,28 @@ public class CloudServer {
             if (match) kept.add(row);
         }
         return kept;
+    }
+
+    /**
+     * The rows that hold the request's values where they carry its fields (a row's parentId: the
+     * refrenceId or parentId it is listed under), in the page asked for (currentPage from 1, pageSize).
+     */
+    private static JsonObject asked(List<JsonObject> rows, JsonObject p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows) {
+            boolean match = true;
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                JsonElement held = row.get(e.getKey().equals("refrenceId") ? "parentId" : e.getKey());
+                if (held != null && held.isJsonPrimitive() && e.getValue().isJsonPrimitive()
+                        && !held.getAsString().equals(e.getValue().getAsString())) match = false;
+            }
+            if (match) found.add(row);
+        }
+        int size = p.has("pageSize") ? p.get("pageSize").getAsInt() : found.size();
+        int from = (Math.max(p.has("currentPage") ? p.get("currentPage").getAsInt() : 1, 1) - 1) * size;
+        JsonObject reply = list(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())));
+        reply.addProperty("total", found.size());
+        return reply;
     }
 
     private static JsonObject list(List<JsonObject> rows) {

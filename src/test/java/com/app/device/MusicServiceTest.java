@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -54,6 +55,15 @@ public class MusicServiceTest extends SignedInTest {
         assertEquals(1, equity.get("activeState").getAsInt());
         assertEquals(app.getString(R.string.device_migu_activated),
                 ((TextView) runner.top().findViewById(R.id.device_tv_activation)).getText().toString());
+    }
+
+    @Test
+    public void aSpeakerWithNoServiceShowsNoOtherSpeakersExpiry() {
+        equity.addProperty("activeState", 1);
+        equity.addProperty("expireTime", System.currentTimeMillis() + 100L * 24 * 3600 * 1000);
+        speaker = device("卧室音箱", room("卧室"));
+        open();
+        assertEquals(View.GONE, runner.top().findViewById(R.id.device_ll_activation).getVisibility());
     }
 
     @Test

@@ -309,6 +309,7 @@ public class MusicFlowTest {
         row("music/listRank", "{rankName:'新歌榜',musics:[{musicId:'600001',musicName:'Morning Light',singerName:'Lin Yue'}]}");
         row("music/listMusicSelective", "{musicId:'600001',musicName:'Morning Light',singerName:'Lin Yue'}");
         row("music/listMusicSelective", "{musicId:'600005',musicName:'Lanterns',singerName:'Chen Hai'}");
+        row("music/listMusicSelective", "{parentId:72,musicId:'600009',musicName:'Far Shore',singerName:'Chen Hai'}"); // another list's
         row("music/listIndexDetail", "{name:'Evening Radio',dir:''}");
         for (String name : new String[]{"场景", "心情", "语种", "运动", "综艺", "风格"}) row("music/listCatalog", "{cataName:'" + name + "'}");
         row("music/listRadioDetail", "{radioName:'Calm Mornings',radioPic:'',type:'radio'}");
@@ -319,7 +320,7 @@ public class MusicFlowTest {
         for (String[] path : paths) {
             standIns.gateway.requests.clear();
             for (String step : path) runner.tap(step, 2000);
-            assertTrue(path[0] + " " + standIns.gateway.requests, heard("270", "\"order\":\"play\"", "migu600001", "migu600005"));
+            assertTrue(path[0] + " " + standIns.gateway.requests, heard("270", "\"order\":\"play\"", "migu600001", "migu600005") && !heard("270", "migu600009"));
             while (!(runner.top() instanceof SingleMusicActivity)) { runner.top().finish(); runner.settle(0); }
             runner.settle(500);
         }

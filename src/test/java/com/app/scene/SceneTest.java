@@ -1,5 +1,6 @@
 package com.app.scene;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -88,6 +89,10 @@ public class SceneTest {
         on.addProperty("cataId", 100050);
         on.addProperty("platformId", 1);
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene/action", on);
+        JsonObject play = on.deepCopy(); // a speaker's, not offered for the lamp
+        play.addProperty("actionName", "播放音乐");
+        play.addProperty("cataId", 100057);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene/action", play);
 
         runner.start(new Intent(signedIn.app, EditSceneActivity.class).putExtra("isNewScene", true), 1000);
         ((EditText) runner.top().findViewById(R.id.edit_scene_name)).setText("起床");
@@ -95,6 +100,7 @@ public class SceneTest {
         runner.tap("台灯", 500);
         runner.tap("menu_confirm", 1000);
         runner.tap(signedIn.app.getString(R.string.scene_please_choice), 1500);
+        assertFalse(runner.describe(), runner.texts().contains("播放音乐"));
         runner.tap("打开", 1000);
         assertTrue(runner.describe(), runner.texts().contains("打开"));
         runner.tap(signedIn.app.getString(R.string.scene_save), 1000);
