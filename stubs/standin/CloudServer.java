@@ -2,7 +2,7 @@
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
 // identities linked to them, families, rooms,
-// devices, infrared appliances with their keys and channels, automations, messages and files the app sends, the songs of its
+// devices (gateways found on the LAN among them once bound), infrared appliances with their keys and channels, automations, messages and files the app sends, the songs of its
 // devices, the gateway firmware it offers, and the scenes, device shares and song lists the gateway reports, so that later lists show them, and a small catalog of device kinds;
 // it sends an appliance's keys and learns new ones through its BroadLink hub (the SDK stand-in); a request whose
 // token it does not know gets NetFacade.CODE_TOKEN_INVALID.
@@ -320,6 +320,30 @@ public class CloudServer {
                 JsonObject result = new JsonObject();
                 result.add("refrenceId", device.get("refrenceId"));
                 return envelope(OK, "绑定成功", result);
+            }
+            case "device/validate": { // each gateway asked about: 0 not bound, 1 bound by the member, 2 by another
+                List<JsonObject> states = new ArrayList<>();
+                for (JsonElement guid : p.getAsJsonArray("gateways")) {
+                    JsonObject state = new JsonObject();
+                    state.add("deviceGuid", guid);
+                    state.addProperty("status", 0);
+                    for (JsonObject holder : members.values()) {
+                        if (!matching(rows(holder, "device"), "refrenceId", guid.getAsString()).isEmpty()) state.addProperty("status", holder == member ? 1 : 2);
+                    }
+                    states.add(state);
+                }
+                return list(states);
+            }
+            case "device/bound": { // a gateway found on the LAN, its guid its id, in the first room
+                JsonObject gateway = insert(member, "device", new JsonObject());
+                gateway.addProperty("refrenceId", p.get("deviceId").getAsLong());
+                gateway.add("deviceId", gateway.get("refrenceId"));
+                gateway.addProperty("deviceName", "智能网关");
+                gateway.addProperty("onlineStatus", true);
+                JsonObject room = rows(member, "roomInfo").get(0).deepCopy();
+                room.add("roomId", room.get("refrenceId"));
+                place(member, gateway, room);
+                return envelope(OK, "绑定成功");
             }
             case "scene/search":
             case "device/list":

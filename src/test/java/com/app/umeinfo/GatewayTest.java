@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrevan.hopelauncher.lib.network.DeviceInfoManager;
 import com.app.scene.SignedIn;
@@ -34,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import cn.alrevan.smartlife.AppRunner;
+import cn.alrevan.smartlife.HomeActivity;
 
 /** Gateways: found on the LAN and bound, picked for pairing, and their sub-devices. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,11 +107,6 @@ public class GatewayTest {
     @Test
     public void aGatewayFoundOnTheLanIsBound() throws Exception {
         List<String> heard = lanDevice("{\"command\":\"register\",\"param\":{\"gatewayId\":\"4321\",\"deviceSN\":\"SZ0009\"}}");
-        JsonObject status = new JsonObject();
-        status.addProperty("deviceGuid", "4321");
-        status.addProperty("status", 0);
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device/validate", status);
-
         open(runner, ARouter.getInstance().build("/umeinfo/gateway_add").withString("searchType", "SZ"));
         runner.tap("搜索网关", 1500);
         assertTrue(runner.describe(), runner.texts().contains("SZ0009"));
@@ -153,10 +151,6 @@ public class GatewayTest {
     public void anAirGatewayFoundOnTheLanIsListedAndBound() throws Exception {
         TestScheduler clock = searchClock();
         lanDevice("{\"command\":\"register\",\"param\":{\"gatewayId\":\"9876\",\"deviceSN\":\"ZH0001\"}}");
-        JsonObject status = new JsonObject();
-        status.addProperty("deviceGuid", "9876");
-        status.addProperty("status", 0);
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device/validate", status);
         open(runner, ARouter.getInstance().build("/umeinfo/gateway_search").withString("searchType", "ZH"));
         runner.settle(1000);
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
@@ -164,6 +158,8 @@ public class GatewayTest {
         runner.tap("tv_add", 300);
         runner.tap("确定", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/bound", "9876"));
+        runner.top().onKeyDown(KeyEvent.KEYCODE_BACK, null); // home, where the Devices tab lists it
+        assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof HomeActivity && runner.texts().contains("智能网关")));
     }
 
     @Test
