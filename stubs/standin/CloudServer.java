@@ -1,7 +1,7 @@
 // Stand-in for the cloud API (a server that commands the devices, not served): an HTTP server on
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
-// identities linked to them, families, rooms,
+// identities linked to them, families, rooms (a deleted one's devices move to the default one),
 // devices (gateways found on the LAN among them once bound), infrared appliances with their keys and channels, automations, messages and files the app sends, the songs of its
 // devices, the gateway firmware it offers, and the scenes, device shares and song lists the gateway reports, so that later lists show them, and a small catalog of device kinds;
 // it sends an appliance's keys and learns new ones through its BroadLink hub (the SDK stand-in); a request whose
@@ -344,6 +344,17 @@ public class CloudServer {
                 room.add("roomId", room.get("refrenceId"));
                 place(member, gateway, room);
                 return envelope(OK, "绑定成功");
+            }
+            case "familyInfo/delete": // its devices move to the default family's default room
+            case "roomInfo/delete": { // its devices move to its family's default room
+                JsonObject gone = find(member, group, "refrenceId", p.get("refrenceId"));
+                rows(member, group).remove(gone);
+                JsonObject home = new JsonObject(), in = new JsonObject();
+                home.add("familyId", group.equals("roomInfo") ? gone.get("familyId") : matching(rows(member, "familyInfo"), "isDefault", "true").get(0).get("refrenceId"));
+                for (JsonObject room : filter(matching(rows(member, "roomInfo"), "isDefault", "true"), home, "familyId")) home.add("roomId", room.get("refrenceId"));
+                in.add(group.equals("roomInfo") ? "roomId" : "familyId", gone.get("refrenceId"));
+                for (JsonObject device : home.has("roomId") ? filter(rows(member, "device"), in, "roomId", "familyId") : new ArrayList<JsonObject>()) place(member, device, home);
+                return envelope(OK, "删除成功");
             }
             case "scene/search":
             case "device/list":

@@ -50,12 +50,18 @@ public class FamiliesTest extends SignedInTest {
         JsonObject family = new JsonObject();
         family.addProperty("familyName", "别墅");
         long id = standIns.cloud.addRow(ACCOUNT, "familyInfo", family).get("refrenceId").getAsLong();
+        JsonObject garden = room("花园");
+        garden.addProperty("familyId", id);
+        device("草坪灯", garden);
         ARouter.getInstance().build("/family/settings").withLong("referenceId", id).navigation(runner.top());
         runner.settle(1000);
         runner.tap(app.getString(R.string.family_dissolve), 1000);
         runner.tap("确定", 1500);
         assertTrue(standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("familyInfo/delete ") && r.contains(":" + id)));
         assertEquals(HomeActivity.class, runner.top().getClass());
+        runner.open("/family/familymanager", 1500);
+        runner.tap("我的家", 1500); // the default family, which its devices moved to
+        assertTrue(runner.describe(), runner.texts().contains("2" + app.getString(R.string.family_device_count)));
     }
 
     /** Routes pass the family interceptor, which ARouter set up with the app. */
@@ -110,6 +116,8 @@ public class FamiliesTest extends SignedInTest {
         shadowOf(runner.top()).clickMenuItem(R.id.room_menu_delete);
         runner.tap("确定", 1500);
         assertFalse(runner.describe(), runner.texts().contains("客房"));
+        runner.tap("客厅", 1500); // the default room, which its devices moved to
+        assertTrue(runner.describe(), runner.texts().contains("客厅灯"));
     }
 
     @Test
