@@ -1,8 +1,8 @@
 // Stand-in for the cloud API (a server that commands the devices, not served): an HTTP server on
 // this machine answering the hopeApi paths of APIService in their envelope {code, message,
 // object, rows, list, total}. It keeps in memory the members, their tokens, the third-party
-// identities linked to them, families, rooms,
-// devices, infrared appliances with their keys and channels, automations, messages and files the app sends, the songs of its
+// identities linked to them, families, rooms (a deleted one's devices move to the default one),
+// devices (gateways found on the LAN among them once bound), infrared appliances with their keys and channels, automations, messages and files the app sends, the songs of its
 // devices, the gateway firmware it offers, and the scenes, device shares and song lists the gateway reports, so that later lists show them, and a small catalog of device kinds;
 // it sends an appliance's keys and learns new ones through its BroadLink hub (the SDK stand-in); a request whose
 // token it does not know gets NetFacade.CODE_TOKEN_INVALID.
@@ -320,6 +320,41 @@ public class CloudServer {
                 JsonObject result = new JsonObject();
                 result.add("refrenceId", device.get("refrenceId"));
                 return envelope(OK, "绑定成功", result);
+            }
+            case "device/validate": { // each gateway asked about: 0 not bound, 1 bound by the member, 2 by another
+                List<JsonObject> states = new ArrayList<>();
+                for (JsonElement guid : p.getAsJsonArray("gateways")) {
+                    JsonObject state = new JsonObject();
+                    state.add("deviceGuid", guid);
+                    state.addProperty("status", 0);
+                    for (JsonObject holder : members.values()) {
+                        if (!matching(rows(holder, "device"), "refrenceId", guid.getAsString()).isEmpty()) state.addProperty("status", holder == member ? 1 : 2);
+                    }
+                    states.add(state);
+                }
+                return list(states);
+            }
+            case "device/bound": { // a gateway found on the LAN, its guid its id, in the first room
+                JsonObject gateway = insert(member, "device", new JsonObject());
+                gateway.addProperty("refrenceId", p.get("deviceId").getAsLong());
+                gateway.add("deviceId", gateway.get("refrenceId"));
+                gateway.addProperty("deviceName", "智能网关");
+                gateway.addProperty("onlineStatus", true);
+                JsonObject room = rows(member, "roomInfo").get(0).deepCopy();
+                room.add("roomId", room.get("refrenceId"));
+                place(member, gateway, room);
+                return envelope(OK, "绑定成功");
+            }
+            case "familyInfo/delete": // its devices move to the default family's default room
+            case "roomInfo/delete": { // its devices move to its family's default room
+                JsonObject gone = find(member, group, "refrenceId", p.get("refrenceId"));
+                rows(member, group).remove(gone);
+                JsonObject home = new JsonObject(), in = new JsonObject();
+                home.add("familyId", group.equals("roomInfo") ? gone.get("familyId") : matching(rows(member, "familyInfo"), "isDefault", "true").get(0).get("refrenceId"));
+                for (JsonObject room : filter(matching(rows(member, "roomInfo"), "isDefault", "true"), home, "familyId")) home.add("roomId", room.get("refrenceId"));
+                in.add(group.equals("roomInfo") ? "roomId" : "familyId", gone.get("refrenceId"));
+                for (JsonObject device : home.has("roomId") ? filter(rows(member, "device"), in, "roomId", "familyId") : new ArrayList<JsonObject>()) place(member, device, home);
+                return envelope(OK, "删除成功");
             }
             case "scene/search":
             case "device/list":
