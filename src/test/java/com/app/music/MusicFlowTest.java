@@ -168,6 +168,7 @@ public class MusicFlowTest {
         // the player's album details of a Migu song: the albums found by its singer, then one album's songs
         ARouter.getInstance().build("/player/music").withLong("deviceId", 42L).withInt("deviceCategory", 6).navigation(runner.top());
         runner.settle(2000);
+        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("Blue River", "Chen Hai")));
         runner.tap("layout_operation", 1000);
         runner.tap("layout_album_detail", 2000);
         runner.tap("Blue River", 2000);

@@ -286,13 +286,16 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
         // is only used when no "music" entry is present. Ids containing "fm" never replace the
         // current song here.
         if (play instanceof SongA) {
-            currSong = ((SongA) play);
-            L.i(TAG, "LocalMusicDirector deviceStatus: " + Global.toJson(currSong));
+            SongA song = (SongA) play;
+            // A Migu song comes named by its id alone: it becomes the current song once getSongInfo
+            // has its title, and the current song stays as it was till then.
+            if (!song.getId().contains("migu")) currSong = song;
+            L.i(TAG, "LocalMusicDirector deviceStatus: " + Global.toJson(song));
             // The Migu branch fills the song asynchronously in getSongInfo. The current-song
             // notification then comes from its callback, not from this method.
-            if (this.currSong.getId().contains("migu")) {
+            if (song.getId().contains("migu")) {
                 //咪咕音乐
-                getSongInfo(this.currSong.getId(), status, this.currSong.isFavorite());
+                getSongInfo(song.getId(), status, song.isFavorite());
             } else if (!this.currSong.getId().contains("fm")) {
                 //非fm
                 currSong.setDuration(getDuration(status));
