@@ -60,8 +60,6 @@ public class MusicFlowTest {
         standIns.cloud.addMember(ACCOUNT, "abc123");
         row("factoryEquity/checkActivate", "{comName:'Migu',activeState:1}");
         row("music/listIndex", "{type:'rank',name:'热歌榜',refrenceId:7,infos:[{name:'Blue River',dir:'',refrenceId:71}]}");
-        row("music/loadCatalog", "{name:'儿童',child:[{attribute_id:5,attribute_name:'儿歌',"
-                + "albums:[{id:30001,title:'Evening Stories',program_count:12,thumbs:{medium_thumb:''}}]}]}");
         LoginService.getInstance().logout();
         SPUtil.putBoolean(app, "first_guide", false);
         runner.launch(3000);
@@ -222,7 +220,7 @@ public class MusicFlowTest {
         ARouter.getInstance().build("/music/main_multiple").withLong("deviceId", deviceId).withString("uuid", "speaker-42")
                 .withInt("deviceCategory", 19).withString("deviceSN", "SN42").withString("authCode", "A42")
                 .withString("deviceProfile", "{}").withString("deviceName", "客厅音箱").navigation(runner.top());
-        runner.settle(3000);
+        runner.settle(3000); // the cloud holds no children's catalog (music/loadCatalog) for it
         assertTrue(runner.describe(), runner.texts().contains("分区1") && runner.texts().contains("分区2"));
 
         runner.tap("music_radiobtn_right_room", 1000);
@@ -330,6 +328,8 @@ public class MusicFlowTest {
     @Test
     public void miguRecommendationsBannersAndAlbumsPlayAllOnTheSpeaker() {
         row("platform/image", "{bannerUrl:'c9',bannerImg:''}");
+        row("music/loadCatalog", "{name:'儿童',child:[{attribute_id:5,attribute_name:'儿歌',"
+                + "albums:[{id:30001,title:'Evening Stories',program_count:12,thumbs:{medium_thumb:''}}]}]}");
         row("music/catalog", "{musicId:'migu600007',musicName:'Night Train',authorName:'Old Harbor Band'}");
         row("music/loadMusicCatalog", "{catalogId:77,musicId:'migu600009',musicName:'Long Road Home',authorName:'Old Harbor Band'}");
         row("music/loadMusicCatalog", "{attrId:3823,id:30001,title:'Evening Stories',albumName:'Evening Stories',albumId:30001,albumUrl:'x',thumbs:{medium_thumb:'x'}}");

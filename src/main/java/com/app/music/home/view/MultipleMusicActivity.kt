@@ -186,7 +186,8 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
         })
 
         mViewModel.requestTags.observe(this, Observer {
-            val mlcn = it?.get(0)
+            val mlcn = it?.firstOrNull() ?: return@Observer
+            // A reply without tags (a cloud with no such catalog) leaves the lists as they are.
             // The first tag's child list must be an ArrayList. The cast throws if it is null or
             // another list type. listSong is appended to, not replaced.
             this.listRadioSong = mlcn?.child as ArrayList<MusicLoadCatalogNew2.ChildBean>

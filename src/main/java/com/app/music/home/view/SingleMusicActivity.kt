@@ -213,8 +213,8 @@ class SingleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>()
 
         mViewModel.requestTags.observe(this, Observer {
             // Only the first tag group's children are used, and the cast requires them to be an
-            // ArrayList. listSong is appended to, not replaced.
-            listRadioSong = it?.get(0)?.child as ArrayList<MusicLoadCatalogNew2.ChildBean>
+            // ArrayList. listSong is appended to, not replaced. A reply without tags leaves it as it is.
+            listRadioSong = (it?.firstOrNull() ?: return@Observer).child as ArrayList<MusicLoadCatalogNew2.ChildBean>
 
             topShow.clear()
             for (bean in listRadioSong) {
