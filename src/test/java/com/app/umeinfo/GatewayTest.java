@@ -216,18 +216,21 @@ public class GatewayTest {
 
     @Test
     public void theGatewayListsItsSubDevicesAndOneOpensItsControlAndAKindToAddOpensItsPairing() {
-        JsonObject air = new JsonObject();
-        air.addProperty("eleName", "卧室空调");
-        air.addProperty("eleCata", 104199);
-        air.addProperty("eleState", "{\"waddr\":\"01\",\"naddr\":\"02\"}");
-        air.addProperty("deviceId", 5);
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "ele", air);
+        for (String name : new String[]{"卧室空调", "书房空调"}) {
+            JsonObject air = new JsonObject();
+            air.addProperty("eleName", name);
+            air.addProperty("eleCata", 104199);
+            air.addProperty("eleState", "{\"waddr\":\"01\",\"naddr\":\"02\"}");
+            air.addProperty("deviceId", 5);
+            signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "ele", air);
+        }
         JsonObject sub = new JsonObject();
         sub.addProperty("cataName", "门磁传感器");
         signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "catalog/listsub", sub)
                 .addProperty("refrenceId", DeviceInfoManager.getInstance().getDoorSensorCataID());
 
         open(runner, ARouter.getInstance().build("/umeinfo/gateway_children_list").withLong("deviceId", 5).withLong("cataId", 1));
+        assertTrue(runner.describe(), runner.texts().containsAll(java.util.Arrays.asList("卧室空调", "书房空调"))); // each row as tall as its content
         runner.tap("卧室空调", 800);
         assertTrue(runner.describe(), runner.top() instanceof AirActivity);
         open(runner, ARouter.getInstance().build("/umeinfo/sub_device_add").withLong("deviceId", 5));
