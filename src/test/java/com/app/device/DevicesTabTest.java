@@ -39,6 +39,12 @@ public class DevicesTabTest extends SignedInTest {
         key("键2", box, 100157, "{\"state\":0}");
         curtain = key("窗帘", box, 100158, "{\"state\":0}");
         k8Key = key("K8键", panel("K8面板", 105199), 103099, "{\"state\":0}");
+        JsonObject villa = new JsonObject();
+        villa.addProperty("familyName", "别墅");
+        JsonObject garden = new JsonObject();
+        garden.addProperty("roomName", "花园");
+        garden.add("familyId", standIns.cloud.addRow(ACCOUNT, "familyInfo", villa).get("refrenceId"));
+        device("花园灯", standIns.cloud.addRow(ACCOUNT, "roomInfo", garden));
     }
 
     private JsonObject panel(String name, long cataId) {
@@ -55,7 +61,7 @@ public class DevicesTabTest extends SignedInTest {
     }
 
     @Test
-    public void theTabListsTheDevicesAndARoomPickedShowsItsOwn() {
+    public void theTabListsTheDevicesARoomPickedShowsItsOwnAndAnotherFamilyItsOwn() {
         assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("卧室灯", "书房开关", "一键面板", "彩灯")));
         assertFalse(runner.texts().contains("灯带"));
         assertFalse(runner.texts().contains("网关插件"));
@@ -67,6 +73,12 @@ public class DevicesTabTest extends SignedInTest {
         assertEquals("卧室", ((TextView) runner.top().findViewById(R.id.cbx_room_choose)).getText().toString());
         assertTrue(runner.texts().contains("卧室灯"));
         assertFalse(runner.texts().contains("书房开关"));
+
+        runner.tap("family", 1000); // no longer in the room picked before
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), "别墅");
+        runner.settle(1500);
+        assertTrue(runner.describe(), runner.texts().contains("花园灯"));
+        assertFalse(runner.texts().contains("卧室灯"));
     }
 
     @Test

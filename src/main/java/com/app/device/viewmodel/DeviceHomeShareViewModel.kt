@@ -40,8 +40,9 @@ class DeviceHomeShareViewModel : BaseViewModel<BaseModel>() {
                 it.setSelected()
             }
             // The chosen family and the switchRoom flag are stored in LoginService before the
-            // listener hides the list.
+            // listener hides the list; the room picked in the family before is dropped.
             LoginService.getInstance().familyId = index.familyId
+            LoginService.getInstance().roomId = 0
             LoginService.getInstance().switchRoom = true
             shareListen?.shareItemsHide(index)
         }
