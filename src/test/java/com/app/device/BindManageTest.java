@@ -1,5 +1,6 @@
 package com.app.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,13 @@ public class BindManageTest extends SignedInTest {
 
     @Override
     protected void before() {
-        device("客厅灯", room("客厅"));
+        JsonObject hall = room("客厅");
+        device("客厅灯", hall);
+        JsonObject speaker = device("客厅音箱", hall);
+        speaker.addProperty("cataId", 100057);
+        speaker.addProperty("parentId", 0);
+        speaker.addProperty("deviceCata", 100057); // its player is made as the Devices tab lists it
+        speaker.addProperty("appCode", "DeviceCategory.M5");
         JsonObject family = new JsonObject();
         family.addProperty("familyName", "别墅");
         JsonObject garden = new JsonObject();
@@ -34,5 +41,15 @@ public class BindManageTest extends SignedInTest {
         runner.settle(1500);
         assertTrue(runner.describe(), runner.texts().contains("花园灯"));
         assertFalse(runner.texts().contains("客厅灯"));
+    }
+
+    /** The Devices tab, left for Mine, keeps the speakers' players. */
+    @Test
+    public void aSpeakerOfTheListOpensItsControl() {
+        runner.tap(app.getString(cn.alrevan.smartlife.R.string.title_settings), 1500);
+        runner.tap("layout_device", 2000);
+        runner.tap("客厅音箱", 1500);
+        runner.tap(app.getString(R.string.device_enter_control), 1500);
+        assertEquals(runner.describe(), "MusicActivity", runner.top().getClass().getSimpleName());
     }
 }

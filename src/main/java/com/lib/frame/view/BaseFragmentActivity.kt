@@ -24,11 +24,11 @@ abstract class BaseFragmentActivity<V, VM : BaseViewModel<*>> : BaseActivity<V, 
     }
 
     /**
-     * Replaces the fragment in containViewId; without reload a fragment of the same class that
-     * is already shown there stays.
+     * Shows the fragment in containViewId, hiding the one shown; without reload a fragment of the
+     * same class that is already there is shown again instead.
      */
     fun changeFragment(frag: Fragment, @IdRes containViewId: Int, addToBackStack: Boolean = false,
-                       clearBackStack: Boolean = false, reload: Boolean = true) {
+                       clearBackStack: Boolean = false, reload: Boolean = false) {
         FragmentChanger.change(supportFragmentManager, frag, containViewId, addToBackStack, clearBackStack, reload)
     }
 

@@ -25,7 +25,7 @@ public class FragmentChanger {
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out,
                     android.R.anim.fade_in, android.R.anim.fade_out);
         }
-        Fragment shown = manager.findFragmentById(containerId);
+        Fragment shown = shown(manager, containerId);
         String name = fragment.getClass().getName();
         if (config.cache && shown != null) {
             transaction.hide(shown).add(containerId, fragment, name);
@@ -39,19 +39,34 @@ public class FragmentChanger {
     }
 
     /**
-     * Replaces the container's fragment. Without reload, a fragment of the same class that the
-     * container already shows stays.
+     * Hides the container's fragment and shows the new one, or (without reload) the fragment of
+     * the same class that the container holds already, as tabs are hidden and shown again. With
+     * reload the new one replaces them.
      */
     public static void change(FragmentManager manager, Fragment fragment, @IdRes int containerId,
                               boolean addToBackStack, boolean clearBackStack, boolean reload) {
         if (clearBackStack) {
             clearBackStack(manager);
         }
-        Fragment shown = manager.findFragmentById(containerId);
-        if (!reload && shown != null && shown.getClass() == fragment.getClass()) {
+        Fragment shown = shown(manager, containerId);
+        Fragment held = manager.findFragmentByTag(fragment.getClass().getName());
+        if (!reload && held != null) {
+            if (held != shown) {
+                manager.beginTransaction().hide(shown).show(held).commitAllowingStateLoss();
+            }
             return;
         }
-        change(manager, containerId, fragment, new ChangeConfig(addToBackStack, false, false));
+        change(manager, containerId, fragment, new ChangeConfig(addToBackStack, !reload, false));
+    }
+
+    /** The fragment the container shows; the others it holds are hidden. */
+    private static Fragment shown(FragmentManager manager, @IdRes int containerId) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.getId() == containerId && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     public static void clearBackStack(FragmentManager manager) {
