@@ -96,10 +96,12 @@ public class FamiliesTest extends SignedInTest {
         runner.type("et_room_name", "书房");
         runner.tap(app.getString(R.string.family_save), 2000);
         runner.tap("书房", 1500);
+        assertTrue(runner.describe(), runner.texts().contains("书房")); // an empty room's own name
         runner.tap(app.getString(R.string.family_room_name), 1500);
         runner.type("et_room_name", "客房");
         runner.tap(app.getString(R.string.family_save), 2000);
         assertTrue(standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("roomInfo/update ") && r.contains("客房")));
+        assertTrue(runner.describe(), runner.texts().contains("客房"));
 
         runner.tap(app.getString(R.string.family_device_move), 1500);
         runner.tap("客厅灯", 500);

@@ -92,13 +92,13 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChange0((android.databinding.ObservableField<com.alrevan.hopelauncher.lib.network.bean.entry.family.Room.Device>) object, fieldId);
+                return onChange0((android.databinding.ObservableField<com.alrevan.hopelauncher.lib.network.bean.entry.family.Room>) object, fieldId);
             case 1 :
                 return onChange1((android.databinding.ObservableArrayList<com.app.family.roomdetail.vm.RoomDeviceViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChange0(android.databinding.ObservableField<com.alrevan.hopelauncher.lib.network.bean.entry.family.Room.Device> VmRoomDetail, int fieldId) {
+    private boolean onChange0(android.databinding.ObservableField<com.alrevan.hopelauncher.lib.network.bean.entry.family.Room> VmRoomDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ActivityRoomDetailBindingImpl extends ActivityRoomDetailBinding {
             mDirtyFlags = 0;
         }
         com.app.family.roomdetail.vm.RoomDetailViewModel vm = mVm;
-        android.databinding.ObservableField<com.alrevan.hopelauncher.lib.network.bean.entry.family.Room.Device> obs0 = null;
+        android.databinding.ObservableField<com.alrevan.hopelauncher.lib.network.bean.entry.family.Room> obs0 = null;
         android.databinding.ObservableArrayList<com.app.family.roomdetail.vm.RoomDeviceViewModel> obs1 = null;
         if ((dirtyFlags & 0xdL) != 0) {
             if (vm != null) {

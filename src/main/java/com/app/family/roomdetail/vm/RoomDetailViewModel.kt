@@ -29,7 +29,7 @@ class RoomDetailViewModel : BaseBindingViewModel<RoomDetailView, RoomDeviceViewM
 
     val isDefaultRoom = ObservableBoolean(false)
 
-    val roomDetail: ObservableField<Room.Device> = ObservableField()
+    val roomDetail: ObservableField<Room> = ObservableField()
 
     val itemClickListener = object : DeviceItemClick {
 
@@ -200,13 +200,10 @@ class RoomDetailViewModel : BaseBindingViewModel<RoomDetailView, RoomDeviceViewM
                                     devices.cataId != 100402L && devices.cataId != 103099L &&
                                     devices.cataId != 100158L && devices.cataId != 100164L &&
                                     devices.cataId != 100160L && devices.cataId != 100157L) {
-                                // Each kept device passes through roomDetail, which ends up
-                                // holding the last kept device, or its earlier value if none is
-                                // kept.
-                                roomDetail.set(devices)
-                                list.add(roomDetail.get()!!)
+                                list.add(devices)
                             }
                         }
+                        roomDetail.set(room)
                         // The adapter is refilled only after filtering, so excluded categories
                         // never reach the items.
                         load()
