@@ -47,6 +47,7 @@ public class FragmentChanger {
                               boolean addToBackStack, boolean clearBackStack, boolean reload) {
         if (clearBackStack) {
             clearBackStack(manager);
+            manager.executePendingTransactions(); // the pages it held are gone before the container is read
         }
         Fragment shown = shown(manager, containerId);
         Fragment held = manager.findFragmentByTag(fragment.getClass().getName());
