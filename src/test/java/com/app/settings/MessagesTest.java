@@ -83,7 +83,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void theFilterHandsBackTheDevicesPicked() {
+    public void theFilterHandsBackTheDevicesPickedAndTheListLoadsAfresh() {
         NetFacade.getInstance().provideDefaultService().bindDevice(ParamsCreator.generateRequestBodyParams(
                 "{\"tokenId\":\"" + LoginService.getInstance().getTokenBase64() + "\",\"comName\":\"客厅灯\"}")).blockingFirst();
         runner.start(new Intent(app, DeviceMsgActivity.class), 1000);
@@ -100,5 +100,6 @@ public class MessagesTest {
         runner.tap(app.getString(R.string.settings_submit), 1000);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         assertTrue(shadowOf(filter).getResultIntent().getStringExtra("result").matches("\\{\"devices\":\\[\\{\"deviceId\":\\d+}]}"));
+        assertEquals(runner.describe(), 1, runner.texts().stream().filter("门锁已打开"::equals).count()); // loaded afresh
     }
 }

@@ -40,9 +40,10 @@ public abstract class LoadMoreBindingViewModel<V, B> extends BaseBindingViewMode
     /** Loads the given page, usually through load(Flowable). */
     public abstract void load(int page);
 
-    /** A load starts over from the first page; the next pages come through loadMoreListener. */
+    /** A load starts over from the first page, without the items held; the next pages come through loadMoreListener. */
     @Override
     public void load() {
+        items.clear();
         mPage = startPage;
         load(mPage);
     }
