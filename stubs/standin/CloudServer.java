@@ -415,8 +415,11 @@ public class CloudServer {
             case "automatic/toggle":
                 find(member, "automatic", "autoId", p.get("autoId")).add("autoStatus", p.get("autoStatus"));
                 return envelope(OK, "ok");
-            case "automatic/loading":
-                return envelope(OK, "ok", find(member, "automatic", "autoId", p.get("autoId")));
+            case "automatic/loading": { // its conditions and tasks as the text of the lists it was given
+                JsonObject automation = find(member, "automatic", "autoId", p.get("autoId")).deepCopy();
+                for (String list : new String[]{"autoEntry", "autoItem"}) automation.addProperty(list, String.valueOf(automation.get(list)));
+                return envelope(OK, "ok", automation);
+            }
             case "device/deviceAuthorized": { // a BroadLink hub paired on the LAN: its did and cookie
                 JsonObject device = insert(member, "device", new JsonObject());
                 device.add("deviceId", device.get("refrenceId"));

@@ -80,6 +80,10 @@ public class NewAutomateTest {
                 && insert.contains("\"deviceEvent\":\"open==1\"") && insert.contains("\"item\":4"));
         assertEquals(AutomateActivity.class, runner.top().getClass());
         assertTrue(runner.describe(), runner.texts().contains("离家"));
+
+        runner.tap("离家", 2000); // opened again, it shows its condition and task
+        assertTrue(runner.describe(), runner.texts().contains("门被打开")
+                && runner.texts().contains(signedIn.app.getString(R.string.automate_task_notice)));
     }
 
     @Test
