@@ -402,7 +402,7 @@ public class CloudServer {
                     for (JsonObject device : rows(member, "device")) {
                         if (device.get("deviceId").getAsString().equals(row.get("deviceId").getAsString())) {
                             row.add("deviceName", device.get("deviceName"));
-                            row.add("deviceMark", device.get("roomName"));
+                            row.add("deviceMark", device.get("deviceMark"));
                         }
                     }
                     row.addProperty("sceneConf", conf.toString());

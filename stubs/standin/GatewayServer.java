@@ -218,7 +218,14 @@ public class GatewayServer {
                 scene.add("sceNm", body.get("sceNm"));
                 scene.add("sceImg", body.get("sceImg"));
                 scene.addProperty("open", false);
-                scene.add("conf", body.get("sceConf"));
+                JsonElement conf = body.get("sceConf"); // as sent, but without the entries taken out of the scene (operate 2)
+                if (conf.isJsonArray()) {
+                    conf = new JsonArray();
+                    for (JsonElement entry : body.getAsJsonArray("sceConf")) {
+                        if (!String.valueOf(entry.getAsJsonObject().get("operate")).equals("2")) conf.getAsJsonArray().add(entry);
+                    }
+                }
+                scene.add("conf", conf);
                 device.scenes.put(sceneId, scene);
                 report(member, sceneId, scene);
                 reply.add("operate", body.get("operate"));

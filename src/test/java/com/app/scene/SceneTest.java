@@ -104,28 +104,37 @@ public class SceneTest {
     }
 
     @Test
-    public void anExistingSceneShowsItsDevicesAndIsDeletedOnTheGateway() {
-        JsonObject lamp = new JsonObject();
-        lamp.addProperty("deviceId", 88);
-        lamp.addProperty("deviceName", "台灯");
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", lamp);
-        JsonObject conf = new JsonObject();
-        conf.addProperty("deviceId", "88");
-        conf.addProperty("cataId", "100050");
-        conf.addProperty("actionName", "打开");
-        conf.addProperty("actionValue", "ON");
+    public void anExistingSceneShowsItsDevicesLosesOneRemovedAndIsDeletedOnTheGateway() {
+        com.google.gson.JsonArray confs = new com.google.gson.JsonArray();
+        String[][] devices = {{"88", "台灯"}, {"89", "风扇"}};
+        for (String[] device : devices) {
+            JsonObject row = new JsonObject();
+            row.addProperty("deviceId", Long.parseLong(device[0]));
+            row.addProperty("deviceName", device[1]);
+            row.addProperty("roomName", "卧室");
+            signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", row);
+            JsonObject conf = new JsonObject();
+            conf.addProperty("deviceId", device[0]);
+            conf.addProperty("cataId", "100050");
+            conf.addProperty("actionName", "打开");
+            conf.addProperty("actionValue", "ON");
+            confs.add(conf);
+        }
         JsonObject scene = new JsonObject();
         scene.addProperty("sceneName", "回家");
         scene.addProperty("sceneIcon", 2);
-        com.google.gson.JsonArray confs = new com.google.gson.JsonArray();
-        confs.add(conf);
         scene.add("conf", confs);
         long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
-        Scene opened = new Scene(0L, "回家", false, id, 2);
+        Intent opened = new Intent(signedIn.app, EditSceneActivity.class)
+                .putExtra("scene", Global.toJson(new Scene(0L, "回家", false, id, 2))).putExtra("isNewScene", false);
 
-        runner.start(new Intent(signedIn.app, EditSceneActivity.class)
-                .putExtra("scene", Global.toJson(opened)).putExtra("isNewScene", false), 1500);
-        assertTrue(runner.describe(), runner.texts().contains("台灯") && runner.texts().contains("打开"));
+        runner.start(opened, 1500);
+        assertTrue(runner.describe(), runner.texts().containsAll(java.util.Arrays.asList("台灯", "风扇", "打开")));
+        runner.tap("bottom_wrapper", 500); // the first device taken out of the scene
+        runner.tap(signedIn.app.getString(R.string.scene_save), 1000);
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("85 ", "\"operate\":2"));
+        runner.start(opened, 1500);
+        assertTrue(runner.describe(), runner.texts().contains("风扇") && !runner.texts().contains("台灯"));
         runner.tap(signedIn.app.getString(R.string.scene_delete), 500);
         runner.tap(signedIn.app.getString(R.string.sure), 1000);
 
