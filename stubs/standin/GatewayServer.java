@@ -51,6 +51,8 @@ public class GatewayServer {
         final Map<Integer, String> playLists = new ConcurrentHashMap<>();
         /** The song ids of each song list: PLAYING, FAVORITES and the play lists. */
         final Map<Integer, List<String>> songs = new ConcurrentHashMap<>();
+        /** The song ids of the list it plays as it last reported them (0x125). */
+        List<String> reported = new ArrayList<>();
         final Map<Long, JsonObject> scenes = new ConcurrentHashMap<>();
         final JsonArray channels = new JsonArray();
         /** Newer software on offer, by kind (firm, player, halo, basic, bg). */
@@ -411,10 +413,18 @@ public class GatewayServer {
         device.profile.addProperty("status", 1);
     }
 
-    /** Every app hears the device's new state, the cloud its song lists. */
+    /** Every app hears the device's new state (and the list it plays, once that changed), the cloud its song lists. */
     private void musicChanged(long member, long devId, Device device) {
         device.favorite = device.music != null && device.songs(FAVORITES).contains(device.music.get("musId").getAsString());
         if (cloud != null) cloud.musicReport(devId, device);
+        if (!device.songs(PLAYING).equals(device.reported)) {
+            device.reported = new ArrayList<>(device.songs(PLAYING));
+            JsonObject report = new JsonObject();
+            report.addProperty("status", true);
+            report.addProperty("shtId", PLAYING);
+            report.addProperty("musId", String.join(",", device.reported));
+            push(devId, 0x125, report);
+        }
         push(devId, 0x10, status(device));
     }
 

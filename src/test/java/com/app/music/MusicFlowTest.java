@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -359,18 +360,21 @@ public class MusicFlowTest {
 
     @Test
     public void aLocalSpeakersOwnSongsPlayAndFillItsPlayingList() {
-        deviceSongs(52);
+        deviceSongs(53);
         DeviceHomeInfoBean speaker = new DeviceHomeInfoBean();
-        speaker.setDeviceId(52L);
+        speaker.setDeviceId(53L);
         speaker.setAppCode("DeviceCategory.A7");
         speaker.setDeviceProfile("{}");
         DirectorUtil.INSTANCE.registerDeviceDirector(speaker);
-        ARouter.getInstance().build("/device/music").withLong("deviceId", 52L).withString("uuid", "alink-52")
+        ARouter.getInstance().build("/device/music").withLong("deviceId", 53L).withString("uuid", "alink-53")
                 .withInt("deviceCategory", 11).navigation(runner.top()); // as the device list opens an A7
         runner.settle(3000);
         runner.tap("radiobtn_local_music", 2000); // from its cloud music to its own songs
         runner.tap("Paper Moon", 2000);
-        assertTrue(heard("135", "0000000000000034", "7003"));
+        assertTrue(heard("135", "0000000000000035", "7003"));
+        ViewPager bar = runner.top().findViewById(R.id.view_pager_play_bar); // the play bar follows the song
+        assertEquals(runner.describe(), "Paper Moon", ((TextView) bar.findViewWithTag(bar.getCurrentItem())
+                .findViewById(R.id.tv_kit_play_bar_title)).getText().toString());
         runner.tap("img_kit_play_bar_play_list", 3000);
         assertEquals(runner.describe(), Arrays.asList("播放列表", "Paper Moon"), runner.texts().subList(0, 2));
     }
