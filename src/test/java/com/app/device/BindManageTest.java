@@ -23,12 +23,7 @@ public class BindManageTest extends SignedInTest {
         speaker.addProperty("parentId", 0);
         speaker.addProperty("deviceCata", 100057); // its player is made as the Devices tab lists it
         speaker.addProperty("appCode", "DeviceCategory.M5");
-        JsonObject family = new JsonObject();
-        family.addProperty("familyName", "别墅");
-        JsonObject garden = new JsonObject();
-        garden.addProperty("roomName", "花园");
-        garden.add("familyId", standIns.cloud.addRow(ACCOUNT, "familyInfo", family).get("refrenceId"));
-        device("花园灯", standIns.cloud.addRow(ACCOUNT, "roomInfo", garden));
+        device("花园灯", room("花园", "别墅"));
     }
 
     @Test

@@ -39,12 +39,7 @@ public class DevicesTabTest extends SignedInTest {
         key("键2", box, 100157, "{\"state\":0}");
         curtain = key("窗帘", box, 100158, "{\"state\":0}");
         k8Key = key("K8键", panel("K8面板", 105199), 103099, "{\"state\":0}");
-        JsonObject villa = new JsonObject();
-        villa.addProperty("familyName", "别墅");
-        JsonObject garden = new JsonObject();
-        garden.addProperty("roomName", "花园");
-        garden.add("familyId", standIns.cloud.addRow(ACCOUNT, "familyInfo", villa).get("refrenceId"));
-        device("花园灯", standIns.cloud.addRow(ACCOUNT, "roomInfo", garden));
+        device("花园灯", room("花园", "别墅"));
     }
 
     private JsonObject panel(String name, long cataId) {

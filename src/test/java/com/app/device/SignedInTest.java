@@ -64,6 +64,16 @@ public abstract class SignedInTest {
         return standIns.cloud.addRow(ACCOUNT, "roomInfo", room);
     }
 
+    /** A room of another family of the member, the family of that name. */
+    protected JsonObject room(String name, String familyName) {
+        JsonObject family = new JsonObject();
+        family.addProperty("familyName", familyName);
+        JsonObject room = new JsonObject();
+        room.addProperty("roomName", name);
+        room.add("familyId", standIns.cloud.addRow(ACCOUNT, "familyInfo", family).get("refrenceId"));
+        return standIns.cloud.addRow(ACCOUNT, "roomInfo", room);
+    }
+
     /** A switch of the member in a room of its family. */
     protected JsonObject device(String name, JsonObject room) {
         JsonObject device = new JsonObject();
