@@ -349,11 +349,12 @@ public class CloudServer {
             case "roomInfo/delete": { // its devices move to its family's default room
                 JsonObject gone = find(member, group, "refrenceId", p.get("refrenceId"));
                 rows(member, group).remove(gone);
-                JsonObject home = new JsonObject(), in = new JsonObject();
+                JsonObject home = new JsonObject();
                 home.add("familyId", group.equals("roomInfo") ? gone.get("familyId") : matching(rows(member, "familyInfo"), "isDefault", "true").get(0).get("refrenceId"));
                 for (JsonObject room : filter(matching(rows(member, "roomInfo"), "isDefault", "true"), home, "familyId")) home.add("roomId", room.get("refrenceId"));
-                in.add(group.equals("roomInfo") ? "roomId" : "familyId", gone.get("refrenceId"));
-                for (JsonObject device : home.has("roomId") ? filter(rows(member, "device"), in, "roomId", "familyId") : new ArrayList<JsonObject>()) place(member, device, home);
+                if (home.has("roomId")) {
+                    for (JsonObject device : matching(rows(member, "device"), group.equals("roomInfo") ? "roomId" : "familyId", text(gone, "refrenceId"))) place(member, device, home);
+                }
                 return envelope(OK, "删除成功");
             }
             case "scene/search":
