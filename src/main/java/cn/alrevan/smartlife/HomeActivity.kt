@@ -252,7 +252,7 @@ class HomeActivity : BaseFragmentActivity<ILoadWeatherView, LoadWeatherViewModel
                 bindDevice(qrResult)
             } catch (e: Exception) {
                 e.printStackTrace()
-                toast(e.message!!)
+                toast(e.message ?: e.toString())
             }
 
         }
