@@ -75,8 +75,8 @@ class TestActivity : BaseSimpleActivity() {
         etTCPPort?.setText(port.toString())
 
         submit?.setOnClickListener {
-            // Empty fields are rejected before parsing. toInt below still throws on a port that is
-            // not numeric or is out of Int range.
+            // Empty fields are rejected before parsing. A port that is not numeric or is out of
+            // Int range is rejected below.
             if (etHttp?.text.toString() == "" ||
                 etHttpPort?.text.toString() == "" ||
                 etTCP?.text.toString() == "" ||
@@ -94,11 +94,17 @@ class TestActivity : BaseSimpleActivity() {
                     "TEST"
                 }
             }
+            val tcpPort = etTCPPort?.text.toString().toIntOrNull()
+            val httpPort = etHttpPort?.text.toString().toIntOrNull()
+            if (tcpPort == null || httpPort == null) {
+                T.show(R.string.settings_please_check_params)
+                return@setOnClickListener
+            }
             ipSwitch(
                 etTCP?.text.toString(),
-                etTCPPort?.text.toString().toInt(),
+                tcpPort,
                 etHttp?.text.toString(),
-                etHttpPort?.text.toString().toInt(),
+                httpPort,
                 server ?: "TEST"
             )
 
