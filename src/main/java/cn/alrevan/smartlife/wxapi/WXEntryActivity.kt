@@ -158,7 +158,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
                         SPUtil.putString(this, "token", tokenId)
                         SPUtil.putBoolean(this, "hasAccount", true)
                         SPUtil.putString(this, "account", account)
-                        SPUtil.putString(this, "pwd", pwd)
+                        SPUtil.putString(this, "pwd", "")
                         SPUtil.putLong(this, "memberId", memberId)
                         LoginService.getInstance().login(account, tokenId, memberId, 0)
                         MinaTcpManager.getInstance().tcpStart(LoginService.getInstance().tokenMd5, LoginService.getInstance().deviceId)
