@@ -50,7 +50,7 @@ public class AuthTokenCallback implements MTopBusiness.IListener {
 	public void onFailed(IMTopRequest astRequest, MTopResponse astResponse) {
 		ALog.d(TAG, "requestAuthToken(),onFailed,rsp=" + (astResponse.data != null?astResponse.data.toString():" empty data"));
 		// For this code the last device is unbound instead of reporting an error.
-		if ("3086".equals(astResponse.data.code)) {
+		if (astResponse.data != null && "3086".equals(astResponse.data.code)) {
 			ALog.d(TAG, "requestAuthToken(),onFailed, 已有绑定关系");
 			// 解绑最后存在的器件
 			business.unbind(business.lastDev);
