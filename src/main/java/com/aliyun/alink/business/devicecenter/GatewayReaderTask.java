@@ -29,10 +29,12 @@ class GatewayReaderTask implements Runnable {
         String gateway = this.owner.getGatewayAddress();
         boolean hasValidResponse = false;
         String errormsg = "";
+        Socket socket = null;
 
         try {
             InetSocketAddress addr = new InetSocketAddress(gateway, 12588);
-            this.owner.gatewaySocket = new Socket();
+            socket = new Socket();
+            this.owner.gatewaySocket = socket;
 
             this.owner.gatewaySocket.connect(addr, 4000);
             // A read waiting more than 2 seconds throws and ends the loop, so a silent gateway
@@ -64,6 +66,10 @@ class GatewayReaderTask implements Runnable {
                      length = reader.read(buffer);
                 } catch (Exception e) {
 
+                    break;
+                }
+
+                if (length < 0) {
                     break;
                 }
 
@@ -103,9 +109,11 @@ class GatewayReaderTask implements Runnable {
 
         try {
             // Runs whether the loop ended normally or by an exception.
-            if (this.owner.gatewaySocket != null) {
-                this.owner.gatewaySocket.close();
-                this.owner.gatewaySocket = null;
+            if (socket != null) {
+                socket.close();
+                if (this.owner.gatewaySocket == socket) {
+                    this.owner.gatewaySocket = null;
+                }
             }
 
         } catch (Exception e) {
