@@ -95,6 +95,8 @@ public class MdnsDiscovery {
             if (this.jmdns != null) {
                 this.discovering = true;
                 ALog.d("AlinkDCLocalMDNSExecutor", "startDiscovery(),is discovring");
+            } else if (this.multicastLock != null && this.multicastLock.isHeld()) {
+                this.multicastLock.release();
             }
 
         }
