@@ -40,6 +40,7 @@ public class SoftApTcpClient {
             try {
                 this.socket = new Socket();
                 this.socket.setReuseAddress(true);
+                this.socket.setSoTimeout(10000);
                 InetSocketAddress socketAddress = new InetSocketAddress(InetAddress.getByName(this.host), this.port);
                 this.socket.connect(socketAddress, 10000);
                 ALog.d("AlinkDC_AlinkSoftAPTCPClient", "connect ok");
