@@ -428,8 +428,11 @@ public class DeviceEnrolleeBusiness {
                         }
                         JSONObject data = (JSONObject)mTopResponse.data.data;
                         if (data == null) {
-                            // A null payload returns here, before the caller's listener is
+                            // A null payload skips parsing; the caller's listener is still
                             // forwarded.
+                            if (listener != null) {
+                                listener.onSuccess(iMTopRequest, mTopResponse);
+                            }
                             return;
                         }
                         // The cache is cleared before parsing, so a list response replaces the
