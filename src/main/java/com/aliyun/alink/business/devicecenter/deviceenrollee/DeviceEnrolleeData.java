@@ -90,7 +90,7 @@ public class DeviceEnrolleeData implements Parcelable {
             deviceInfo.model = enrolleeData.getString("model");
             deviceInfo.productName = enrolleeData.getString("productName");
             deviceInfo.productIcon = enrolleeData.getString("productIcon");
-            deviceInfo.category = enrolleeData.getString("category ");
+            deviceInfo.category = enrolleeData.getString("category");
             // Must run after mac, sn and model are assigned, since the id is built from them.
             deviceInfo.createDeviceID();
 
