@@ -31,7 +31,7 @@ public class DeviceBusiness {
     private static final int MSG_DOWNSTREAM_DISPATCH = MSG_DOWNSTREAM_COME + 1;
     private static final int MSG_DEVICE_LIST_CHANGED = MSG_DOWNSTREAM_DISPATCH + 1;
     private static final int MSG_END = 0x1FF;
-    private static int feature = 0;
+    private int feature = 0;
     private HashMap<String, Boolean> watchedUUIDs = new HashMap<String, Boolean>();
     private DownstreamListenerProxy downstreamListenerProxy = null;
     private DeviceListListenerProxy deviceListListenerProxy = null;
