@@ -131,7 +131,8 @@ public class PlayList extends SelectedBean {
         PlayList playList = (PlayList) obj;
 
         // Equal when either the names match or the ids match, so (1,"Rock") equals (2,"Rock"). A
-        // null sheetName on this instance throws NullPointerException.
-        return this.sheetName.equals(playList.getSheetName()) || this.sheetId == playList.sheetId;
+        // null sheetName matches only another null sheetName.
+        return (this.sheetName == null ? playList.getSheetName() == null
+                : this.sheetName.equals(playList.getSheetName())) || this.sheetId == playList.sheetId;
     }
 }
