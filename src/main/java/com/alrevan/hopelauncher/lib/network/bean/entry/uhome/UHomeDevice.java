@@ -3,7 +3,6 @@ package com.alrevan.hopelauncher.lib.network.bean.entry.uhome;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
-import java.util.Random;
 
 /**
  * Device row for a multi-type list, where getItemType picks the layout. Identity is deviceId
@@ -71,7 +70,7 @@ public class UHomeDevice implements MultiItemEntity {
 
     @Override
     public int hashCode() {
-        return deviceId.hashCode();
+        return deviceId == null ? 0 : deviceId.hashCode();
     }
 
     private String irDeviceId;
@@ -95,7 +94,7 @@ public class UHomeDevice implements MultiItemEntity {
     public boolean equals(Object obj) {
         if (obj instanceof UHomeDevice) {
             UHomeDevice item = (UHomeDevice) obj;
-            return deviceId.equals(item.getDeviceId());
+            return deviceId == null ? item.getDeviceId() == null : deviceId.equals(item.getDeviceId());
         }
         return super.equals(obj);
     }
@@ -157,8 +156,7 @@ public class UHomeDevice implements MultiItemEntity {
 
     public UHomeDevice(String roomName) {
         this.roomName = roomName;
-        Random random = new Random();
-        itemType = random.nextInt(3);
+        itemType = MULTIMODE;
     }
 
     public void setItemType(int itemType) {
