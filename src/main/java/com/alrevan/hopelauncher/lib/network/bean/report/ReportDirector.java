@@ -38,11 +38,6 @@ public class ReportDirector {
                     public ObservableSource<? extends BaseResponse> apply(BaseResponse baseResponse) {
                         // Only 100000 counts as success. Any other code takes the failure branch.
                         if (baseResponse.getCode() == 100000) {
-                            // A success with a non-null object sends the same list again and
-                            // leaves the error count unchanged.
-                            if (baseResponse.getObject() != null) {
-                                return uploadCloudSongReport(beans, errorCount);
-                            }
                             return Observable.just(baseResponse);
                         }else {
                             // retry failed uploads up to three more times
