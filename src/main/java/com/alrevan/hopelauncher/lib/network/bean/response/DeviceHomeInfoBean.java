@@ -496,6 +496,11 @@ public class DeviceHomeInfoBean extends BaseBean {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (deviceId ^ (deviceId >>> 32));
+    }
     /**
      * Public, with no getter or setter. It is read and written directly.
      */
