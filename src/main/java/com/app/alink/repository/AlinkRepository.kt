@@ -354,7 +354,7 @@ class AlinkRepository private constructor() {
                 itemfromfavRemove(itemId,it,listener)
             }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { e -> L.d("AlinkRespository", "Error:" + e.message) })
     }
 
 
