@@ -113,7 +113,7 @@ class AlinkMusicDetailViewModel: BaseViewModel<Any>() {
      */
     fun getData(collectionId:String,iconUrl:String,type:String){
         this.collectionId = collectionId
-        itemsWithHead.clear()
+        itemsWithHead.removeAll()
         if(type!="1") {
             itemHead.iconUrl.set(iconUrl)
             itemsWithHead.insertItem(itemHead)
