@@ -108,7 +108,7 @@ public class AlinkMusicDirector extends BaseMusicDirector {
                     // by the catch.
                     JSONObject pushObject = JSON.parseObject(topic).getJSONObject("params");
                     JSONObject playObject = pushObject.getJSONObject("data");
-                    playState = playObject.getJSONObject("PlayStatus").getString("value").equals("0") ? PlayStateA.PLAY : PlayStateA.PAUSE;
+                    PlayStateA pushState = playObject.getJSONObject("PlayStatus").getString("value").equals("0") ? PlayStateA.PLAY : PlayStateA.PAUSE;
 
                     String songString = null;
                     AlinkPlayStatus.DataBean.MusicInfo musicInfo = null;
@@ -127,8 +127,10 @@ public class AlinkMusicDirector extends BaseMusicDirector {
                     String uuid = JSON.parseObject(topic).getJSONObject("params").getString("uuid");
                     // Same topic, different uuid: only this device's pushes update the song and
                     // progress.
-                    if (mUuid.equals(uuid))//进一步过滤同一topic,不同uuid的设备推送
+                    if (mUuid.equals(uuid)) {//进一步过滤同一topic,不同uuid的设备推送
+                        playState = pushState;
                         notifySongChange(musicInfo);
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -379,7 +381,7 @@ public class AlinkMusicDirector extends BaseMusicDirector {
     public void goDetailPage(Context context) {
         // An empty id blocks the detail page. locale is always passed as 1 here, whatever
         // this.locale holds.
-        if (!currSong.getId().equals(""))//空值时无法进入详情页
+        if (currSong != null && !currSong.getId().equals(""))//空值时无法进入详情页
             ARouter.getInstance().build("/player/music")
                     .withLong("deviceId", deviceId)
                     .withInt("locale", 1)
@@ -499,9 +501,8 @@ public class AlinkMusicDirector extends BaseMusicDirector {
             if (disposable != null && !disposable.isDisposed()) {
                 Log.i("Z-PPP", "dispose");
                 disposable.dispose();
-                // Disposing also zeroes progress, so a pause or a switch loses the position and
-                // getCurrProgress reports 0.
-                progress = 0;
+                // Disposing keeps progress, so a pause or a switch retains the position and
+                // getCurrProgress reports it.
             }
         }
 
