@@ -277,7 +277,7 @@ class AutomateChoiceDimmerActivity : BaseActivity<IChoiceActionView, ChoicDimmer
             // saturation 0.5 and value 1 before the picker ball is placed.
             hueColor = Color.HSVToColor(
                 floatArrayOf(
-                    newColor.toFloat(),
+                    value / 254f * 360,
                     0.5f, 1f
                 )
             )
