@@ -62,8 +62,8 @@ class AutomateChooseAction2Activity : BaseSimpleFragmentActivity() {
                 action?.subText,
                 object : TypeToken<List<SubItem>>() {}.type
             )
-        // Only the first sub item's code picks the page. An empty list makes subItems[0] throw.
-        when (subItems[0].code) {
+        // Only the first sub item's code picks the page. An empty list opens the generic chooser.
+        when (subItems?.firstOrNull()?.code) {
             "sheet" -> {
                 goSheetAty(device)
             }
