@@ -28,9 +28,10 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/automate/activity_choose")
 class AutomateChooseActivity : BaseActivity<AutomateDeviceView, AutomateChooseViewModel>(), AutomateDeviceView {
     /**
-     * Stays "" until an event with code 9002 arrives, yet onDestroy posts it as arg1 either way.
+     * Stays "" until an event with code 9002 arrives; onDestroy posts it as arg1 only after that.
      */
     private var dealPostion:String = ""
+    private var choiceReceived = false
     /**
      * What this screen finally posts: it is filled from the home device, then replaced whole by
      * each 9002 event.
@@ -140,16 +141,17 @@ class AutomateChooseActivity : BaseActivity<AutomateDeviceView, AutomateChooseVi
         if (activation.compare(9002)) {
             dealPostion=activation.arg1 as String
             sceneDevice= activation.obj1 as Device
+            choiceReceived = true
             L.i("alexlee", "onChoiceActionFinish device:$device---${sceneDevice.sceConf.actionName}${sceneDevice.sceConf.command}---${sceneDevice.sceConf.playCata}")
 
         }
     }
     /**
-     * This runs on every destroy, so after choiceActionFinish a second 9003 event is posted, this
-     * time carrying dealPostion.
+     * Relays the 9002 result as a 9003 event carrying dealPostion, only when such a result arrived.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (!choiceReceived) return
         var activation = Activation(9003)
         activation.arg1 =dealPostion
         activation.obj1 =sceneDevice
