@@ -178,9 +178,10 @@ class AutomateChooseNewActivity :
                         for (actionItem in response.list) {
                             // subText is a JSON list of SubItem, and the code of its first entry
                             // decides which group the action joins.
-                            val actionSubItemS: List<SubItem> = Global.fromJson<List<SubItem>>(actionItem.subText, object : TypeToken<List<SubItem>>() {
+                            val actionSubItemS: List<SubItem>? = Global.fromJson<List<SubItem>>(actionItem.subText, object : TypeToken<List<SubItem>>() {
                             }.type)
-                            if (actionItem.isActionSub && (actionSubItemS[0].code == "music" || actionSubItemS[0].code == "sheet" || actionSubItemS[0].code == "bell")) {
+                            val firstCode = actionSubItemS?.firstOrNull()?.code
+                            if (actionItem.isActionSub && (firstCode == "music" || firstCode == "sheet" || firstCode == "bell")) {
                                 this@AutomateChooseNewActivity.actionSubItem.add(actionItem)
                             } else {
                                 this@AutomateChooseNewActivity.actionItem.add(actionItem)
@@ -191,6 +192,9 @@ class AutomateChooseNewActivity :
                         initMusicOperate(actionSubItem)
                         initRecycleView(actionItem)
 
+                    } else {
+                        LoadingProgressBar.dismiss(this@AutomateChooseNewActivity)
+                        initRecycleView(actionItem)
                     }
                 }, Consumer { e ->
                     LoadingProgressBar.dismiss(this@AutomateChooseNewActivity)
