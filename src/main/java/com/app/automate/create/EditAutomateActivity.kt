@@ -9,6 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.app.automate.R
 import com.app.automate.create.view.NewAutomateView
 import com.app.automate.create.viewmodel.NewAutomateViewModel
@@ -44,6 +45,7 @@ class EditAutomateActivity : BaseActivity<NewAutomateView,NewAutomateViewModel>(
     }
 
     override fun initVarAndView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         binding =
                 DataBindingUtil.setContentView(this, R.layout.automate_activity_edit)
         initToolbar(getString(R.string.automate_new_toolbar), true)
