@@ -771,6 +771,11 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
         delete_conditions.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 ll_add_contion?.removeView(timeView)
+                if (itemType == 2) {
+                    trigger = null
+                    triggerExpress = ""
+                    triggerName = ""
+                }
                 for (i in autoEntry.size - 1 downTo 0) {
                     if (autoEntry[i].item == itemType) {
                         autoEntry.remove(autoEntry[i])
@@ -1341,7 +1346,7 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
                     // Every chosen config is appended to both sceConfs and datasList, and nothing
                     // here clears them. Once sceConfs is non-empty, doSave emits the sceConfs list
                     // instead of datasList, and repeated choices add to what is sent.
-                    if (device.sceConf.cataId == "100119") {
+                    if (device.sceConf.cataId == "100119" && device.sceConfs != null) {
                         this.sceConfs.addAll(device.sceConfs)
                         for (datas in device.sceConfs) {
                             val sceneBean = ContentBean()
