@@ -19,6 +19,7 @@ import com.lib.frame.view.simple.BaseSimpleActivity
 import com.lib.kotlinex.extension.toast
 import com.lib.utils.time.DateUtil
 import kotlin.jvm.JvmField
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Calendar
@@ -158,9 +159,9 @@ class PerformActivity : BaseSimpleActivity() {
     private fun showTimePicker(texV: TextView, textSign: TextView) {
 
         val instance = Calendar.getInstance()
-        // The label must hold "HH:mm". SimpleDateFormat.parse throws ParseException on anything
-        // else, including empty text. Only hour and minute matter.
-        instance.time = getParseStr(texV)
+        // The label is parsed as "HH:mm". If it holds anything else, including empty text, the
+        // picker opens at the current time. Only hour and minute matter.
+        getParseStr(texV)?.let { instance.time = it }
         val color = ResourcesCompat.getColor(resources, R.color.colorPrimary, null)
         val pvTime = TimePickerView.Builder(this,
                 TimePickerView.OnTimeSelectListener { date, _ ->
@@ -221,7 +222,7 @@ class PerformActivity : BaseSimpleActivity() {
     private fun getParseStr(txtv: TextView): Date? {
         val time = txtv.text.toString()
         val format = SimpleDateFormat("HH:mm")
-        return format.parse(time)
+        return try { format.parse(time) } catch (e: ParseException) { null }
     }
 
     fun setRepeatText(which: Array<Int>) {
