@@ -25,6 +25,9 @@ class ChooseDeviceAdapter(data: List<SceneAction>?) : BaseQuickAdapter<SceneActi
                 helper?.setText(R.id.automate_action_command, "${item?.playName}")
             }
             helper?.getView<ImageView>(R.id.automate_action_next)?.visibility = View.VISIBLE
+        } else {
+            helper?.setText(R.id.automate_action_command, "")
+            helper?.getView<ImageView>(R.id.automate_action_next)?.visibility = View.GONE
         }
 
     }
