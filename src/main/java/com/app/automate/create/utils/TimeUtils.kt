@@ -33,7 +33,7 @@ object TimeUtils {
         val temp = second % 3600
         mm = 0
         val result: String
-        if (second > 3600) {
+        if (second >= 3600) {
             hh = second / 3600
             if (temp != 0) {
                 if (temp > 60) {
@@ -74,7 +74,7 @@ object TimeUtils {
         val sb = StringBuffer()
 
         // For example, 3725 gives "01:02:05".
-        if (seconds > 60 * 60) {
+        if (seconds >= 60 * 60) {
             val hours = seconds / (60 * 60)
             sb.append(if (hours < 10) "0${hours.toInt()}:" else "${hours.toInt()}:")
             changeSeconds(seconds, (seconds % (60 * 60) / 60).toInt(), sb)
