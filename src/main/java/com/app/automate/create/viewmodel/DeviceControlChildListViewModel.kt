@@ -149,6 +149,8 @@ class DeviceControlChildListViewModel : BaseBindingViewModel<NewAutomateView, Au
                     toast(it.message)
                 }, {
                     it.printStackTrace()
+                    mViewRef.get()?.dismissLoadingDialog()
+                    toast(it.message ?: it.toString())
                 }, {
                     mViewRef.get()?.dismissLoadingDialog()
                 })
@@ -171,6 +173,8 @@ class DeviceControlChildListViewModel : BaseBindingViewModel<NewAutomateView, Au
                     toast(it.message)
                 }, {
                     it.printStackTrace()
+                    mViewRef.get()?.dismissLoadingDialog()
+                    toast(it.message ?: it.toString())
                 }, {
                     mViewRef.get()?.dismissLoadingDialog()
                 })
@@ -191,9 +195,10 @@ class DeviceControlChildListViewModel : BaseBindingViewModel<NewAutomateView, Au
                     }
                 }, {
                     it.printStackTrace()
+                    mViewRef?.get()?.dismissLoadingDialog()
+                    toast(it.message ?: it.toString())
                 }, {
-                    // The dialog is dismissed only on completion. The error path only prints the
-                    // stack trace.
+                    // The dialog is dismissed on completion and on error.
                     mViewRef?.get()?.dismissLoadingDialog()
                 })
     }
