@@ -93,9 +93,11 @@ class NewAutomateViewModel : BaseViewModel<NewAutomateView>() {
                 toast(result.message!!)
             }, {
                 it.printStackTrace()
+                mViewRef.get()?.dismissLoadingDialog()
+                toast(it.message ?: it.toString())
             }, {
-                // The loading dialog is dismissed only from the completion callback, not from the
-                // error callback.
+                // The loading dialog is dismissed from both the completion callback and the error
+                // callback.
                 mViewRef.get()?.dismissLoadingDialog()
             })
     }
@@ -142,6 +144,8 @@ class NewAutomateViewModel : BaseViewModel<NewAutomateView>() {
                 toast(result.message!!)
             }, {
                 it.printStackTrace()
+                mViewRef.get()?.dismissLoadingDialog()
+                toast(it.message ?: it.toString())
             }, {
                 mViewRef.get()?.dismissLoadingDialog()
 
@@ -165,6 +169,8 @@ class NewAutomateViewModel : BaseViewModel<NewAutomateView>() {
                 }
             }, {
                 it.printStackTrace()
+                mViewRef.get()?.dismissLoadingDialog()
+                toast(it.message ?: it.toString())
             }, {
                 mViewRef.get()?.dismissLoadingDialog()
             })
