@@ -2,6 +2,7 @@ package com.app.broadlink.add.custom
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.databinding.DataBindingUtil
@@ -767,9 +768,10 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
 
             val intent = Intent("com.android.camera.action.CROP")
             if (Build.VERSION.SDK_INT >= 24) {
-                // From API 24 the source is a content URI, so the crop app needs read permission
-                // to open it.
+                // From API 24 the source and target are content URIs, so the crop app needs read
+                // permission to open the source and write permission for the target.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             }
 
             //原图uri
@@ -778,6 +780,7 @@ class CustomAddActivity : BaseActivity<BaseView, CustomAddViewModel>() {
 
             //目标uri
             mCutUri = getUriForFile(this, file)
+            intent.clipData = ClipData.newRawUri("", mCutUri)
 
             //发起剪切
             intent.putExtra("crop", true)
