@@ -90,6 +90,7 @@ class AreaSelectViewModel : BaseViewModel<BaseView>() {
                 .subscribe({
                     when (it) {
                         is String -> {
+                            refresh.value = true
                             toast(it)
                         }
                         is ArrayList<*> -> {
