@@ -50,13 +50,15 @@ open class TVReadyActivity : BaseActivity<BaseView,TVReadyViewModel>() {
         mViewModel.btnText.set(getString(R.string.broadlink_tv_close))
         mViewModel.operateClick = View.OnClickListener {
             // Starts the test screen with request code 1, which onActivityResult matches. Only
-            // these five extras are forwarded.
+            // these seven extras are forwarded.
             ARouter.getInstance().build("/broadlink/add/tv_test")
                     .withString("deviceProfile", deviceProfile)
                     .withString("brandId",brandId)
                     .withString("brandName",brandName)
                     .withLong("deviceId",deviceId?:0)
                     .withString("categoryId", categoryId)
+                    .withInt("providerId",providerId?:0)
+                    .withInt("locateId",locateId?:0)
                     .navigation(this,1)
         }
     }
