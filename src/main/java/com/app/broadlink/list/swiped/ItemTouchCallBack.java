@@ -39,9 +39,14 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
         if (from < 0 || to < 0 || from >= data.size() || to >= data.size()) {
             return false;
         }
+        // The callback sees the list already swapped; a step it refuses is swapped back.
         Collections.swap(data, from, to);
+        if (!swipedCallBack.onMove(recyclerView, viewHolder, target)) {
+            Collections.swap(data, from, to);
+            return false;
+        }
         adapter.notifyItemMoved(from, to);
-        return swipedCallBack.onMove(recyclerView, viewHolder, target);
+        return true;
     }
 
     @Override
