@@ -61,6 +61,8 @@ class BLHotConnectActivity : BaseActivity<BaseView, BLHotConnectViewModel>() {
         if (!NetWorkUtil.isWifiOpen(context)) {
             // INVISIBLE rather than GONE, so the layout keeps its space while Wi-Fi is off.
             binding.swipeLayout.visibility = View.INVISIBLE
+        } else {
+            binding.swipeLayout.visibility = View.VISIBLE
         }
         // On API 28 and later the receiver is registered only once GPS is on. Otherwise the tips
         // dialog is shown, and the check repeats on the next resume.
