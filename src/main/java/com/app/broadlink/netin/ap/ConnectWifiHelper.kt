@@ -112,7 +112,7 @@ class ConnectWifiHelper {
             config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
             config.wepTxKeyIndex = 0
         } else if (Type == WIFICIPHER_WEP) {
-            config.preSharedKey = "\"" + Password + "\""
+            config.wepKeys[0] = "\"" + Password + "\""
             config.hiddenSSID = true
             config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED)
             config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP)
