@@ -163,7 +163,7 @@ class BLHotConnectViewModel : BaseBindingViewModel<BaseView, WifiHotBean>() {
                     val wifiManager = context!!.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val connectionInfo: WifiInfo = wifiManager.connectionInfo
                     L.i("devlog", "已连接到网络:" + connectionInfo.ssid + "  WIFI_HOTSPOT_SSID:" + WIFI_HOTSPOT_SSID)
-                    if (connectionInfo.ssid == WIFI_HOTSPOT_SSID) {
+                    if (connectionInfo.ssid.removeSurrounding("\"") == WIFI_HOTSPOT_SSID) {
                         // The sockets are opened off the main thread, one per ARP neighbour on
                         // PORT. An IOException from any socket ends the loop, so later addresses
                         // are not tried.
