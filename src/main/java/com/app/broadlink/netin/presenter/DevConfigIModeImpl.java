@@ -52,7 +52,18 @@ public class DevConfigIModeImpl implements DevConfigModel {
                     L.i("SDK Trace:" + Global.toJson(jsonObject));
                     String result = BLManager.Companion.getInstance().deviceAPConfig("APConfig", Global.toJson(jsonObject));
                     L.i("SDK Trace:" + result);
-                    APConfig apConfig = JSON.parseObject(result, APConfig.class);
+                    APConfig apConfig = TextUtils.isEmpty(result) ? null : JSON.parseObject(result, APConfig.class);
+                    // A failed AP configuration ends the attempt with configend(null) and skips
+                    // probing.
+                    if (apConfig == null || apConfig.getStatus() != 0) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                devConfigListener.configend(null);
+                            }
+                        });
+                        return;
+                    }
                 } else {
                     L.i("SDK Trace:==========SDK CONFIG==========");
                     String result = BLManager.Companion.getInstance().deviceEasyConfig("ConfigStart", JSON.toJSONString(deviceConfigParam));
