@@ -13,7 +13,7 @@ class `SearchFailedFragment$$ARouter$$Autowired` : ISyringe {
         // Reads assume an arguments bundle set by router navigation. getBoolean yields false when
         // the key is missing.
         substitute.cataName = substitute.arguments!!.getString("cataName")
-        substitute.wifiCameraSN = substitute.arguments!!.getString("wifiCameraSN")
+        substitute.arguments!!.getString("wifiCameraSN")?.let { substitute.wifiCameraSN = it }
         substitute.isApConfig = substitute.arguments!!.getBoolean("isApConfig")
     }
 }
