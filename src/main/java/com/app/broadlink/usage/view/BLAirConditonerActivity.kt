@@ -243,6 +243,7 @@ class BLAirConditonerActivity : BaseActivity<BaseView, BLAirConditionerViewModel
         val lastWindState = SPUtil.getString(this, windOption + refrenceId, "AUTO")
         mViewModel.temperatureState.set(temperature)
         mViewModel.setModeState(lastModeState)
+        nextModeCmd = lastModeState
         mViewModel.setWindState(lastWindState)
 
     }
