@@ -112,8 +112,11 @@ class BLDeviceChannelActivity : BaseSimpleActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         if (item != null && item.getItemId() == 2) {
-            // Needs the channel list loaded and a checked position set in the adapter, or the
-            // non-null assertions throw.
+            // Does nothing until the channel list is loaded and a checked position is set in the
+            // adapter.
+            if (channelBean == null || channleAdapter?.checkedPosition == null) {
+                return super.onOptionsItemSelected(item)
+            }
             Log.i("BLDebug","BLDeviceChannelActivity channel: "+ channelBean!!.catalog[channleAdapter!!.checkedPosition!!].cataName+" "+channelBean!!.catalog[channleAdapter!!.checkedPosition!!].refrenceId)
             channelSave(channleAdapter?.checkedPosition)
         }
