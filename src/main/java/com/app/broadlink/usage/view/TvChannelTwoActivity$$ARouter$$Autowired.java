@@ -19,7 +19,10 @@ public class TvChannelTwoActivity$$ARouter$$Autowired implements ISyringe {
 
         substitute.deviceId = substitute.getIntent().getLongExtra("deviceId", substitute.deviceId);
 
-        // Unlike the long fields, no fallback is passed for the string.
-        substitute.cataName = substitute.getIntent().getStringExtra("cataName");
+        // Like the long fields, the current value is kept when the string extra is missing.
+        String cataName = substitute.getIntent().getStringExtra("cataName");
+        if (cataName != null) {
+            substitute.cataName = cataName;
+        }
     }
 }
