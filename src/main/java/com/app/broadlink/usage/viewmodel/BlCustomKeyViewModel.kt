@@ -154,6 +154,8 @@ class BlCustomKeyViewModel(ctx: Activity, val refrenceId: Long, val deviceId: Lo
                     learnKeyDialogLiveData.postValue(false)
                 }) {
                     it.printStackTrace()
+                    overtimeDialogLiveData.postValue(true)
+                    learnKeyDialogLiveData.postValue(false)
                 }
     }
 
