@@ -123,7 +123,7 @@ class DeviceBindActivity : BaseActivity<BaseModel, DeviceClassfyDetailViewModel>
             // The Aliyun bind is skipped in SDK and debug modes, and the device goes straight to
             // the server bind.
             if (!LoginService.getInstance().isSDKMode && !LoginService.getInstance().isDebug) {
-                BaseAlinkRepository.getInstance().bindDevice(dataBean.uuid!!, object : ALinkBusinessEx.IListener {
+                BaseAlinkRepository.getInstance().bindDevice(dataBean.uuid ?: "", object : ALinkBusinessEx.IListener {
                     override fun onSuccess(transitoryRequest: TransitoryRequest?, transitoryResponse: TransitoryResponse?) {
                         // The server bind starts only after the Aliyun bind succeeds. On failure,
                         // only the error message is shown.
