@@ -312,6 +312,7 @@ class DeviceBindingResultActivity : BaseActivity<BaseModel, DeviceDetailInfoView
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
+                        dismissLoadingDialog()
                         if (it.code == 100000) {
                             ARouter.getInstance().build("/app/home").navigation()
                             EventBus.getDefault().post(Activation(10))
@@ -321,6 +322,7 @@ class DeviceBindingResultActivity : BaseActivity<BaseModel, DeviceDetailInfoView
                         }
                     },
                             {
+                                dismissLoadingDialog()
                                 L.i("jiawei", "出现异常")
                             })
             return
@@ -478,7 +480,7 @@ class DeviceBindingResultActivity : BaseActivity<BaseModel, DeviceDetailInfoView
                         }
                     },
                             {
-                                toast(it.message!!)
+                                toast(it.message ?: it.toString())
                             })
         }
 
@@ -505,7 +507,7 @@ class DeviceBindingResultActivity : BaseActivity<BaseModel, DeviceDetailInfoView
                         }
                     },
                             {
-                                toast(it.message!!)
+                                toast(it.message ?: it.toString())
                             })
         }
 
