@@ -139,7 +139,7 @@ class DeviceClassfyActivity : BaseActivity<BaseModel, DeviceClassfyViewModel>() 
                 // In normal mode the device is bound through Alink first, and the server bind runs
                 // only after that succeeds.
                 if (!LoginService.getInstance().isSDKMode && !LoginService.getInstance().isDebug) {
-                    BaseAlinkRepository.getInstance().bindDevice(bean.uuid!!, object : ALinkBusinessEx.IListener {
+                    BaseAlinkRepository.getInstance().bindDevice(bean.uuid ?: "", object : ALinkBusinessEx.IListener {
                         override fun onSuccess(transitoryRequest: TransitoryRequest?, transitoryResponse: TransitoryResponse?) {
                             bindHopeDevice(bean)
                         }
