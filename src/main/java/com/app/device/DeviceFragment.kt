@@ -376,7 +376,15 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
             L.d("zhangsan", "qrResult " + qrResult)
             val jsonParser = JsonParser()
             // The scanned text must be a JSON object.
-            val jsonObj = jsonParser.parse(qrResult).asJsonObject
+            val jsonObj = try {
+                jsonParser.parse(qrResult).asJsonObject
+            } catch (e: JsonSyntaxException) {
+                T.show("错误二维码")
+                return
+            } catch (e: IllegalStateException) {
+                T.show("错误二维码")
+                return
+            }
             // The order matters: a "login" action opens QR login, a DT of "TP5" is only logged,
             // and anything else is bound. If an "action" is not "login", the code falls through to
             // the DT check.
