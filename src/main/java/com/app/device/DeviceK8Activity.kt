@@ -108,6 +108,7 @@ class DeviceK8Activity : BaseSimpleActivity() {
                     LoadingDialog.dismiss()
                     callback.accept(true)
                 }, Consumer {
+                    LoadingDialog.dismiss()
                     toast(it.message ?: "")
                 })
     }
