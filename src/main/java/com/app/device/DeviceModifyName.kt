@@ -110,6 +110,8 @@ class DeviceModifyName : BaseSimpleActivity() {
                             } else {
                                 T.show(it.message)
                             }
+                        }, Consumer<Throwable> {
+                            T.show(it.message ?: it.toString())
                         })
             } else {
                 T.show(R.string.device_binding_device_modify_name_empty)
