@@ -112,7 +112,7 @@ class DeviceServiceActivity : BaseSimpleActivity(), DeviceStatusCallback {
         super.initDoing()
         loadActivate()
         LoadingDialog.show(this)
-        // The loading dialog is dismissed only when a "Migu" item is posted from loadActivate.
+        // The loading dialog is dismissed when loadActivate gets a result or an error.
         activeLiveData.observe(this, Observer {
             LoadingDialog.dismiss()
             binding.deviceLlInterestsState.visibility = View.VISIBLE
@@ -287,6 +287,7 @@ class DeviceServiceActivity : BaseSimpleActivity(), DeviceStatusCallback {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    LoadingDialog.dismiss()
                     if (response.isSuccess) {
                         response.list.forEach {
                             if (it.comName == "Migu") {
@@ -297,6 +298,7 @@ class DeviceServiceActivity : BaseSimpleActivity(), DeviceStatusCallback {
                         }
                     }
                 }, { throwable ->
+                    LoadingDialog.dismiss()
                     T.show(throwable.message ?: "")
                 })
     }
@@ -461,7 +463,14 @@ class DeviceServiceActivity : BaseSimpleActivity(), DeviceStatusCallback {
                     // The body can be read only once, and this call consumes it.
                     val result = response.body()!!.string()
                     val jsonParser = JsonParser()
-                    val jsonObject = jsonParser.parse(result).asJsonObject
+                    val jsonObject = try {
+                        jsonParser.parse(result).asJsonObject
+                    } catch (e: RuntimeException) {
+                        return
+                    }
+                    if (!jsonObject.has("code")) {
+                        return
+                    }
                     val code = jsonObject.get("code")
                     if (code.asInt == 100000) {
                         if (!jsonObject.has("object")) {
