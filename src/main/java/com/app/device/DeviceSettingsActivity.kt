@@ -80,8 +80,8 @@ class DeviceSettingsActivity : BaseSimpleActivity(), DeviceStatusCallback {
 
     override fun initEvent() {
         super.initEvent()
-        // The icon and loadMultiple flip before the request finishes. A failed request only shows
-        // a toast and does not revert them.
+        // The icon and loadMultiple flip before the request finishes. A request error only shows
+        // a toast and does not revert them; a non-success response reverts them.
         binding.deviceDualSwitch.setOnClickListener {
             if (loadMultiple) {
                 binding.deviceDualSwitch.setImageResource(R.drawable.device_guide_close)
@@ -135,6 +135,11 @@ class DeviceSettingsActivity : BaseSimpleActivity(), DeviceStatusCallback {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
+                        if (!it.isSuccess) {
+                            toast(it.message ?: "")
+                            loadMultiple = !checked
+                            stateSwitch(loadMultiple)
+                        }
                     }, {
                         toast(it.message ?: "")
                     })
