@@ -51,6 +51,8 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONObject
 
+import java.util.concurrent.atomic.AtomicInteger
+
 @Route(path = "/device/share_device")
 class DeviceShareActivity : BaseActivity<BaseModel, DeviceShareViewModel>() {
 
@@ -275,13 +277,14 @@ class DeviceShareActivity : BaseActivity<BaseModel, DeviceShareViewModel>() {
                                             observer.onNext(jsonObject)
                                             // Completion is signalled when the element equal to
                                             // the array's last one has been emitted. In the Alink
-                                            // branch, this depends on the order in which the async
-                                            // callbacks return.
+                                            // branch, it is signalled once every async callback
+                                            // has returned.
                                             if (jsonArray.last() == item) {
                                                 observer.onComplete()
                                             }
                                         }
                                     } else {
+                                        val pending = AtomicInteger(jsonArray.size())
                                         for (item in jsonArray) {
                                             val jsonObject = JsonObject()
                                             val deviceId = item.asJsonObject.get("refrenceId").asLong
@@ -316,15 +319,22 @@ class DeviceShareActivity : BaseActivity<BaseModel, DeviceShareViewModel>() {
                                                             // The key is read from the response field "qrKey"
                                                             // and sent under the lowercase name "qrkey".
                                                             jsonObject.addProperty("qrkey", "${responseJson.get("qrKey")}")
-                                                            observer.onNext(jsonObject)
-                                                            if (jsonArray.last() == item) {
-                                                                observer.onComplete()
+                                                            synchronized(observer) {
+                                                                observer.onNext(jsonObject)
+                                                                if (pending.decrementAndGet() == 0) {
+                                                                    observer.onComplete()
+                                                                }
                                                             }
                                                         }
 
                                                         override fun onFailed(request: TransitoryRequest?, error: AError?) {
                                                             L.d("taylor", "AError $error")
                                                             T.show(error?.msg)
+                                                            synchronized(observer) {
+                                                                if (pending.decrementAndGet() == 0) {
+                                                                    observer.onComplete()
+                                                                }
+                                                            }
                                                         }
                                                     })
                                                 }
