@@ -210,7 +210,7 @@ class AlertDialogK8 : DeviceStatusCallback {
         val data = mAdapter?.data!!
         for (i in 0 until data.size) {
             val device = data[i]
-            val jsonProfile = JSONObject(device.deviceProfile)
+            val jsonProfile = JSONObject(device.deviceProfile ?: continue)
             val eleDid1 = jsonProfile.optString("eleDid")
             if (did == eleDid1) {
                 // A push without a state is skipped for the matching row.
