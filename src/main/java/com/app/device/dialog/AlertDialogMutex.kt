@@ -158,6 +158,8 @@ class AlertDialogMutex : DeviceStatusCallback {
         // Handler() binds to the looper of the calling thread, so builder must run on a thread
         // with a looper, normally the main thread.
         val handler = Handler()
+        val handler2 = Handler()
+        val handler3 = Handler()
         L.i("jiawei", "AlertDialogMutex builder ${Global.toJson(device)} $refrenceId $deviceId")
 
         // JSONObject throws on a profile that is not valid JSON, and getInt throws when "state" is
@@ -234,9 +236,8 @@ class AlertDialogMutex : DeviceStatusCallback {
                     // again just before the command is sent.
                     isAdjust = false
                     mutexSwitch1 = 1
-                    // One handler is shared by all three controls, so this cancels a pending
-                    // command from any of them. Only the last tap within 500 ms is sent: turning
-                    // slot 0 on and then slot 1 off within 400 ms sends only the OFF for slot 1.
+                    // Each control has its own handler, so this cancels only a pending command
+                    // from the same control. Only its last tap within 500 ms is sent.
                     handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({
                         isAdjust = true
@@ -275,16 +276,16 @@ class AlertDialogMutex : DeviceStatusCallback {
                 if (isChecked) {
                     isAdjust = false
                     mutexSwitch2 = 1
-                    handler.removeCallbacksAndMessages(null)
-                    handler.postDelayed({
+                    handler2.removeCallbacksAndMessages(null)
+                    handler2.postDelayed({
                         isAdjust = true
                         adjustState("ON", mutexDates?.getOrNull(1)?.deviceId ?: 0)
                     }, 500)
                 } else {
                     isAdjust = false
                     mutexSwitch2 = 0
-                    handler.removeCallbacksAndMessages(null)
-                    handler.postDelayed({
+                    handler2.removeCallbacksAndMessages(null)
+                    handler2.postDelayed({
                         isAdjust = true
                         adjustState("OFF", mutexDates?.getOrNull(1)?.deviceId ?: 0)
                     }, 500)
@@ -312,8 +313,8 @@ class AlertDialogMutex : DeviceStatusCallback {
             binding?.deviceControlBoxOff?.isSelected = false
             binding?.deviceControlBoxOn?.isSelected = true
             binding?.deviceControlBoxStop?.isSelected = false
-            handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({
+            handler3.removeCallbacksAndMessages(null)
+            handler3.postDelayed({
                 isAdjust = true
                 adjustState("OPEN", mutexDates?.getOrNull(2)?.deviceId ?: 0)
             }, 500)
@@ -325,8 +326,8 @@ class AlertDialogMutex : DeviceStatusCallback {
             binding?.deviceControlBoxOff?.isSelected = true
             binding?.deviceControlBoxOn?.isSelected = false
             binding?.deviceControlBoxStop?.isSelected = false
-            handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({
+            handler3.removeCallbacksAndMessages(null)
+            handler3.postDelayed({
                 isAdjust = true
                 adjustState("CLOSE", mutexDates?.getOrNull(2)?.deviceId ?: 0)
             }, 500)
@@ -338,8 +339,8 @@ class AlertDialogMutex : DeviceStatusCallback {
             binding?.deviceControlBoxOff?.isSelected = false
             binding?.deviceControlBoxOn?.isSelected = false
             binding?.deviceControlBoxStop?.isSelected = true
-            handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({
+            handler3.removeCallbacksAndMessages(null)
+            handler3.postDelayed({
                 isAdjust = true
                 adjustState("STOP", mutexDates?.getOrNull(2)?.deviceId ?: 0)
             }, 500)
