@@ -60,6 +60,7 @@ class AlertDialogSwitch : DeviceStatusCallback {
         L.i("tester", "AlertDialogSwitch deviceStatus ${Global.toJson(profile)}")
         for (i in 0 until dates.size) {
             val data = dates[i]
+            if (data.deviceProfile == null) continue
             if (eleDid == JSONObject(data.deviceProfile).optString("eleDid")){
                 if ((profile["state"] as JsonElement?)?.asString!=null) {
                     data.isOpenK8 = ((profile["state"] as JsonElement?)?.asInt?:throw NullPointerException()) == 1
