@@ -126,10 +126,10 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
                     // VOC arrives in hundredths and formaldehyde in thousandths, e.g. voc 45
                     // becomes 0.45 and cho 80 becomes 0.08. "-1" is left unscaled so it still
                     // reads as not received.
-                    if (voc != "-1") {
+                    if (voc != "-1" && !StringUtil.isEmpty((profile["voc"] as JsonPrimitive?)?.asString)) {
                         voc = (voc.toFloat() / 100).toString()
                     }
-                    if (formaldehyde != "-1") {
+                    if (formaldehyde != "-1" && !StringUtil.isEmpty((profile["cho"] as JsonPrimitive?)?.asString)) {
                         formaldehyde = (formaldehyde.toFloat() / 1000).toString()
                     }
                     // 优 needs pm ≤ 75, co2 ≤ 1500, formaldehyde ≤ 0.1 and voc ≤ 0.6. 良 loosens
@@ -232,8 +232,8 @@ class DeviceStatusNotify(val vm: DeviceHomeViewModel) : DeviceStatusCallback {
                         if ((profile["state"] as JsonElement?)?.asInt != null) {
                             if (null != rgbStatus)
                                 rgbStatus.setState(((profile["state"] as JsonElement?)?.asInt)!!)
-                            model.isOpen.set(rgbStatus?.getState() == 1)
-                            model.stateValue.set(rgbStatus?.getState()!!)
+                            model.isOpen.set((rgbStatus?.getState() ?: (profile["state"] as JsonElement?)?.asInt) == 1)
+                            model.stateValue.set(rgbStatus?.getState() ?: ((profile["state"] as JsonElement?)?.asInt)!!)
                         }
                         model.deviceProfile = Global.toJson(rgbStatus)
 
