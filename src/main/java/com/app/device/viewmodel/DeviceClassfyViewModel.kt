@@ -81,12 +81,11 @@ class DeviceClassfyViewModel : LoadMoreBindingViewModel<BaseModel, DeviceClassfy
                             .withLong("refrenceId",info.refrenceId)
                             .navigation()
                 }else if(info.refrenceId== DeviceInfoManager.getInstance().k8CataID){//K8系列
-                    // gatewaySize reads the gateway list with a non-null assertion, so
-                    // gateWayDeviceItem must already hold a value. getDeviceList sets it on
+                    // gatewaySize reads 0 while gateWayDeviceItem holds no value. getDeviceList sets it on
                     // success and on error, but leaves it untouched when the response is not
                     // successful.
                     ARouter.getInstance().build("/umeinfo/device_search")
-                            .withInt("gatewaySize",gateWayDeviceItem.value?.size!!)
+                            .withInt("gatewaySize",gateWayDeviceItem.value?.size ?: 0)
                             .withObject("gateways",gateWayDeviceItem.value)
                             .withBoolean("isK8",true)
                             .navigation()
@@ -113,28 +112,28 @@ class DeviceClassfyViewModel : LoadMoreBindingViewModel<BaseModel, DeviceClassfy
                     // in cataId (4 to 8), which tells the search screen which panel variant to
                     // look for. The K8 branch sends no cataId.
                     ARouter.getInstance().build("/umeinfo/device_search")
-                            .withInt("gatewaySize",gateWayDeviceItem.value?.size!!)
+                            .withInt("gatewaySize",gateWayDeviceItem.value?.size ?: 0)
                             .withObject("gateways",gateWayDeviceItem.value)
                             .withBoolean("isK8",true)
                             .withLong("cataId",4)
                             .navigation()
                 }else if(info.refrenceId==DeviceInfoManager.getInstance().shTwoKeyPanel){//1~8联互锁面板
                     ARouter.getInstance().build("/umeinfo/device_search")
-                            .withInt("gatewaySize",gateWayDeviceItem.value?.size!!)
+                            .withInt("gatewaySize",gateWayDeviceItem.value?.size ?: 0)
                             .withObject("gateways",gateWayDeviceItem.value)
                             .withBoolean("isK8",true)
                             .withLong("cataId",5)
                             .navigation()
                 }else if(info.refrenceId==DeviceInfoManager.getInstance().shThreeKeyPanel){//1~8联互锁面板
                     ARouter.getInstance().build("/umeinfo/device_search")
-                            .withInt("gatewaySize",gateWayDeviceItem.value?.size!!)
+                            .withInt("gatewaySize",gateWayDeviceItem.value?.size ?: 0)
                             .withObject("gateways",gateWayDeviceItem.value)
                             .withBoolean("isK8",true)
                             .withLong("cataId",6)
                             .navigation()
                 }else if(info.refrenceId==DeviceInfoManager.getInstance().shFourKeyPanel){//1~8联互锁面板
                     ARouter.getInstance().build("/umeinfo/device_search")
-                            .withInt("gatewaySize",gateWayDeviceItem.value?.size!!)
+                            .withInt("gatewaySize",gateWayDeviceItem.value?.size ?: 0)
                             .withObject("gateways",gateWayDeviceItem.value)
                             .withBoolean("isK8",true)
                             .withLong("cataId",7)
@@ -167,7 +166,7 @@ class DeviceClassfyViewModel : LoadMoreBindingViewModel<BaseModel, DeviceClassfy
                 }else if(null!= DeviceInfoManager.getInstance().k6Panel&&
                         info.refrenceId== DeviceInfoManager.getInstance().k6Panel){//K6
                     ARouter.getInstance().build("/umeinfo/device_search")
-                            .withInt("gatewaySize",gateWayDeviceItem.value?.size!!)
+                            .withInt("gatewaySize",gateWayDeviceItem.value?.size ?: 0)
                             .withObject("gateways",gateWayDeviceItem.value)
                             .withBoolean("isK8",true)
                             .withLong("cataId",8)
