@@ -288,7 +288,10 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
             .subscribe(Consumer<RowResponse<DeviceOnlineStatus>> { response ->
                 if (response.total > 0) {
                     listDatas.addAll(response.rows)
-                    deviceOnlineMap.clear()
+                    if (currentPage == 1) { deviceOnlineMap.clear() }
+                    response.rows.forEach {
+                        if (it.parentId <= 0) { deviceOnlineMap.put(it.deviceId, it.isOnlineStatus) }
+                    }
                     response.rows.forEach {
                         // Rows with a positive parentId are skipped, so they are neither listed
                         // nor entered in deviceOnlineMap. That also means isK8Switch never matches
@@ -298,10 +301,10 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
                         }
                         deviceOnlineMap.put(it.deviceId,it.isOnlineStatus)
                         // A 104199 row with a refrenceId takes the online state of the row whose
-                        // deviceId equals that refrenceId. The map is cleared for every page at
-                        // 269, so only earlier rows of the same page count. A referenced device
-                        // that was not seen yet, or that sits on another page, leaves the row
-                        // shown as online.
+                        // deviceId equals that refrenceId. The map is cleared on page 1 and filled
+                        // with the whole page first, so rows of this and earlier pages count. A
+                        // referenced device that is not listed, or that sits on a later page,
+                        // leaves the row shown as online.
                         if (it.refrenceId > 0 && (it.cataId == "104199".toLong())){
                             var online = deviceOnlineMap.get(it.refrenceId)
                             it.isOnlineStatus = online?:true
@@ -341,7 +344,10 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
 
     fun bindDevice(qrString: String) {
         try {
-            val bean = Gson().fromJson(qrString, TabletDeviceInfo::class.java)
+            val bean = Gson().fromJson(qrString, TabletDeviceInfo::class.java) ?: run {
+                T.show("错误二维码")
+                return
+            }
             bean.setTokenId(Base64Util.encode(LoginService.getInstance().token))
             val qr = JSONObject(qrString)
             if (qr.has("uuid")) {
@@ -361,7 +367,7 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
                 }
                 // The server bind runs only after ALink reports success. An ALink failure only
                 // shows its message.
-                BaseAlinkRepository.getInstance().bindDevice(bean.getUuid()!!,
+                BaseAlinkRepository.getInstance().bindDevice(uuid ?: "",
                     object : ALinkBusinessEx.IListener {
                         override fun onSuccess(
                             transitoryRequest: TransitoryRequest?,
