@@ -67,7 +67,7 @@ class DeviceRoomShareViewModel : BaseViewModel<BaseModel>() {
                         val loginService = LoginService.getInstance()
                         // When isSwitchRoom is set, the first returned room becomes the current
                         // room.
-                        if (loginService.isSwitchRoom) {
+                        if (loginService.isSwitchRoom && it.list.isNotEmpty()) {
                             LoginService.getInstance().roomId = it.list[0].refrenceId
                         }
                         it.list.map {
