@@ -44,6 +44,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
 
 @Route(path = "/family/share")
 class FamilyShareActivity : BaseActivity<BaseModel, FamilyShareViewModel>() {
@@ -234,6 +235,8 @@ class FamilyShareActivity : BaseActivity<BaseModel, FamilyShareViewModel>() {
                             // In SDK or debug mode the Alink share is skipped, and each entry
                             // carries only devId with no qrkey.
                             if (!LoginService.getInstance().isSDKMode && !LoginService.getInstance().isDebug) {
+                                val remaining = AtomicInteger(datas.size())
+                                val emitter = it.serialize()
                                 for (device in datas) {
                                     var json = JsonObject()
 
@@ -253,12 +256,11 @@ class FamilyShareActivity : BaseActivity<BaseModel, FamilyShareViewModel>() {
                                                 Log.d("share_debug", "jo ${jo}")
                                                 json.addProperty("devId", ByteUtils.encodePrimary(alinkDevId))
                                                 json.addProperty("qrkey", jo.get("qrKey").toString())
-                                                it.onNext(json)
-                                                // Completion is tied to the callback for the last
-                                                // device in the array. It does not wait for every
-                                                // callback to arrive.
-                                                if (datas.last() == device)
-                                                    it.onComplete()
+                                                emitter.onNext(json)
+                                                // Completion waits until every device has called
+                                                // back or been emitted.
+                                                if (remaining.decrementAndGet() == 0)
+                                                    emitter.onComplete()
                                             }
 
                                             // A failed share emits nothing for this device, so
@@ -267,14 +269,16 @@ class FamilyShareActivity : BaseActivity<BaseModel, FamilyShareViewModel>() {
 
                                                 Log.d("share_debug", "AError ${error}")
                                                 T.show(error?.msg)
+                                                if (remaining.decrementAndGet() == 0)
+                                                    emitter.onComplete()
                                             }
 
                                         })
                                     } else {
                                         json.addProperty("devId", ByteUtils.encodePrimary(alinkDevId))
-                                        it.onNext(json)
-                                        if (datas.last() == device)
-                                            it.onComplete()
+                                        emitter.onNext(json)
+                                        if (remaining.decrementAndGet() == 0)
+                                            emitter.onComplete()
                                     }
 
                                 }
