@@ -33,10 +33,12 @@ class NewFamilyViewModel : BaseViewModel<NewFamilyView>() {
                 //执行错误回调
                 {
                     it.printStackTrace()
+                    mViewRef.get()?.dismissLoadingDialog()
+                    toast(it.message ?: it.toString())
                 },
                 //执行完成,回调
                 {
-                    // The loading dialog is dismissed only here, on completion, not in the error
+                    // The loading dialog is dismissed here on completion, and in the error
                     // callback.
                     mViewRef.get()?.dismissLoadingDialog()
                 }
@@ -56,6 +58,8 @@ class NewFamilyViewModel : BaseViewModel<NewFamilyView>() {
                 //执行错误回调
                 {
                     it.printStackTrace()
+                    mViewRef.get()?.dismissLoadingDialog()
+                    toast(it.message ?: it.toString())
                 },
                 //执行完成回调
                 {
