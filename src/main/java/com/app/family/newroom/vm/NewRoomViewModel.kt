@@ -20,7 +20,7 @@ class NewRoomViewModel : BaseViewModel<NewRoomView>() {
 
     /**
      * Toasts the server message whether or not the save succeeded. insertSuccess runs only on a
-     * success flag. The loading dialog is dismissed in the completion callback.
+     * success flag. The loading dialog is dismissed on completion or on error.
      */
     fun saveRoomName(roomName: String, familyId: Long) {
         newRoomModel.saveRoomName(roomName, familyId)
@@ -32,7 +32,11 @@ class NewRoomViewModel : BaseViewModel<NewRoomView>() {
                         mViewRef.get()?.insertSuccess()
                     }
                     toast(baseBeanBaseResponse.message)
-                }, { throwable -> throwable.printStackTrace() }, { mViewRef.get()?.dismissLoadingDialog() })
+                }, { throwable ->
+                    throwable.printStackTrace()
+                    mViewRef.get()?.dismissLoadingDialog()
+                    toast(throwable.message ?: throwable.toString())
+                }, { mViewRef.get()?.dismissLoadingDialog() })
     }
 
     /**
@@ -49,7 +53,11 @@ class NewRoomViewModel : BaseViewModel<NewRoomView>() {
                         mViewRef.get()?.modifySuccess()
                     }
                     toast(baseBeanBaseResponse.message)
-                }, { throwable -> throwable.printStackTrace() },
+                }, { throwable ->
+                    throwable.printStackTrace()
+                    mViewRef.get()?.dismissLoadingDialog()
+                    toast(throwable.message ?: throwable.toString())
+                },
                         {
                             mViewRef.get()?.dismissLoadingDialog()
                         })
