@@ -45,9 +45,10 @@ class HomeViewModel : LoadMoreBindingViewModel<BaseView, HomeBean>() {
     }
 
     private fun getData(mPage: Int): Flowable<List<HomeBean>> {
-        // The body runs on each subscription. datas is never cleared, so a second load emits 40
+        // The body runs on each subscription. datas is cleared first, so each load emits 20
         // beans.
         return Flowable.create({ emitter: FlowableEmitter<List<HomeBean>> ->
+            datas.clear()
 
             for (index in 1..20) {
                 val bean = HomeBean()
@@ -55,7 +56,7 @@ class HomeViewModel : LoadMoreBindingViewModel<BaseView, HomeBean>() {
                 bean.homeName = "LF-S5:$index"
                 datas.add(bean)
             }
-            emitter.onNext(datas)
+            emitter.onNext(ArrayList(datas))
             emitter.onComplete()
         }, BackpressureStrategy.BUFFER)
     }
