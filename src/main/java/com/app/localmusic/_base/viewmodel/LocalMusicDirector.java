@@ -369,8 +369,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
                     progressThread.setProgress(skipProgress);
                 } else {
                     recordProgress = skipProgress;
-                    progressThread = new ProgressThread(this, musicNotify, 0);
-                    recordProgress = 0;
+                    progressThread = new ProgressThread(this, musicNotify, recordProgress);
                     progressThread.start();
                 }
             }
@@ -406,12 +405,14 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
      * newly created thread takes recordProgress in both cases.
      */
     void startProgress(Boolean needTransProgress) {
-        // start() disposes any running timer, so calling this while already ticking just restarts
-        // from transProgress.
+        // A running timer is disposed first, so calling this while already ticking restarts from
+        // transProgress; with needTransProgress that is the live position.
         int transProgress = needTransProgress ? recordProgress : 0;
         if (progressThread == null) {
             progressThread = new ProgressThread(this, musicNotify, recordProgress);
         } else {
+            if (needTransProgress && progressThread.isRunning()) transProgress = progressThread.progress;
+            progressThread.dispose();
             progressThread.progress = transProgress;
         }
         progressThread.start();
