@@ -88,13 +88,17 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog) : LoadMoreB
                             // yields at most one list.
                             emitter.onNext(ConvertUtil.toSongs(response.list))
                             emitter.onComplete()
+                        } else {
+                            emitter.onError(IllegalStateException("Request was not successful"))
                         }
                         val localSongListResponse = response.getObject()
                         // Kept for removeSong, which sends this sheet id along with the song to
                         // remove.
                         sheetId = localSongListResponse.sheetId
                     }, {
-
+                        if (!emitter.isCancelled) {
+                            emitter.onError(it)
+                        }
                     })
         }, BackpressureStrategy.BUFFER)
     }
