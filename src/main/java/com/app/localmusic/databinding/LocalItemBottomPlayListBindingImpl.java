@@ -85,7 +85,7 @@ public class LocalItemBottomPlayListBindingImpl extends LocalItemBottomPlayListB
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so earlier pending bits are dropped. 0x20 lies inside
-                // 0x3e, 0x38, 0x32 and 0x34, so texts, colors and click listeners are all rebuilt.
+                // 0x3f, 0x39, 0x32 and 0x34, so texts, colors and click listeners are all rebuilt.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -132,9 +132,14 @@ public class LocalItemBottomPlayListBindingImpl extends LocalItemBottomPlayListB
     }
     @Override
     public void setCurrSongId(@Nullable ObservableInt CurrSongId) {
-        // Only stores the field. No dirty bit is set and no rebind is requested, so this call
-        // alone redraws nothing.
+        // Observes the field in slot 0 and schedules a redraw of the highlight.
+        updateRegistration(0, CurrSongId);
         this.mCurrSongId = CurrSongId;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.currSongId);
+        super.requestRebind();
     }
     @Override
     public void setSong(@Nullable Song Song) {
@@ -223,12 +228,12 @@ public class LocalItemBottomPlayListBindingImpl extends LocalItemBottomPlayListB
         // song.artist.get()
         String songArtistGet = null;
 
-        // 0x3e covers flags 1 to 5. Flag 0 (currSongId) alone skips every read here.
-        if ((dirtyFlags & 0x3eL) != 0) {
+        // 0x3f covers flags 0 to 5.
+        if ((dirtyFlags & 0x3fL) != 0) {
                 // read song != null
                 songJavaLangObjectNull = (song) != (null);
-            // 0x38 is vm, song or a full invalidation, the only inputs of the highlight color.
-            if ((dirtyFlags & 0x38L) != 0) {
+            // 0x39 is currSongId, vm, song or a full invalidation, the inputs of the highlight color.
+            if ((dirtyFlags & 0x39L) != 0) {
                 if (songJavaLangObjectNull) {
                         // read song.id
                         songId = song.getId();
@@ -295,7 +300,7 @@ public class LocalItemBottomPlayListBindingImpl extends LocalItemBottomPlayListB
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, songArtistGet);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x39L) != 0) {
             this.mboundView3.setTextColor(mboundView3TextColor);
             this.tvSongName.setTextColor(tvSongNameTextColor);
         }
