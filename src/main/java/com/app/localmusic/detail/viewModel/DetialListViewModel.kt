@@ -38,13 +38,13 @@ class DetialListViewModel : BaseBindingViewModel<BaseView, Song>() {
         }
 
         // Singer, album and playlist expect a String sign. The playlist sign must parse as an
-        // integer or Integer.valueOf throws. "type_playing" expects an Int. Any other type loads
+        // integer or Integer.valueOf throws. "type_playing" takes an Int or a numeric String. Any other type loads
         // nothing.
         when (type) {
             "type_Single" -> load(model.loadSongBySinger(sign as String))
             "type_album" -> load(model.loadSongByAlbum(sign as String))
             "type_playlist" -> load(model.loadSongByPlayList(Integer.valueOf(sign as String)))
-            "type_playing" -> load(model.loadPlayingSongs(sign as Int))
+            "type_playing" -> load(model.loadPlayingSongs(Integer.valueOf(sign.toString())))
         }
     }
 
