@@ -163,26 +163,26 @@ public class PlayListViewModel extends BaseBindingViewModel<IPlayListView, PlayL
     @Override
     public synchronized void notifyListOperate(long addDeviceId, boolean addSong, int addSheetId, int addSongId, @NotNull String addSongSourceLocation) {
         if (addSheetId == 1) {
-            boolean isAdded = false;
-            for(PlayList playList: items){
-                if(playList.getSheetId()==addSongId){
-                    L.i(TAG,"notifyListOperate isAdded:"+isAdded);
-                    isAdded = true;
-                    break;
-                }
-            }
-            if (!isAdded) {
-                L.i(TAG,"notifyListOperate items.add shtNm:"+addSongSourceLocation);
-                // The existing-id scan runs on the calling thread, but items is only changed on
-                // the UI thread.
-                MainThreadUtil.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+            L.i(TAG,"notifyListOperate items.add shtNm:"+addSongSourceLocation);
+            // The existing-id scan and the add both run on the UI thread, where items is
+            // changed.
+            MainThreadUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    boolean isAdded = false;
+                    for(PlayList playList: items){
+                        if(playList.getSheetId()==addSongId){
+                            L.i(TAG,"notifyListOperate isAdded:"+isAdded);
+                            isAdded = true;
+                            break;
+                        }
+                    }
+                    if (!isAdded) {
                         L.i(TAG,"notifyListOperate");
                         items.add(items.size(),new PlayList(addSongId,addSongSourceLocation));
                     }
-                });
-            }
+                }
+            });
         } else if (addSheetId == 0) {
             boolean isAdded = false;
             PlayList temp =null;
@@ -235,10 +235,13 @@ public class PlayListViewModel extends BaseBindingViewModel<IPlayListView, PlayL
                 @Override
                 public void run() {
                     L.i(TAG,"notifyListDel remove:"+finalRemove);
-                     // The list can shrink between the scan and this posted task, so the index is
-                     // bounds-checked before removing.
-                     if(items.size()>finalRemove) {
-                         items.remove(finalRemove);
+                     // The list can change between the scan and this posted task, so the sheet id
+                     // is looked up again before removing.
+                     for(int i=0;i<items.size();i++) {
+                         if(deleteSheetId==items.get(i).getSheetId()) {
+                             items.remove(i);
+                             break;
+                         }
                      }
                      for(PlayList pl:items){
                          L.i(TAG,"notifyListDel item:"+pl.getSheetName());
