@@ -37,6 +37,7 @@ import com.alrevan.hopelauncher.lib.network.ParamsCreator
 import com.alrevan.hopelauncher.lib.network.bean.entry.scene.SceneAction
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlin.jvm.JvmField
@@ -75,6 +76,7 @@ class CheckMusicNewFragment : BaseSimpleFragment() {
     private var checkedDatas: ArrayList<String>? = null
     private var checkedMusics: ArrayList<Song>? = null
     private var checkedMusicsStr: String? = null
+    private var musicDisposable: Disposable? = null
 
 
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -152,7 +154,7 @@ class CheckMusicNewFragment : BaseSimpleFragment() {
             dataDatas.forEach{ checkedDatas?.add(it.musName) }
         }
         L.i("devtag","CheckBox position : "+ deviceId+" " +command)
-        NetFacade.getInstance()
+        musicDisposable = NetFacade.getInstance()
                 .provideDefaultService()
                 .listMusic(ParamsCreator.generateRequestBodyParams(RequestFactory.createListRequest(1, 10000)))
                 .subscribeOn(Schedulers.io())
@@ -160,7 +162,7 @@ class CheckMusicNewFragment : BaseSimpleFragment() {
                 .subscribe({
                     if (it.isSuccess()) {
                         var musics = arrayListOf<Song>()
-                        it.list!!.forEach {
+                        it.list?.forEach {
                             musics.add(Song(it));
                             L.i("devtag","CheckBox position : "+ Global.toJson(it))
                         }
@@ -168,8 +170,13 @@ class CheckMusicNewFragment : BaseSimpleFragment() {
                         initRecyclerview(musics)
                     }
                 }, {
-                    toast(it.message!!)
+                    toast(it.message ?: it.toString())
                 })
+    }
+
+    override fun onDestroyView() {
+        musicDisposable?.dispose()
+        super.onDestroyView()
     }
 
     private fun initRecyclerview(list: ArrayList<Song>) {
