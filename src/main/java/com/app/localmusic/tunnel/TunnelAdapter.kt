@@ -28,6 +28,7 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId:Long) : BaseQuickAdapter<T
     val swithTunnel = helper.getView<SwitchCompat>(R.id.switch_tunnel)
     val seekbarVolume = helper.getView<SeekBar>(R.id.seekbar_tunnel_volume)
     seekbarVolume.progress = item.chVo
+    swithTunnel.setOnCheckedChangeListener(null)
     swithTunnel.isChecked = item.isChEn
     // On r7 devices the partition volume is only shown in line-in mode. INVISIBLE keeps the row's
     // layout space.
