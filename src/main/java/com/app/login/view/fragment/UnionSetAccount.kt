@@ -178,7 +178,7 @@ class UnionSetAccount : BaseSimpleFragment() {
         val phoneNum = mBinding.edittestUsername.text.toString()
         val captcha = mBinding.editRecieveMsg.text.toString()
         if (!validatePhone){
-            T.show(R.string.login_phonenumber_invalid)
+            return
         }
 
         val loginService = LoginService.getInstance()
