@@ -49,7 +49,7 @@ public class MiguTagResult implements Serializable {
      * These are inner, non-static classes, so each instance needs an enclosing MiguTagResult to be
      * created.
      */
-    public class Group {
+    public class Group implements Serializable {
         public String groupId;
 
         public String groupName;
@@ -72,7 +72,7 @@ public class MiguTagResult implements Serializable {
         }
     }
 
-    public class Tag {
+    public class Tag implements Serializable {
         public String tagId;
 
         public String tagName;
