@@ -66,9 +66,9 @@ class MusicChannelViewModel(
         return Flowable.create({ emitter: FlowableEmitter<List<ChannelProgram>> ->
             QTSDK.requestChannelOnDemandProgramList(channelId, null, index,
                 "", object : QTCallback<QTListEntity<ChannelProgram>> {
-                    override fun done(entity: QTListEntity<ChannelProgram>, e: QTException?) {
+                    override fun done(entity: QTListEntity<ChannelProgram>?, e: QTException?) {
                         if (e == null) {
-                            entity.data.forEach {
+                            entity?.data?.forEach {
                                 val title = it.title
                                 if (title.isNotEmpty()) {
                                     resultData.add(it)
@@ -77,7 +77,8 @@ class MusicChannelViewModel(
                             emitter.onNext(resultData)
                             emitter.onComplete()
                         } else {
-                            this@MusicChannelViewModel.toast(e.message!!)
+                            e.message?.let { this@MusicChannelViewModel.toast(it) }
+                            emitter.onError(e)
                         }
                     }
                 })
