@@ -50,11 +50,13 @@ class MusicChildViewModel(private val deviceId: Long, internal val qingtingSign:
                                     datas = entity.data as ArrayList<Channel>
                                     emitter.onNext(datas)
                                     emitter.onComplete()
+                                } else {
+                                    emitter.onComplete()
                                 }
                             } else {
-                                // The error is only shown as a toast; the emitter gets no onError,
-                                // so subscribers see no terminal event.
+                                // The error is shown as a toast and passed to the emitter.
                                 this@MusicChildViewModel.toast(e.message!!)
+                                emitter.onError(e)
                             }
                         }
                     })
