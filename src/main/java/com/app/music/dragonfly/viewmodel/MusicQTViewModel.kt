@@ -109,8 +109,9 @@ class MusicQTViewModel : LoadMoreBindingViewModel<BaseView, Radio>{
                             emitter.onComplete()
                         }
                     }else{
-                        // On error only a toast is shown; the emitter gets no signal.
+                        // On error a toast is shown and the error is passed to the emitter.
                         toast(p1.message!!)
+                        emitter.onError(p1)
                     }
                 }
             })
