@@ -82,10 +82,13 @@ class MusicRadioListViewModel(
                             // Only the monday list of the result is emitted, once, and then the
                             // stream completes.
                             emitter.onNext(it.mondayList)
-                            emitter.onComplete()
                         }
+                        emitter.onComplete()
                         //呼叫其它对象的toast函数
-                    } else(this@MusicRadioListViewModel).toast(e.message!!)
+                    } else {
+                        (this@MusicRadioListViewModel).toast(e.message ?: e.toString())
+                        emitter.onError(e)
+                    }
                 }
             }
             // The request is made on each subscription, so every load() asks the SDK again for
