@@ -11,9 +11,9 @@ class `DeviceMusicActivity$$ARouter$$Autowired` : ISyringe {
         val target = `object` as DeviceMusicActivity
         // Absent extras keep the field's current value, 0 unless already set.
         target.deviceId = target.intent.getLongExtra("deviceId", target.deviceId)
-        // getStringExtra has no fallback here, so a missing "uuid" extra does not keep the old
-        // value.
-        target.uuid = target.intent.getStringExtra("uuid")
+        // getStringExtra has no fallback here, so the field is only assigned when "uuid" is
+        // present.
+        target.intent.getStringExtra("uuid")?.let { target.uuid = it }
         target.deviceCategory = target.intent.getIntExtra("deviceCategory", target.deviceCategory)
     }
 
