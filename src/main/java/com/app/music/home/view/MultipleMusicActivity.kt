@@ -571,11 +571,11 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
                     // respectively.
                     if (channelNum.asInt == 1) {
                         val rbLRoom: RadioButton = findViewById<View>(R.id.music_radiobtn_left_room) as RadioButton
-                        rbLRoom.text = if (channelObj.get("chNm").asString != null) channelObj.get("chNm").asString else getString(R.string.music_room_left_k700)
+                        rbLRoom.text = channelObj.get("chNm")?.takeUnless { it.isJsonNull }?.asString ?: getString(R.string.music_room_left_k700)
                         SPUtil.putString(application, "K700RoomName", rbLRoom.text.toString())
                     } else if (channelNum.asInt == 2) {
                         val rbRRoom: RadioButton = findViewById<View>(R.id.music_radiobtn_right_room) as RadioButton
-                        rbRRoom.text = if (channelObj.get("chNm").asString != null) channelObj.get("chNm").asString else getString(R.string.music_room_right_k700)
+                        rbRRoom.text = channelObj.get("chNm")?.takeUnless { it.isJsonNull }?.asString ?: getString(R.string.music_room_right_k700)
                         SPUtil.putString(application, "RightRoomName", rbRRoom.text.toString())
                     }
                 }
