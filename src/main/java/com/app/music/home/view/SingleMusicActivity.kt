@@ -379,6 +379,7 @@ class SingleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>()
      */
     private fun requestList(position: Int) {
         if (position == 0){//歌曲
+            isRadio = false
             binding.musicSongLlMain.visibility = View.VISIBLE
             binding.musicRadioLlMain.visibility = View.GONE
             binding.musicChildLlMain.visibility = View.GONE
@@ -399,7 +400,7 @@ class SingleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>()
                 toast(getString(R.string.music_tip_qingting))
             }
         } else if (position == 2){//广播
-            // Radio mode is turned on here only; it is cleared only by position 1 with state 1.
+            // Radio mode is turned on here only; it is cleared by position 0, or by position 1 with state 1.
             isRadio = true
             binding.musicSongLlMain.visibility = View.GONE
             binding.musicRadioLlMain.visibility = View.VISIBLE
