@@ -149,8 +149,8 @@ class MusicHomeViewModel : BaseViewModel<BaseView>() {
         bodyPm.addProperty("authCode", LocalGlobal.getAuthCode())
         bodyPm.addProperty("limit", 3)
         val body = ParamsCreator.generateRequestBodyParams(bodyPm)
-        // The loading bar is shown before the request is sent and is dismissed inside the success
-        // branch.
+        // The loading bar is shown before the request is sent and is dismissed when the reply or
+        // error arrives.
         LoadingProgressBar.show(activity, true)
         NetFacade.getInstance()
             .provideDefualtService()
@@ -195,9 +195,11 @@ class MusicHomeViewModel : BaseViewModel<BaseView>() {
                     // it directly. False is posted on an unsuccessful reply or an error.
                     miguHome.postValue(true)
                 } else {
+                    LoadingProgressBar.dismiss(activity)
                     miguHome.postValue(false)
                 }
             }, Consumer {
+                LoadingProgressBar.dismiss(activity)
                 miguHome.postValue(false)
             })
     }
