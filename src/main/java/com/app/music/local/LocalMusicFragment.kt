@@ -90,7 +90,7 @@ class LocalMusicFragment : BaseSimpleChangeFragment() {
                 R.id.tab_layout
             ) else return
 
-        viewPager.adapter = SimpleFragmentPagerAdapter(fragmentManager, fragments, titles)
+        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, fragments, titles)
         // At most three pages exist, so a limit of 3 keeps every page alive while swiping.
         view!!.findViewById<ViewPager>(R.id.viewpager).offscreenPageLimit = 3
         tabLayout.setupWithViewPager(view!!.findViewById(R.id.viewpager))
