@@ -355,6 +355,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
             // one is created only when none exists.
             if (progressThread != null) {
                 progressThread.setProgress(position);//发送进度信息时内部会判断总时长，自行判断大于总时长的清空
+                recordProgress = position;
             } else {
                 recordProgress = position;
                 progressThread = new ProgressThread(this, musicNotify, recordProgress);
