@@ -41,6 +41,8 @@ import com.rich.czlylibary.bean.MusicinfoResult
 
 import io.reactivex.Flowable
 
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 
 class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val currSong: SongA, private val channel: String) : LoadMoreBindingViewModel<BaseView, Song>(), PlayerCallback, DeviceStatusCallback {
@@ -121,7 +123,7 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val
                     if (changeIds.isEmpty()) {
                         songList.addAll(ConvertUtil.toSongs(locals))
                     } else {
-                        // Blocks this thread for the fixed wait inside querySongInfo.
+                        // Blocks this thread until querySongInfo has heard back for every id.
                         val changes = querySongInfo(changeIds)
                         // Walks locals in order and advances p only on an id match, so the lookup
                         // results must come back in the same order as locals. With locals [migu1,
@@ -244,7 +246,8 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val
     }
 
     private fun querySongInfo(curIds: MutableList<String>): ArrayList<Song> {
-        val address = ArrayList<Song>()
+        val address = Collections.synchronizedList(ArrayList<Song>())
+        val latch = CountDownLatch(curIds.size)
         // A single task is submitted to the pool, and that task issues every lookup in turn.
         val threadPool = Executors.newFixedThreadPool(curIds.size)
         val task = Runnable {
@@ -254,12 +257,17 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val
                             override fun callback(result: MusicinfoResult) {
                                 // Puts the "migu" prefix back so that the id equals the LocalSong
                                 // musicId compared in the merge loop.
-                                address.add(Song("migu" + result.musicInfo.musicId, result.musicInfo.musicName,
-                                        result.musicInfo.singerName, result.musicInfo.albumNames?.getOrNull(0), result.musicInfo.picUrl))
+                                try {
+                                    address.add(Song("migu" + result.musicInfo.musicId, result.musicInfo.musicName,
+                                            result.musicInfo.singerName, result.musicInfo.albumNames?.getOrNull(0), result.musicInfo.picUrl))
+                                } finally {
+                                    latch.countDown()
+                                }
                             }
                         },
                         object : MiguManager.MiguCallback<String> {
                             override fun callback(result: String?) {
+                                latch.countDown()
                             }
                         })
             }
@@ -267,8 +275,8 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val
         }
         threadPool.execute(task)
         // 等待咪咕异步回调返回
-        Thread.sleep(500L)
-        return address
+        latch.await()
+        return ArrayList(curIds.mapNotNull { id -> address.firstOrNull { it.id == "migu" + id } })
     }
 
     // 收藏,能在本地计算
