@@ -86,9 +86,10 @@ class DetailListModel: IDetailListModel {
         if (GlobalProperties.getChannel().isNotEmpty()) {
             request.channel = GlobalProperties.getChannel()
         }
-        // The rows come from loadPlayingLocalSongs and are then converted to Song.
-        return loadPlayingLocalSongs(currPage, sheetCata)
-            .map { ConvertUtil.toSongs(it) }
+        // The rows of the playing list are converted to Song.
+        return NetFacade.getInstance().provideDefaultService()
+            .queryPlayingPlayList(ParamsCreator.generateRequestBodyParams(request))
+            .map { ConvertUtil.toSongs(it.rows) }
     }
 
     override fun loadPlayingLocalSongs(currPage: Int, sheetCata: Int): Flowable<List<LocalSong>> {
@@ -145,6 +146,7 @@ class DetailListModel: IDetailListModel {
                 })
             }
         }
+        executor.shutdown()
         // This blocks the calling thread for 500 ms on every lookup.
         Thread.sleep(500)
         return migSong
