@@ -150,7 +150,7 @@ class DetialListViewModel(val activity: Activity,val deviceId:Long,val viewType:
                         toast(getString(R.string.music_add_repeatedly))
                     } else {
                         toast(getString(R.string.music_added_favorites))
-                        musicDirector!!.setFavorite(true, song!!.id)
+                        musicDirector?.setFavorite(true, song!!.id)
                         ppw!!.popupWindow.dismiss()
                     }
                 }
