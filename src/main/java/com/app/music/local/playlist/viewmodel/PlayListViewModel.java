@@ -259,9 +259,12 @@ public class PlayListViewModel extends BaseBindingViewModel<IPlayListView, PlayL
                 @Override
                 public void run() {
                     L.i(TAG, "notifyListDel remove:" + finalRemoveIndex);
-                    // Guards against the list shrinking before the post runs.
-                    if (items.size() > finalRemoveIndex) {
-                        items.remove(finalRemoveIndex);
+                    // Looks the row up again by sheet id, since the list may change before the post runs.
+                    for (int i = 0; i < items.size(); i++) {
+                        if (shtId == items.get(i).getSheetId()) {
+                            items.remove(i);
+                            break;
+                        }
                     }
                     for (PlayList pl : items) {
                         L.i(TAG, "notifyListDel item:" + pl.getSheetName());
