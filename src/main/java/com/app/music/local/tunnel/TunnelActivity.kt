@@ -118,7 +118,7 @@ class TunnelActivity : BaseSimpleActivity(), ChannelCallBack {
                     val element = it.asJsonObject
                     // The four-argument constructor is used when the channel carries a name, the
                     // three-argument one otherwise.
-                    var tunnel = if (element.get("chNm") .asString != null) {
+                    var tunnel = if (element.has("chNm") && !element.get("chNm").isJsonNull) {
                         Tunnel(element.get("chEn") .asBoolean, element.get("chId") .asInt, element.get("chVo") .asInt, element.get("chNm") .asString)
                     } else {
                         Tunnel(element.get("chEn") .asBoolean, element.get("chId") .asInt, element.get("chVo") .asInt)
