@@ -97,11 +97,11 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId: Long, val context: Contex
                 // volume command back to the device.
                 if (fromUser) {
 
-                    // One disposable is shared by every row, so each user move cancels the pending
-                    // send, including one from another row. Only the last value, after 1000 ms
+                    // Each channel keeps its own pending send, so each user move cancels only that
+                    // channel's pending send. Only the last value, after 1000 ms
                     // without movement, reaches the device. For example, dragging 10→25→40 quickly
                     // sends only 40.
-                    RxUtil.dispose(volumeDisposable)
+                    RxUtil.dispose(volumeDisposables[item.chId])
                     volumeDisposable = Observable.just(progress)
                         .delay(1000, TimeUnit.MILLISECONDS)
                         .observeOn(Schedulers.io())
@@ -118,6 +118,7 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId: Long, val context: Contex
                         }, {
 
                         })
+                    volumeDisposable?.let { volumeDisposables[item.chId] = it }
                 }
             }
 
@@ -138,6 +139,8 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId: Long, val context: Contex
     val TAG = "Z-TunnelAdapter"
 
     var volumeDisposable: Disposable? = null
+
+    private val volumeDisposables = HashMap<Int, Disposable>()
 
     /**
      * 修改分区名
