@@ -83,7 +83,8 @@ class MiguEmotionalRadioFragment : BaseSimpleFragment(){
 
                             // Both the success and error branches dismiss the progress bar, so it
                             // never stays open after the request ends.
-                            LoadingProgressBar.dismiss(activity as Activity)
+                            activity?.let { LoadingProgressBar.dismiss(it) }
+                            if (view == null) return@subscribe
 
                             if (it.isSuccess){
                                 if (it.list.size>0){
@@ -101,7 +102,7 @@ class MiguEmotionalRadioFragment : BaseSimpleFragment(){
 
                         },
                         {
-                            LoadingProgressBar.dismiss(activity as Activity)
+                            activity?.let { LoadingProgressBar.dismiss(it) }
                         }
                 )
     }
