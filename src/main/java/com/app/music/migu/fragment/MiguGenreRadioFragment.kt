@@ -38,7 +38,7 @@ class MiguGenreRadioFragment : BaseSimpleFragment() {
     private lateinit var binding: MusicFragmentMiguClassificationBinding
 
     /**
-     * Holds the upload subscriptions made in allPlay.
+     * Holds the catalog request and the upload subscriptions made in allPlay.
      */
     private val compositeDisposable = CompositeDisposable()
     private var mAdapter: MiguClassificationAdapter? = null
@@ -74,7 +74,7 @@ class MiguGenreRadioFragment : BaseSimpleFragment() {
         // throws before any request is sent.
         bodyParams.addProperty("refrenceId", LocalGlobal.getMiguRadios()[5].refrenceId)
         val bodys = ParamsCreator.generateRequestBodyParams(bodyParams)
-        NetFacade.getInstance().provideDefualtService()
+        compositeDisposable.add(NetFacade.getInstance().provideDefualtService()
                 .loadMiguRadioDetailCatalog(bodys)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ class MiguGenreRadioFragment : BaseSimpleFragment() {
                     }
                 }) { _ ->
                     LoadingProgressBar.dismiss(activity)
-                }
+                })
     }
 
 
@@ -190,6 +190,12 @@ class MiguGenreRadioFragment : BaseSimpleFragment() {
             )
 
         }
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        LoadingProgressBar.dismiss(activity)
+        super.onDestroyView()
     }
 
 }
