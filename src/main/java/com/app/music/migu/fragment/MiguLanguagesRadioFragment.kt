@@ -106,17 +106,17 @@ class MiguLanguagesRadioFragment : BaseSimpleFragment() {
                         initMiguClassificationRadio(response.list)
                     } else {
                         // The success callback runs on the main thread after the request returns
-                        // and assumes the fragment still has its view. An empty list shows the "no
-                        // data" text, and a failed response shows the "failed" text.
-                        view!!.findViewById<TextView>(R.id.music_migu_radio_tv_des)
-                            .visibility = View.VISIBLE
-                        view!!.findViewById<TextView>(R.id.music_migu_radio_tv_des).text =
+                        // and skips the message if the fragment no longer has its view. An empty
+                        // list shows the "no data" text, and a failed response shows the "failed" text.
+                        view?.findViewById<TextView>(R.id.music_migu_radio_tv_des)
+                            ?.visibility = View.VISIBLE
+                        view?.findViewById<TextView>(R.id.music_migu_radio_tv_des)?.text =
                             getString(R.string.music_migu_data_null)
                     }
                 } else {
-                    view!!.findViewById<TextView>(R.id.music_migu_radio_tv_des).visibility =
+                    view?.findViewById<TextView>(R.id.music_migu_radio_tv_des)?.visibility =
                         View.VISIBLE
-                    view!!.findViewById<TextView>(R.id.music_migu_radio_tv_des).text =
+                    view?.findViewById<TextView>(R.id.music_migu_radio_tv_des)?.text =
                         getString(R.string.music_migu_data_failed)
                 }
 
