@@ -92,15 +92,15 @@ class MiguMovementRadioFragment : BaseSimpleFragment() {
                     if (response.getList().size > 0) {
                         initMiguClassificationRadio(response.list)
                     } else {
-                        // view!! needs the fragment's view to still exist when the response is
-                        // delivered on the main thread.
-                        view!!.findViewById<TextView>(R.id.music_migu_radio_tv_des).apply {
+                        // The text is only updated if the fragment's view still exists when the
+                        // response is delivered on the main thread.
+                        view?.findViewById<TextView>(R.id.music_migu_radio_tv_des)?.apply {
                             this.visibility = View.VISIBLE
                             this.text = getString(R.string.music_migu_data_null)
                         }
                     }
                 } else {
-                    view!!.findViewById<TextView>(R.id.music_migu_radio_tv_des).apply {
+                    view?.findViewById<TextView>(R.id.music_migu_radio_tv_des)?.apply {
                         this.visibility = View.VISIBLE
                         this.text = getString(R.string.music_migu_data_failed)
                     }
