@@ -89,7 +89,7 @@ class MiguScenarioRadioFragment : BaseSimpleFragment() {
         // for the first entry.
         params.addProperty("refrenceId", LocalGlobal.getMiguRadios().get(0).refrenceId)
         val mBodyParams = ParamsCreator.generateRequestBodyParams(params)
-        NetFacade.getInstance()
+        compositeDisposable.add(NetFacade.getInstance()
             .provideDefualtService()
             .loadMiguRadioDetailCatalog(mBodyParams)
             .subscribeOn(Schedulers.io())
@@ -118,7 +118,7 @@ class MiguScenarioRadioFragment : BaseSimpleFragment() {
                 override fun accept(e: Throwable) {
                     LoadingProgressBar.dismiss(activity)
                 }
-            })
+            }))
 
     }
 
@@ -234,6 +234,11 @@ class MiguScenarioRadioFragment : BaseSimpleFragment() {
                     }, { throwable -> throwable.printStackTrace() })
             )
         }
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
 }
