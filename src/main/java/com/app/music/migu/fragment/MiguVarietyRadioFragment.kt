@@ -59,6 +59,12 @@ class MiguVarietyRadioFragment : BaseSimpleFragment() {
         loadMiguRadioDetailCatalog()
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        LoadingProgressBar.dismiss(this.activity)
+        super.onDestroyView()
+    }
+
     private fun loadMiguRadioDetailCatalog() {
         // The loading bar is dismissed in both the success and the error callback.
         LoadingProgressBar.show(this.activity, true)
@@ -72,7 +78,7 @@ class MiguVarietyRadioFragment : BaseSimpleFragment() {
 
         var map = ParamsCreator.generateRequestBodyParams(json)
 
-        NetFacade.getInstance().provideDefualtService().loadMiguRadioDetailCatalog(map)
+        compositeDisposable.add(NetFacade.getInstance().provideDefualtService().loadMiguRadioDetailCatalog(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -99,7 +105,7 @@ class MiguVarietyRadioFragment : BaseSimpleFragment() {
                     // and the grid is not built.
                     LoadingProgressBar.dismiss(this.activity)
                 }
-            })
+            }))
     }
 
     private fun initMiguClassificationRadio(list: List<MusicMiguRadioDetailBean>) {
