@@ -90,7 +90,10 @@ class RankingActivity : BaseSimpleActivity() {
                 if (baseListResponse.isSuccess) {
                     getMiguNewSong(baseListResponse.list)
                 }
-            }, Consumer { throwable -> })
+            }, Consumer { throwable ->
+                LoadingProgressBar.dismiss(this@RankingActivity)
+                L.i("marlow", "RankingActivity loadMiguRank error: " + throwable.message)
+            })
 
     }
 
