@@ -124,13 +124,15 @@ class MiguRankListViewModel(val activity: Activity) :
                             toMusicInfoIfChecked(it)
                         }
                         datas.addAll(beans)
-                        // Emits only on a successful response; one page of at most 50 items is
-                        // emitted, then the flowable completes.
+                        // On a successful response one page of at most 50 items is emitted, then
+                        // the flowable completes; otherwise it ends with an error.
                         emitter.onNext(beans)
                         emitter.onComplete()
+                    } else {
+                        emitter.onError(RuntimeException("loadMiguMusic response not successful"))
                     }
 
-                }, Consumer<Throwable> { })
+                }, Consumer<Throwable> { emitter.onError(it) })
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -359,7 +361,7 @@ class MiguRankListViewModel(val activity: Activity) :
         // The current song id is matched with contains, so a partial id match also marks the item
         // checked.
         val b = musicDirector?.getCurrentSong()?.id?.contains(song.getMusicId())
-        if (b!!) {
+        if (b == true) {
             song.isCheck.set(true)
         }
         // Appends to the list shared by every loaded page, and returns that whole list rather than
