@@ -114,8 +114,7 @@ class MuaicAlbumSongViewModel(
     private fun doPlayAll(){
         if (musicInfoList.size > 0){
             items[0].isCheck.set(true)
-            // The !! throws when the director has no current song id.
-            items.firstOrNull { musicDirector?.currentSong?.id!!.contains(it.songId.get().toString()) }?.isCheck?.set(false)
+            items.firstOrNull { musicDirector?.currentSong?.id?.contains(it.songId.get().toString()) == true }?.isCheck?.set(false)
             // Starts at the first loaded song and sends the whole list.
             allPlay(musicInfoList[0], musicInfoList)
         }else{
@@ -133,7 +132,7 @@ class MuaicAlbumSongViewModel(
             val cloudSong = Song()
             name.set(it.songName.get())
             cloudSong.name = name
-            cloudSong.setId("" + it.songId)
+            cloudSong.setId("" + it.songId.get())
             cloudSong.deviceId =
                 LocalGlobal.getDeviceId()
             songs.add(cloudSong)
@@ -177,13 +176,13 @@ class MuaicAlbumSongViewModel(
 
                 // && binds tighter than ||, so the second test alone can clear the previous
                 // choice.
-                if (singleChoiceMusic != null && itemData.songId != singleChoiceMusic?.songId || musicDirector?.currentSong?.id!!.contains(itemData.songId.get().toString())){
+                if (singleChoiceMusic != null && itemData.songId != singleChoiceMusic?.songId || musicDirector?.currentSong?.id?.contains(itemData.songId.get().toString()) == true){
                     singleChoiceMusic?.isCheck?.set(false)
                 }
 
                 items.firstOrNull {
                     L.i("jiawei", "MusicSongViewModel currsong: ${musicDirector?.currentSong?.id} ${it.songId.get()}")
-                    musicDirector?.currentSong?.id!!.contains(it.songId.get().toString())
+                    musicDirector?.currentSong?.id?.contains(it.songId.get().toString()) == true
                 }?.isCheck?.set(false)
                 itemData.isCheck.set(true)
                 singleChoiceMusic = itemData
@@ -221,14 +220,17 @@ class MuaicAlbumSongViewModel(
         return NetFacade.getInstance().provideDefaultService(true)
             .loadMusicAlbumSongCatalog(paramsStr)
             .map { subscribe: BaseListResponse<Any, MusicAlbumSongBean> ->
+                if (mPage == 1) {
+                    datas.clear()
+                    musicInfoList.clear()
+                }
                 subscribe.rows.forEach {
                     // Appended on every page, so datas and musicInfoList hold every loaded song in
                     // page order.
                     datas.add(it)
                     musicInfoList.add(it.toSongsIfCheckedPlay())
                     val baseBean = MusicAlbumSongBaseBean(it)
-                    // The !! throws when there is no director or current song id.
-                    if (musicDirector?.currentSong?.id?.contains(baseBean.songId.get().toString())!!){
+                    if (musicDirector?.currentSong?.id?.contains(baseBean.songId.get().toString()) == true){
                         baseBean.isCheck.set(true)
                     }
                     listOwn.add(baseBean)
@@ -257,7 +259,7 @@ class MuaicAlbumSongViewModel(
      */
     fun MusicAlbumSongBaseBean.toSongsIfChecked(): ArrayList<SongA> {
         val songs = ArrayList<SongA>()
-        val song = SongA("" + songId, songName.get(), "",
+        val song = SongA("" + songId.get(), songName.get(), "",
             "",0
         )
         songs.add(song)
