@@ -108,7 +108,7 @@ class MusicBannerSongViewModel(val activity: Activity,
                 // datas keeps every page loaded so far, so the play-all and queue rotation cover
                 // all loaded pages, not just the latest.
                 datas.add(it)
-                if (musicDirector?.currentSong?.id?.contains(MusicBannerBean(it).musicId.get()!!)!!) MusicBannerBean(it).isCheck.set(true)
+                if (musicDirector?.currentSong?.id?.contains(MusicBannerBean(it).musicId.get()!!) == true) MusicBannerBean(it).isCheck.set(true)
                 listOwn.add(MusicBannerBean(it))
             }
             listOwn
@@ -136,7 +136,7 @@ class MusicBannerSongViewModel(val activity: Activity,
         if (datas.size > 0) {
             // Assumes items is filled whenever datas is, since both come from the same page load.
             items[0].isCheck.set(true)
-            val res = items.find { musicDirector?.currentSong?.id!!.contains(it.musicId.get()!!) }
+            val res = items.find { musicDirector?.currentSong?.id?.contains(it.musicId.get()!!) == true }
             res?.isCheck?.set(false)
             // The first id is the song to play and the whole array is the queue.
             val ss = datas.map { it.musicId }.toTypedArray()
