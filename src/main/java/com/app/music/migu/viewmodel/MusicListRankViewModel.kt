@@ -100,7 +100,7 @@ class MusicListRankViewModel(val activity: Activity) : BaseBindingViewModel<Base
                             val musicInfo = result.musicInfo
                             datas.add(musicInfo)
                             val isCurrentPlay = musicDirector?.currentSong?.id?.contains(musicInfo.musicId)
-                                    ?: throw NullPointerException()
+                                    ?: false
                             if (isCurrentPlay) musicInfo.local = true
                             val size = datas.size
                             // The list is emitted once, when the count of collected results
@@ -133,7 +133,7 @@ class MusicListRankViewModel(val activity: Activity) : BaseBindingViewModel<Base
 
                         musicInfos.forEach {
                             val isCurrentPlay = musicDirector?.currentSong?.id?.contains(it.musicId)
-                                    ?: throw NullPointerException()
+                                    ?: false
                             if (isCurrentPlay) {
                                 it.local = true
                             }
@@ -189,7 +189,7 @@ class MusicListRankViewModel(val activity: Activity) : BaseBindingViewModel<Base
                     if (datas.size > 0) {
                         items[0].local = true
                         val info = items.find {
-                            musicDirector?.currentSong?.id!!.contains(it.musicId)
+                            musicDirector?.currentSong?.id?.contains(it.musicId) == true
                         }
                         info?.local = false
                         allPlay(datas[0], datas)
