@@ -58,8 +58,8 @@ class MusicMiguSheetViewModel : LoadMoreBindingViewModel<BaseView, MusicMiguHome
     }
 
     private fun getData(index: Int): Flowable<List<MusicMiguHomeDetailBean>> {
-        // Emits the page and completes only when isSuccess is true. On a non-success response or a
-        // request error, nothing is emitted and the Flowable never terminates.
+        // Emits the page and completes when isSuccess is true. On a non-success response or a
+        // request error, the Flowable terminates with an error.
         return Flowable.create({ emitter ->
             val jsonObject = JsonObject()
             jsonObject.addProperty("deviceId", LocalGlobal.getDeviceId())
@@ -80,10 +80,13 @@ class MusicMiguSheetViewModel : LoadMoreBindingViewModel<BaseView, MusicMiguHome
                                 if (response.isSuccess) {
                                     emitter.onNext(response.list)
                                     emitter.onComplete()
+                                } else {
+                                    emitter.onError(IllegalStateException("Unsuccessful response"))
                                 }
                             },
                             Consumer<Throwable> {
-                                // errors are ignored
+                                // errors are passed on to the subscriber
+                                emitter.onError(it)
                             }
                     )
         }, BackpressureStrategy.BUFFER)
