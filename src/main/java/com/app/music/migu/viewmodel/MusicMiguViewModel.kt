@@ -116,8 +116,13 @@ class MusicMiguViewModel(val activity: Activity,
                     datas?.addAll(tmp)
                     emitter.onNext(tmp)
                     emitter.onComplete()
+                } else if (!emitter.isCancelled) {
+                    emitter.onError(IllegalStateException("loadMiguMusic returned no success"))
                 }
-            }, {
+            }, { throwable ->
+                if (!emitter.isCancelled) {
+                    emitter.onError(throwable)
+                }
             })
         }, BackpressureStrategy.BUFFER)
     }
@@ -307,9 +312,9 @@ class MusicMiguViewModel(val activity: Activity,
 
     internal fun toMusicInfoIfChecked(song: MusicMiguSelectiveBean): ArrayList<MusicInfo> {
 
-        // Needs a director with a current song. A null anywhere in this chain reaches !! and
-        // throws.
-        if (musicDirector?.getCurrentSong()?.id?.contains(song.musicId)!!) {
+        // Checked only when a director with a current song matches. A null anywhere in this chain
+        // leaves the row unchecked.
+        if (musicDirector?.getCurrentSong()?.id?.contains(song.musicId) == true) {
             song.isCheck.set(true)
         }
 
