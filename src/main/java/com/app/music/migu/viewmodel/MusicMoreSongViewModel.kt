@@ -164,7 +164,7 @@ class MusicMoreSongViewModel(val activity: Activity, val type: Int,
                 items[0].isCheck.set(true)
                 // The current song is matched by substring, and only the first matching row is
                 // unchecked.
-                items.firstOrNull { bean -> musicDirector?.getCurrentSong()?.id!!.contains(bean.musicId.get()!!) }?.isCheck?.set(false)
+                items.firstOrNull { bean -> musicDirector?.getCurrentSong()?.id?.contains(bean.musicId.get()!!) == true }?.isCheck?.set(false)
                 sources.clear()
                 datas.forEach {
                     sources.add(it.musicId)
@@ -211,11 +211,11 @@ class MusicMoreSongViewModel(val activity: Activity, val type: Int,
             getMusicDirector().setCurrentSong(LocalGlobal.getDeviceId()!!, song.toSongsIfChecked()[0])
             // Clears the previously chosen row when another row is clicked, or when the clicked
             // row is already the current song.
-            if ((singleChoiceMusic != null && song.musicId != singleChoiceMusic?.musicId) || musicDirector?.getCurrentSong()?.id!!.contains(song.musicId.get()!!)) {
+            if ((singleChoiceMusic != null && song.musicId != singleChoiceMusic?.musicId) || musicDirector?.getCurrentSong()?.id?.contains(song.musicId.get()!!) == true) {
                 singleChoiceMusic?.isCheck?.set(false)
             }
             // 为了避免多个选中
-            items.firstOrNull { bean -> L.i("jiawei", "MusicSongViewModel currsong: " + musicDirector?.getCurrentSong()?.id.toString() + " " + bean.musicId); musicDirector?.getCurrentSong()?.id!!.contains(bean.musicId.get()!!) }?.isCheck?.set(false)
+            items.firstOrNull { bean -> L.i("jiawei", "MusicSongViewModel currsong: " + musicDirector?.getCurrentSong()?.id.toString() + " " + bean.musicId); musicDirector?.getCurrentSong()?.id?.contains(bean.musicId.get()!!) == true }?.isCheck?.set(false)
             // Set after the unchecking above, so the clicked row stays checked even if it matched
             // the current song.
             song.isCheck?.set(true)
