@@ -129,6 +129,10 @@ class MusicAlbumFragment : ViewPagerFragment(), AlbumFragmentListener {
                 }
             }, object : MiguManager.MiguCallback<String> {//错误回调
                 override fun callback(data: String) {
+                    if (isLoadMore) {
+                        this@MusicAlbumFragment.page--
+                        mAdapter.loadMoreComplete()
+                    }
                 }
 
             })
