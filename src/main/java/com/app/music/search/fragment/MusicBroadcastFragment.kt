@@ -72,6 +72,7 @@ class MusicBroadcastFragment : ViewPagerFragment(), BroadcastFragmentListener {
             // A new query restarts at page 1 with an emptied list, so old results are not mixed
             // in.
             page = 1
+            isLoadMore = false
             result.clear()
             loadDate(mSearchContent, page)
         }
