@@ -43,6 +43,7 @@ class MusicSingerFragment : ViewPagerFragment(), SingerFragmentListener {
             // A new search restarts at page 1 and drops the old singers and names so nothing from
             // the previous query is kept.
             page = 1
+            isLoadMore = false
             result.clear()
             singerNameList.clear()
             loadDate(mSearchContent, page)
