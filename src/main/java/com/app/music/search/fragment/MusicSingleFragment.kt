@@ -46,7 +46,11 @@ class MusicSingleFragment : ViewPagerFragment(), SingleFragmentListener {
         // A new search restarts at page 1 with an empty `result` before requesting.
         if (isVisible!!) {
             page = 1
+            isLoadMore = false
             result.clear()
+            if (::mAdapter.isInitialized) {
+                mAdapter.notifyDataSetChanged()
+            }
             loadDate()
         }
     }
@@ -108,15 +112,14 @@ class MusicSingleFragment : ViewPagerFragment(), SingleFragmentListener {
                                     }
                                 } else {
                                     // On the first page each successful detail rebuilds the
-                                    // adapter through `setSingleRecyclerView`. Visibility of the
-                                    // list and the empty view follows whichever detail callback
-                                    // ran last.
+                                    // adapter through `setSingleRecyclerView`. The empty view shows
+                                    // only while no detail has succeeded.
                                     if (success.musicInfo != null && success.musicInfo.musicId.isNotEmpty()) {
                                         binding!!.musicRvSingleList.visibility = View.VISIBLE
                                         binding!!.musicFragmentSearchNull.visibility = View.GONE
                                         result.add(success.musicInfo)
                                         setSingleRecyclerView(result)
-                                    } else {
+                                    } else if (result.isEmpty()) {
                                         binding!!.musicRvSingleList.visibility = View.GONE
                                         binding!!.musicFragmentSearchNull.visibility = View.VISIBLE
                                     }
@@ -131,6 +134,10 @@ class MusicSingleFragment : ViewPagerFragment(), SingleFragmentListener {
                     // The adapter only exists once a first result has been shown
                     if (::mAdapter.isInitialized) {
                         mAdapter.loadMoreEnd()
+                    }
+                    if (!isLoadMore) {
+                        binding!!.musicRvSingleList.visibility = View.GONE
+                        binding!!.musicFragmentSearchNull.visibility = View.VISIBLE
                     }
                 }
 
