@@ -61,6 +61,7 @@ class MusicStoryFragment : ViewPagerFragment(), StoryFragmentListener {
             // branch fills the list fresh.
             page = 1
             result.clear()
+            mAdapter.notifyDataSetChanged()
             isLoadMore = false
             loadDate(mSearchContent, page)
         }
@@ -145,6 +146,7 @@ class MusicStoryFragment : ViewPagerFragment(), StoryFragmentListener {
             // The page number is 1-based. A new search passes 1, and each load-more adds one.
             QTSDK.search(mSearchContent!!, "program_ondemand", null, page, object : QTCallback<QTListEntity<SimpleChannel>> {
                 override fun done(entity: QTListEntity<SimpleChannel>, e: QTException?) {
+                    if (mSearchContent != this@MusicStoryFragment.mSearchContent || page != this@MusicStoryFragment.page) return
                     // Either a null or an empty page counts as the end of the results.
                     if (isLoadMore) {
                         if (entity.data == null || entity.data.isEmpty()) {
@@ -157,7 +159,7 @@ class MusicStoryFragment : ViewPagerFragment(), StoryFragmentListener {
                     } else {
                         // On a first page, no results hide the list and show the empty-result
                         // view.
-                        if (entity.data.isNotEmpty()) {
+                        if (entity.data != null && entity.data.isNotEmpty()) {
                             binding.musicRvStoryList.visibility = View.VISIBLE
                             binding.musicFragmentSearchNull.visibility = View.GONE
                             if (entity.data.size > 0) {
