@@ -123,6 +123,14 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
         if (!TextUtils.isEmpty(singerName)) {
             MiguManager.getInstance().searchSingerSongList(singerName, page, 20, object : MiguManager.MiguCallback<SearchSongNewData> {
                 override fun callback(data: SearchSongNewData) {
+                    if (data.result.isEmpty()) {
+                        if (isLoadMore) {
+                            mAdapter.loadMoreEnd()
+                        } else {
+                            binding.musicRvSearchSongList.visibility = View.GONE
+                            binding.musicFragmentSearchNull.visibility = View.VISIBLE
+                        }
+                    }
                     for (i in 0 until data.result.size) {
                         val songNew = data.result.get(i)
                         // Assumes each result has at least one full song and plays only the first
