@@ -12,10 +12,10 @@ class `SongsFromAlbumActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SongsFromAlbumActivity
-        // albumId and albumName are read without a default; the album search passes no singerName,
+        // A missing albumId or albumName keeps its value; the album search passes no singerName,
         // which then keeps its value, as the boolean below does.
-        substitute.albumId = substitute.intent.getStringExtra("albumId")
-        substitute.albumName = substitute.intent.getStringExtra("albumName")
+        substitute.albumId = substitute.intent.getStringExtra("albumId") ?: substitute.albumId
+        substitute.albumName = substitute.intent.getStringExtra("albumName") ?: substitute.albumName
         substitute.singerName = substitute.intent.getStringExtra("singerName") ?: substitute.singerName
         // A missing "isSingerSearch" keeps the field's current value, which is false unless
         // changed.
