@@ -107,21 +107,21 @@ class SongsFromAlbumViewModel(val activity: Activity) : LoadMoreBindingViewModel
     }
 
     internal fun getData(mPage: Int): Flowable<List<MusicSongBean>> {
-        // result is cleared when the Flowable is built, not when it is subscribed, and it is also
-        // the source list used to build the play queue on item click.
-        result.clear()
+        // result is cleared for the first page when the Flowable is built, not when it is
+        // subscribed, and it is also the source list used to build the play queue on item click.
+        if (mPage == 1) result.clear()
         return Flowable.create<List<MusicSongBean>>({ emitter ->
             if (!isSingerSearch!!) {
                 //联网搜索单曲
                 MiguManager.getInstance().searchAlbumSongList(albumId, albumName, mPage, 20, object : MiguManager.MiguCallback<AlbumMusicResult> {//获取专辑歌曲
                     override fun callback(success: AlbumMusicResult) {
                         result.addAll(success.musicInfoList)
-                        for (info in result) {
+                        for (info in success.musicInfoList) {
                             Log.i("linhao", "SearchSongActivity loadData: " + Global.toJson(info))
                             datas = toMusicInfoIfChecked(info)
-                            emitter.onNext(datas)
-                            emitter.onComplete()
                         }
+                        emitter.onNext(datas.takeLast(success.musicInfoList.size))
+                        emitter.onComplete()
                     }
                 }) { s -> emitter.onError(Throwable(s)) }
             }
@@ -163,14 +163,14 @@ class SongsFromAlbumViewModel(val activity: Activity) : LoadMoreBindingViewModel
                     // another song was chosen before or when the device's current song already
                     // matches the tapped one.
                     if (singleChoiceMusic != null && bean.getMusicId() !=
-                        singleChoiceMusic?.getMusicId() || musicDirector?.currentSong?.id!!.contains(bean.getMusicId())
+                        singleChoiceMusic?.getMusicId() || musicDirector?.currentSong?.id?.contains(bean.getMusicId()) == true
                     ) {
                         singleChoiceMusic?.isCheck?.set(false)
                     }
                     for (item in items) {
                         // Matching uses contains on the current song id rather than equality, the
                         // same rule used in toMusicInfoIfChecked and deviceStatus.
-                        if (musicDirector?.currentSong?.id!!.contains(item.getMusicId())) {
+                        if (musicDirector?.currentSong?.id?.contains(item.getMusicId()) == true) {
                             item.isCheck?.set(false)
                             break
                         }
@@ -245,7 +245,7 @@ class SongsFromAlbumViewModel(val activity: Activity) : LoadMoreBindingViewModel
     internal fun toMusicInfoIfChecked(song: MusicInfo): ArrayList<MusicSongBean> {
         datas.add(MusicSongBean(song.getMusicId(), song.getMusicName(), song.getSingerName(), song.getPicUrl(), false))
         for (bean in datas) {
-            if (musicDirector?.currentSong?.id?.contains(bean.getMusicId())!!) {
+            if (musicDirector?.currentSong?.id?.contains(bean.getMusicId()) == true) {
                 bean.isCheck.set(true)
             }
         }
@@ -325,7 +325,7 @@ class SongsFromAlbumViewModel(val activity: Activity) : LoadMoreBindingViewModel
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ emptyResId.set(R.layout.music_search_null) })
             //重新获取数据
-            getData(1)
+            load(1)
             emptyResId.set(getEmptyViewRes(EmptyViewType.LOADING))
         }
     }
