@@ -267,13 +267,15 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
 
     @Override
     public void onCurrSongChange(Long deviceId, SongA mSong, String playModel, String sourceTag) {
-        // The tag is compared with its spaces removed; the private overload compares it unchanged.
+        // The tag is compared with its spaces removed and passed on that way; any tag is accepted
+        // when no channel is set.
         L.i("lanfeng","PlayBar onCurrSongChange: " + Global.toJson(mSong) +"--"  + sourceTag + "--" +GlobalProperties.getChannel());
 
-        if (!sourceTag.replace(" ","").equals(GlobalProperties.getChannel())){
+        if (!sourceTag.replace(" ","").equals(GlobalProperties.getChannel())
+                && !GlobalProperties.getChannel().isEmpty()){
             return;
         }
-        currSongChange(sourceTag, deviceId, mSong);
+        currSongChange(sourceTag.replace(" ",""), deviceId, mSong);
     }
 
     public void currSongChange(String sourceTag, Long deviceId, SongA mSong){
@@ -283,7 +285,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         if (this.deviceId != deviceId){
             return;
         }
-        if (currSong != null && TextUtils.equals(currSong.getId(), mSong.getId())) {
+        if (currSong != null && mSong != null && TextUtils.equals(currSong.getId(), mSong.getId())) {
             return;
         }
 
