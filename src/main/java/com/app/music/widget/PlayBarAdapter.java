@@ -34,8 +34,8 @@ public class PlayBarAdapter extends PagerAdapter {
     private PlayBar playBar;
     private SongA song ;
     /**
-     * Every page view ever created is kept here so notifyDataSetChanged can restart or pause the
-     * rotation on each of them.
+     * Every page view currently instantiated is kept here so notifyDataSetChanged can restart or
+     * pause the rotation on each of them.
      */
     private List<View> views = new ArrayList<>();
     private IMusicDirector musicDirectorCenter;
@@ -112,9 +112,7 @@ public class PlayBarAdapter extends PagerAdapter {
             imgAlbum.cancelRotate();
         }
 
-        if (views.size() > position) {
-            container.removeView(views.get(position));
-        }
+        views.remove(rootView);
         container.removeView(rootView);
     }
 
