@@ -18,6 +18,9 @@ public class SceneGlideAdapter {
     @BindingAdapter(requireAll = false, value = {"sceneIconId", "sceneIsOpen"})
     public static void setSceneIcon(ImageView view, Integer iconId, boolean isOpen) {
         L.i(TAG, "setSceneIcon iconId:" + iconId + " isOpen:" + isOpen);
+        if (iconId == null) {
+            return;
+        }
         int resId = SceneIconFactory.INSTANCE.createIcon(iconId).getOfflineDrawable();
         ImageProxy.with(view)
                 .load(resId)
