@@ -108,6 +108,7 @@ public class SheetAdapter extends RecyclerView.Adapter<SheetAdapter.ViewHolder> 
             // Defaulting to unchecked means setChecked below never unboxes null.
             Maps.put(position, false);
         }
+        onBind = true;
         holder.mCheckBox.setChecked(Maps.get(position));
         holder.mLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
