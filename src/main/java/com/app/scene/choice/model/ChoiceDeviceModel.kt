@@ -157,6 +157,9 @@ class ChoiceDeviceModel : IChoiceDeviceModel {
                 .subscribe(object : Consumer<BaseListResponse<DeviceOnlineOfflineCount, DeviceHomeInfoBean>> {
                     override fun accept(response: BaseListResponse<DeviceOnlineOfflineCount, DeviceHomeInfoBean>) {
                         // Counts every returned item, including ones the filter below drops.
+                        if (currentPage == 1) {
+                            listDatas.clear()
+                        }
                         listDatas.addAll(response.list)
                         val deviceList = arrayListOf<Device>()
                         response.list.forEach {
@@ -192,12 +195,12 @@ class ChoiceDeviceModel : IChoiceDeviceModel {
                         //递归
                         if (listDatas.size < response.total) {
                             // Stops once the raw count reaches the total. For example, a total of
-                            // 120 loads pages 1, 2 and 3 (50 + 50 + 20). listDatas is never reset,
-                            // so it also counts items from earlier calls on this instance.
+                            // 120 loads pages 1, 2 and 3 (50 + 50 + 20). listDatas is reset on page 1,
+                            // so it counts only items from the current load.
                             loadFamilyDeviceTemp(currentPage + 1, familyId, deviceIds, items)
                         }
                     }
-                })
+                }, Consumer<Throwable> { it.printStackTrace() })
     }
 
     /**
