@@ -38,6 +38,7 @@ import com.alrevan.hopelauncher.lib.network.bean.entry.scene.SceneAction
 import com.alrevan.hopelauncher.lib.network.bean.entry.scene.SceneBell
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlin.jvm.JvmField
@@ -75,6 +76,7 @@ class ChoiceBellFragment : BaseSimpleFragment() {
 
     var device: Device = Device("")
     private var result: ArrayList<SceneBell> = arrayListOf()
+    private var bellDisposable: Disposable? = null
 
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Fills the @Autowired fields from arguments; it must run before isAutomateChoose,
@@ -115,7 +117,8 @@ class ChoiceBellFragment : BaseSimpleFragment() {
         input.addProperty("pageSize", 10000)
         input.addProperty("currentPage", 1)
         val inputParams = ParamsCreator.generateRequestBodyParams(input)
-        NetFacade.getInstance().provideDefualtService().loadSceneBell(inputParams)
+        bellDisposable?.dispose()
+        bellDisposable = NetFacade.getInstance().provideDefualtService().loadSceneBell(inputParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -255,6 +258,12 @@ class ChoiceBellFragment : BaseSimpleFragment() {
             var mLinearLayout: LinearLayout=itemView.findViewById(R.id.scene_item_check)
             var mImageView: ImageView=itemView.findViewById(R.id.scene_sheet_icon)
         }
+    }
+
+    override fun onDestroyView() {
+        bellDisposable?.dispose()
+        bellDisposable = null
+        super.onDestroyView()
     }
 
     // 创建 ToolBar 菜单
