@@ -38,6 +38,7 @@ import com.alrevan.hopelauncher.lib.network.bean.entry.scene.SceneAction
 import com.alrevan.hopelauncher.lib.network.bean.response.BaseListResponse
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -66,6 +67,7 @@ class ChoiceSheetFragment : BaseSimpleFragment() {
     var sceneAction: SceneAction = SceneAction()
     var device: Device = Device("")
     private var result: ArrayList<PlayList> = arrayListOf()
+    private var sheetDisposable: Disposable? = null
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Field injection must run first, because isAutomateChoose, deviceId, command and the
         // other @Autowired fields are read right below and in loadSheetList.
@@ -106,7 +108,7 @@ class ChoiceSheetFragment : BaseSimpleFragment() {
         // The request runs on the io scheduler. The result is delivered on the main thread because
         // initRecyclerView touches views. On error the stack trace is only printed and the list is
         // never built.
-        NetFacade.getInstance().provideDefualtService().loadPlayList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<BaseListResponse<PlayList, PlayList>> {
+        sheetDisposable = NetFacade.getInstance().provideDefualtService().loadPlayList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<BaseListResponse<PlayList, PlayList>> {
             override fun accept(response: BaseListResponse<PlayList, PlayList>?) {
                 if (response?.isSuccess == true) {
                     // The single `object` entry, when present, goes before the rows, so it is
@@ -161,6 +163,11 @@ class ChoiceSheetFragment : BaseSimpleFragment() {
         view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).layoutManager = linearLayoutManager
         view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         view!!.findViewById<RecyclerView>(R.id.scene_rv_sheet).adapter = sheetAdapter
+    }
+
+    override fun onDestroyView() {
+        sheetDisposable?.dispose()
+        super.onDestroyView()
     }
 
     /**
