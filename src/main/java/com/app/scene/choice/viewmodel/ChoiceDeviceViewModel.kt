@@ -161,7 +161,7 @@ class ChoiceDeviceViewModel : LoadMoreBindingViewModel<IChoiceDeviceView, Device
             .loadAutomaticDeviceListByFlowable(param)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { it ->
+            .subscribe({ it ->
                 listDatas.addAll(it.list)   // 用来加载多页的时候
                 var data = arrayListOf<Device>()
                 it.list.forEach {
@@ -199,6 +199,9 @@ class ChoiceDeviceViewModel : LoadMoreBindingViewModel<IChoiceDeviceView, Device
                 if (listDatas.size < it.total) {
                     loadFamilyDeviceTemp(currentPage + 1)
                 }
+            }) {
+                isSwipeRefreshing.set(false)
+                toast(it.message ?: "")
             }
     }
 
