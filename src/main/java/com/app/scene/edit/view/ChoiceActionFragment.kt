@@ -230,6 +230,7 @@ class ChoiceActionFragment : BaseFragment<IChoiceActionView, ChoiceActionViewMod
             device.sceConf.actionValue = sceneAction.actionValue
             device.sceConf.actionName = sceneAction.actionName
             device.sceConf.refrenceId = device.refrenceId
+            device.sceConf.actionId = sceneAction.refrenceId
             when (subItems[0].code) {
                 "sheet" ->device.sceConf.playCata= "3"
                 "music" ->device.sceConf.playCata= "2"
