@@ -146,6 +146,8 @@ class ChoiceActionNewFragment : BaseSimpleFragment() {
                         // lists filled by the loop just above.
                         initMusicOperate(actionSubItem)
                         initRecycleView(actionItem)
+                    } else {
+                        LoadingProgressBar.dismiss(activity)
                     }
                 },
                         Consumer { error ->
@@ -277,6 +279,7 @@ class ChoiceActionNewFragment : BaseSimpleFragment() {
      * 指定 场景配置
      */
     private fun assignSceConfig(it: SceneAction, isSub: Boolean) {
+        if (isSub) return
         device.sceConf.platform = it.platformId.toString()
         device.sceConf.deviceId = device.deviceId.toString()
         device.sceConf.cataId = it.cataId.toString()
