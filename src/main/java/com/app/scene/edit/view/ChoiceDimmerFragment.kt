@@ -89,8 +89,8 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
     private var closeValue: Int? = 0 //关闭
     private var hueColor: Int = 0;
     /**
-     * rgbProgressH is on a 0..254 scale after a colour pick, but on a 0..100 scale after loading a
-     * saved HUE entry.
+     * rgbProgressH is on a 0..254 scale, both after a colour pick and after loading a saved HUE
+     * entry.
      */
     private var rgbProgressH: Int? = 0 //色度
     private var rgbProgressV: Int? = 0 //亮度
@@ -160,7 +160,7 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
                         isSat = true
                         sRefrenceId = sceConf.refrenceId
                     } else if (sceConf.actionAttr == "HUE") {
-                        rgbProgressH = (sceConf.value / 254.0f * 100).roundToInt()
+                        rgbProgressH = sceConf.value
                         isHue = true
                         hRefrenceId = sceConf.refrenceId
                         setColor(sceConf.value)
@@ -241,7 +241,7 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
         // Compares the stored 0..254 value with the saved colour's hue on the same scale, e.g. hue
         // 180° gives 127.
         if (value != ((hsv[0] / 360) * 254).roundToInt()) {
-            hueColor = Color.HSVToColor(floatArrayOf((((hsv[0] / 360) * 254).roundToInt()).toFloat(), 0.5f, 1.0f))
+            hueColor = Color.HSVToColor(floatArrayOf(value / 254.0f * 360, 0.5f, 1.0f))
         }
         // Splits the ARGB int into its red, green and blue bytes to place the picker ball.
         var ball_r = (hueColor and 0xff0000) shr 16
@@ -328,7 +328,10 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
         })
 
         binding.sceneIvReduction.setOnClickListener {
-            if (device.cataId.toString() == "100119") actionAdjust = actionV
+            if (device.cataId.toString() == "100119") {
+                actionAdjust = actionV
+                isVal = true
+            }
             progress = view!!.findViewById<IndicatorSeekBar>(R.id.indicator_seek_bar).progress
             // Steps of 5 clamped to 0..100: 3 becomes 0, 97 becomes 100.
             progress = if (progress!! >= 5) progress!! - 5 else 0
@@ -336,7 +339,10 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
             view!!.findViewById<IndicatorSeekBar>(R.id.indicator_seek_bar).progress = progress!!
         }
         binding.sceneIvAdd.setOnClickListener {
-            if (device.cataId.toString() == "100119") actionAdjust = actionV
+            if (device.cataId.toString() == "100119") {
+                actionAdjust = actionV
+                isVal = true
+            }
             progress = view!!.findViewById<IndicatorSeekBar>(R.id.indicator_seek_bar).progress
             progress = if (progress!! <= 95) progress!! + 5 else 100
             rgbProgressV = progress
@@ -367,14 +373,20 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
         })
 
         binding.sceneIvSaturationReduction.setOnClickListener {
-            if (device.cataId.toString() == "100119") actionAdjust = actionS
+            if (device.cataId.toString() == "100119") {
+                actionAdjust = actionS
+                isSat = true
+            }
             progress = view!!.findViewById<IndicatorSeekBar>(R.id.indicator_saturation_seek_bar).progress
             progress = if (progress!! >= 5) progress!! - 5 else 0
             rgbProgressS = progress
             view!!.findViewById<IndicatorSeekBar>(R.id.indicator_saturation_seek_bar).progress = progress!!
         }
         binding.sceneIvSaturationAdd.setOnClickListener {
-            if (device.cataId.toString() == "100119") actionAdjust = actionS
+            if (device.cataId.toString() == "100119") {
+                actionAdjust = actionS
+                isSat = true
+            }
             progress = view!!.findViewById<IndicatorSeekBar>(R.id.indicator_saturation_seek_bar).progress
             progress = if (progress!! <= 95) progress!! + 5 else 100
             rgbProgressS = progress
@@ -446,7 +458,7 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
                             }
                         }
                     }
-                }, Consumer { toast(it.message!!) })
+                }, Consumer { toast(it.message ?: it.toString()) })
     }
 
 
