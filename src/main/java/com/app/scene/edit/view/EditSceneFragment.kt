@@ -289,7 +289,7 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
                         } else {
                             for (device in delDevices) {
                                 if (device.cataId.toString() == "100119") {
-                                    for (conf in device.sceConfs!!) {
+                                    for (conf in device.sceConfs ?: continue) {
                                         val sceConf = conf as? SceConf ?: SceConf()
                                         sceConf.deviceId = conf.deviceId.toString()
                                         sceConf.operate = SceConf.OPERATE_DEL
@@ -348,8 +348,9 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
                 val tvSwitchOpen = view.findViewById<TextView>(R.id.tv_switch_open)
                 val tvSwitchClose = view.findViewById<TextView>(R.id.tv_switch_close)
                 layoutDel.setOnClickListener {
-                    //找不到时按第0项处理
-                    val deleteIndex = mDataset.indexOf(device).coerceAtLeast(0)
+                    //找不到时不处理
+                    val deleteIndex = mDataset.indexOf(device)
+                    if (deleteIndex < 0) return@setOnClickListener
 
                     //更新多控K8设备
                     if (device.cataId.toString() == "103099" || device.cataId.toString() == "100172" || device.cataId.toString() == "100182" || device.cataId.toString() == "100192" || device.cataId.toString() == "113099") {
