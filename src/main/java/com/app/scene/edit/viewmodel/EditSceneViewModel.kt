@@ -102,7 +102,7 @@ class EditSceneViewModel : BaseSceneDetailViewModel() {
                                     L.i("Z-EditSceneViewModel", "sceneConf music: " + "true " + gson.toJson(sheetSceConf?.getCommand()))
 
                                     if (tempDevice.getSceConf().getDeviceId() != null) {
-                                        if (!sheetSceConf.getDeviceId().isBlank()) {
+                                        if (!sheetSceConf.getDeviceId().isNullOrBlank()) {
                                             // toLong throws NumberFormatException on non-numeric
                                             // ids, which ends the whole load in the error
                                             // callback. For example, "42" becomes 42L.
@@ -149,7 +149,7 @@ class EditSceneViewModel : BaseSceneDetailViewModel() {
                                     L.i("Z-EditSceneViewModel", "sceneConf music: " + "true " + gson.toJson(musicSceConf?.getCommand()) + " ")
 
                                     if (tempDevice.getSceConf().getDeviceId() != null) {
-                                        if (!musicSceConf.getDeviceId().isBlank()) {
+                                        if (!musicSceConf.getDeviceId().isNullOrBlank()) {
                                             tempDevice.setDeviceId(musicSceConf.getDeviceId().toLong())
                                         }
                                     }
