@@ -42,7 +42,7 @@ class SettingAgreement : BaseSimpleActivity() {
                 it.builtInZoomControls = false // 设置是否使用WebView内置的放大机制
                 // 设置当网页使用HTTPS，但其中混杂着HTTP元素，改如何处理
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    it.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
                 it.domStorageEnabled = true
                 it.defaultTextEncodingName = "utf-8"
