@@ -106,6 +106,11 @@ class SettingOpinion : BaseSimpleActivity() {
                                         }
                                     }
 
+                                }, object : Consumer<Throwable> {
+                                    override fun accept(e: Throwable) {
+                                        e.message?.let { T.show(it) }
+                                    }
+
                                 })
                     } else {
                         T.show(R.string.settings_binding_feedback_wrong_tips)
