@@ -81,9 +81,15 @@ class SettingsDebugIPActivity : BaseSimpleActivity() {
                 } else {
                     "TEST"
                 }
-                // Ports are parsed with toInt, so only plain integer text is accepted, e.g. "8889"
+                // Ports are parsed with toIntOrNull, so only plain integer text is accepted, e.g. "8889"
                 // becomes 8889.
-                ipSwitch(etTCP?.text.toString(), etTCPPort?.text.toString().toInt(), etHttp?.text.toString(), etHttpPort?.text.toString().toInt(), server ?: "TEST")
+                val tcpPortValue = etTCPPort?.text.toString().toIntOrNull()
+                val httpPortValue = etHttpPort?.text.toString().toIntOrNull()
+                if (tcpPortValue == null || httpPortValue == null) {
+                    T.show(R.string.settings_please_check_params)
+                    return@setOnClickListener
+                }
+                ipSwitch(etTCP?.text.toString(), tcpPortValue, etHttp?.text.toString(), httpPortValue, server ?: "TEST")
                 T.show(getString(R.string.settings_save_success))
             } else {
                 T.show(R.string.settings_please_check_params)
