@@ -159,7 +159,10 @@ class ModifyPasswd : BaseActivity<BaseModel, ModifyPwdVIewModel>() {
                                         T.show(R.string.settings_modify_pwd_success)
                                     }else
                                         T.show(it.message)
-                                },{},{})
+                                },{
+                                    it.printStackTrace()
+                                    T.show("修改密码失败")
+                                },{})
                     }else if (!newPwd.equals(confirmPwd)){
                         T.show(R.string.settings_modify_pwd_same_tips)
                     }
