@@ -18,10 +18,10 @@ import io.reactivex.schedulers.Schedulers
 class ModifyNewPhoneViewModel : BaseViewModel<ModifyPhoneModel>() {
 
     /**
-     * Only set when the SMS request below returns code 100000. Calling validateNewPhone before
-     * that throws UninitializedPropertyAccessException.
+     * Only set when the SMS request below returns code 100000. Until then validateNewPhone sends
+     * an empty id, which the server refuses with its message.
      */
-    lateinit var uuid: String
+    var uuid = ""
 
     fun getSMSCode(view: View) {
         // If the model is gone or no new number was entered, no code is requested.
