@@ -88,8 +88,8 @@ class UhomeAllDeviceActivity : BaseSimpleActivity() {
     }
 
     private fun initFragment() {
-        fragments.add(UhomeAllDeviceFragment.newInstance(platformId, deviceId))
-        fragments.add(UhomeAllDeviceFragment.newInstance(platformId, deviceId, true))
+        fragments.add(supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:0") ?: UhomeAllDeviceFragment.newInstance(platformId, deviceId))
+        fragments.add(supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:1") ?: UhomeAllDeviceFragment.newInstance(platformId, deviceId, true))
     }
 
 
