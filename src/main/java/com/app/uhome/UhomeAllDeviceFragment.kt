@@ -17,6 +17,7 @@ import com.lib.frame.view.dialog.LoadingDialog
 import com.lib.kotlinex.extension.toast
 import com.alrevan.hopelauncher.lib.network.bean.response.BaseResponse
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import org.greenrobot.eventbus.EventBus
@@ -26,6 +27,7 @@ class UhomeAllDeviceFragment : BaseFragment<BaseView, UhomeAllDeviceViewModel>()
     private var platformId: Long? = null
     private var deviceId: Long? = null
     internal var isScene: Boolean? = null
+    private var operateDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +71,7 @@ class UhomeAllDeviceFragment : BaseFragment<BaseView, UhomeAllDeviceViewModel>()
                         .setPositiveButton(getString(R.string.uhome_confirm), object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {
                                 LoadingDialog.show(context)
-                                mViewModel.doOperate().subscribe(object : Consumer<BaseResponse<*>> {
+                                operateDisposable = mViewModel.doOperate().subscribe(object : Consumer<BaseResponse<*>> {
                                     // On success, this leaves edit mode through the activity so
                                     // its menu is refreshed too, reloads the list and posts an
                                     // event on EventBus. It assumes the host is
@@ -119,6 +121,12 @@ class UhomeAllDeviceFragment : BaseFragment<BaseView, UhomeAllDeviceViewModel>()
 
     override fun initDoing() {
         mViewModel.load()
+    }
+
+    override fun onDestroyView() {
+        operateDisposable?.dispose()
+        operateDisposable = null
+        super.onDestroyView()
     }
 
     /**
