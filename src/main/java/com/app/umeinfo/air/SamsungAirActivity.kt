@@ -96,8 +96,7 @@ class SamsungAirActivity : BaseSimpleActivity(), DeviceStatusCallback {
     override fun initDoing() {
         super.initDoing()
 
-        // The dialog stays up until refreshView receives a status with a temperature. It is not
-        // dismissed when the request fails.
+        // The dialog stays up until the initial request completes, whether it succeeds or fails.
         LoadingDialog.show(this).setCanceledOnTouchOutside(false)
         val params = JsonObject()
         params.addProperty("deviceId", deviceId)
@@ -109,12 +108,17 @@ class SamsungAirActivity : BaseSimpleActivity(), DeviceStatusCallback {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { if (it.isSuccess) {
+                        {
+                            LoadingDialog.dismiss()
+                            if (it.isSuccess) {
                             // The first full state comes from this HTTP call. After that, updates
                             // arrive through deviceStatus.
                             refreshView(it.getObject().eleState)
                         } },
-                        { toast(it.message!!) }
+                        {
+                            LoadingDialog.dismiss()
+                            toast(it.message ?: "")
+                        }
                 )
     }
 
