@@ -90,6 +90,7 @@ class DeviceSearchViewModel(application: Application) : BaseViewModel<BaseView>(
                         L.i(TAG, response.message)
                     } else {
                         RxUtil.dispose(countDownDisposable)
+                        searchResultLiveData.postValue(false)
                         toast(response.message)
                         L.i(TAG, response.message)
                     }
