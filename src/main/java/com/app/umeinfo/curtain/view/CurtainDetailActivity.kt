@@ -360,9 +360,9 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
      * @param profile Map<String, Any>
      */
     private fun refreshWifiMoto(profile: Map<String, Any>) {
-        // The state is parsed on the calling thread before observeOn. A missing state becomes the
-        // string "null" and throws there, before any view is touched.
-        Flowable.just(profile["state"].toString().toInt())
+        // The state is parsed on the calling thread before observeOn. A missing state becomes -1,
+        // which leaves the buttons as they are.
+        Flowable.just(profile["state"]?.toString()?.toInt() ?: -1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {state ->
                 if (profile["position"] != null) {
