@@ -55,13 +55,14 @@ class CurtainDetailViewModel(application: Application) : BaseViewModel<BaseView>
     // 设备控制
     fun sendAction(params: Map<String, RequestBody>) {
         // The request runs on the io scheduler and its result is handled on the main thread. The
-        // loading dialog is dismissed only on success, and errors are only logged.
+        // loading dialog is dismissed on success and on error, and errors are logged.
         NetFacade.getInstance().provideDefaultService().deviceControler(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     LoadingDialog.dismiss()
                 }, {
+                    LoadingDialog.dismiss()
                     L.i(TAG, "出现异常")
                 })
     }
