@@ -15,6 +15,6 @@ class `K8Activity$$ARouter$$Autowired` : ISyringe {
         substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId!!)
         substitute.refrenceId = substitute.intent.getLongExtra("refrenceId", substitute.refrenceId!!)
         substitute.panelType = substitute.intent.getIntExtra("panelType", substitute.panelType!!)
-        substitute.cataId = substitute.intent.getStringExtra("cataId")
+        substitute.intent.getStringExtra("cataId")?.let { substitute.cataId = it }
     }
 }
