@@ -201,9 +201,8 @@ class K8SettingActivity : BaseActivity<BaseView, K8SettingViewModel>() {
 
         mViewModel.deleteClick = View.OnClickListener { doDelete() }
 
-        // The enter action reads cataId with !!, so it throws when the screen was opened without a
-        // cataId.
-        mViewModel.enterClick = View.OnClickListener { doEnter(cataId!!) }
+        // Without a cataId the enter action opens the K8 key list, as for any cataId not listed.
+        mViewModel.enterClick = View.OnClickListener { doEnter(cataId) }
 
         // Closed by the first load() result, which onResume starts.
         LoadingDialog.show(this)
@@ -317,8 +316,12 @@ class K8SettingActivity : BaseActivity<BaseView, K8SettingViewModel>() {
                             .subscribeOn(Schedulers.io())
                             .subscribe(Consumer {
                                 LoadingDialog.dismiss()
-                                EventBus.getDefault().post(Activation(10))
-                                ARouter.getInstance().build("/app/home").navigation()
+                                if (it.code == 100000) {
+                                    EventBus.getDefault().post(Activation(10))
+                                    ARouter.getInstance().build("/app/home").navigation()
+                                } else {
+                                    T.show(it.message)
+                                }
                             }, Consumer {
                                 LoadingDialog.dismiss()
                                 T.show(it?.message)
@@ -331,7 +334,7 @@ class K8SettingActivity : BaseActivity<BaseView, K8SettingViewModel>() {
                 .show()
     }
 
-    private fun doEnter(cataId: String) {
+    private fun doEnter(cataId: String?) {
         if (cataId == "100119") {
             // This route gets deviceId under the key "refrenceId" and refrenceId under "deviceId",
             // the reverse of the k8_key route below. Both ids are read with !!.
