@@ -91,8 +91,8 @@ class K8SwitchActivity : BaseSimpleActivity() {
                 keys.put(key, value)
             }
             if (keys["state"] != null) {
-                // JsonElement.toString gives the JSON text, so a stored 1 becomes "1" and then 1.
-                state = keys["state"]?.toString()?.toInt() ?: -1
+                // asString gives the bare value, so a stored 1 or "1" becomes "1" and then 1.
+                state = (keys["state"] as? JsonElement)?.asString?.toInt() ?: -1
             }
             eleDid = (keys["eleDid"] as? JsonElement)?.asString ?: ""
             // The initial on/off state comes from the isCheck extra, not from the profile.
