@@ -11,7 +11,7 @@ object GatewayBeanFactory {
         val bean = GatewaySearchRequest()
         val head = GatewaySearchRequest.HeadBean()
         // Stamped with the time the bean is built, so build a fresh bean for each request.
-        head.ts = SimpleDateFormat("(yyyyMMdd HHmmss").format(Date())
+        head.ts = SimpleDateFormat("yyyyMMdd HHmmss").format(Date())
         head.ukey = "YOUR_UKEY"
         // Method code and protocol version go into the head of every search request.
         head.method = "6002"
