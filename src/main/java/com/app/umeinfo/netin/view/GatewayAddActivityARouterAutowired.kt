@@ -9,8 +9,8 @@ class `GatewayAddActivity$$ARouter$$Autowired`:ISyringe{
  override fun inject(obj:Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
    var substitute = obj as GatewayAddActivity;
-    // searchType is taken directly from the intent extra. The "SZ" initializer is not used as a
-    // fallback here.
-    substitute.searchType = substitute.intent.getStringExtra("searchType")
+    // searchType is taken directly from the intent extra. The "SZ" initializer is kept as the
+    // fallback when the extra is absent.
+    substitute.searchType = substitute.intent.getStringExtra("searchType") ?: substitute.searchType
   }
 }
