@@ -221,11 +221,25 @@ class GatewayDetailActivity : BaseSimpleActivity(), GatewayCallBack {
         // A missing version on either side counts as "V1.0". An equal version shows no dialog.
         val conversionVerLocal = conversionVer(gatewayVer ?: "V1.0")
         val conversionVerCloud = conversionVer(upgradeInfo?.Ver ?: "V1.0")
-        // Plain String comparison, character by character: "1.2" > "1.1", so the upgrade dialog
+        // Dot-separated parts compared numerically: "1.10" > "1.9", so the upgrade dialog
         // opens.
-        if (conversionVerCloud > conversionVerLocal) {
+        if (compareVer(conversionVerCloud, conversionVerLocal) > 0) {
             updataDialog(conversionVerLocal, conversionVerCloud)
         }
+    }
+
+    private fun compareVer(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrElse(i) { "0" }
+            val y = pb.getOrElse(i) { "0" }
+            val xi = x.toIntOrNull()
+            val yi = y.toIntOrNull()
+            val c = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun conversionVer(currentVer: String): String {
