@@ -320,7 +320,7 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                 // Gateway entries are de-duplicated by gateway id, so repeated search replies add
                 // one row.
                 datas.forEach {
-                    if (!tmpList.contains(it.gatewayId!!)) {
+                    if (it.gatewayId != null && !tmpList.contains(it.gatewayId!!)) {
                         tmpList.add(it.gatewayId!!)
                     }
                 }
@@ -498,9 +498,11 @@ class GatewaySearchAddActivity : BaseSimpleActivity() {
                                 item.gatewayId = param.gatewayId
                             }
 
-                            refreshLiveData.postValue(item)
+                            refreshLiveData.value = item
                         }
                     }
+                }, {
+                    L.e("gatewayValidate error:" + it.message)
                 })
     }
 
