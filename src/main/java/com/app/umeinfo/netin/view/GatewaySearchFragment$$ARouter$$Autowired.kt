@@ -12,12 +12,12 @@ class `GatewaySearchFragment$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        // Throws if target is another type. The next line throws without arguments, and replaces
-        // the "SZ" default with the "searchType" argument.
+        // Throws if target is another type. The next line keeps the "SZ" default unless a
+        // "searchType" argument is given.
         val targetSub = target as GatewaySearchFragment
         /**
          * 对应 Autowired注解标识的字段
          */
-        targetSub.searchType = targetSub.arguments!!.getString("searchType")
+        targetSub.arguments?.getString("searchType")?.let { targetSub.searchType = it }
     }
 }
