@@ -135,6 +135,7 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
         var header = ""
         var body = ""
         if (updateUrl == null) {
+            LoadingDialog.dismiss()
             return
         }
         if (updateUrl.startsWith("http://")) {
@@ -174,8 +175,8 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
         var ver1 = conversionVer(gatewayVer ?: "V1.0")
         val newVer = upgradeInfo?.Ver ?: "V1.0"
         var ver2 = conversionVer(newVer)
-        // The versions are compared as strings, for example "2.0" against "1.5".
-        if (ver2.compareTo(ver1) > 0) {
+        // The versions are compared part by part as numbers, for example "1.10" against "1.9".
+        if (compareVer(ver2, ver1) > 0) {
             (mViewModel as GatewaySettingViewModel).newVersion.set(getString(R.string.umeinfo_gateway_upgrade_has))
             updataDialog(ver1, ver2)
         } else {
@@ -190,6 +191,20 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
         val length = currentVer.length
         // Drops the first character: "V1.2" becomes "1.2". An empty string throws.
         return currentVer.substring(1, length)
+    }
+
+    private fun compareVer(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i) ?: "0"
+            val y = pb.getOrNull(i) ?: "0"
+            val nx = x.toIntOrNull()
+            val ny = y.toIntOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun updataDialog(currentVer: String, newVer: String) {
