@@ -310,7 +310,7 @@ class RegisterPhone : BaseActivity<RegisterModel, RegisterViewModel>(), Register
                         SPUtil.putString(this, "token", tokenId)
                         SPUtil.putBoolean(this, "hasAccount", true)
                         SPUtil.putString(this, "account", registerBean.receiver)
-                        SPUtil.putString(this, "pwd", registerBean.userPwd)
+                        SPUtil.putString(this, "pwd", "")
                         SPUtil.putLong(this, "memberId", uid.toLong())
 
                         val fullAccount = registerBean.receiver
