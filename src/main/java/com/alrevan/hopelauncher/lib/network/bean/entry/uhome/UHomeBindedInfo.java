@@ -71,4 +71,9 @@ public class UHomeBindedInfo {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (platformId ^ (platformId >>> 32));
+    }
 }
