@@ -46,4 +46,9 @@ public class BLDeviceCategory {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (refrenceId ^ (refrenceId >>> 32));
+    }
 }
