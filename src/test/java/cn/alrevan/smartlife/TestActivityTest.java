@@ -33,6 +33,10 @@ public class TestActivityTest {
 
         ((EditText) editor.findViewById(R.id.et_http_port)).setText("8080");
         ((EditText) editor.findViewById(R.id.et_tcp)).setText("127.0.0.2");
+        ((EditText) editor.findViewById(R.id.et_tcp_port)).setText("60o0"); // a mistyped port is refused
+        editor.findViewById(R.id.submit).performClick();
+        assertNull(SPUtil.getString(editor, "HTTP_IP"));
+
         ((EditText) editor.findViewById(R.id.et_tcp_port)).setText("6000");
         editor.findViewById(R.id.submit).performClick();
         assertEquals("127.0.0.1", SPUtil.getString(editor, "HTTP_IP"));
