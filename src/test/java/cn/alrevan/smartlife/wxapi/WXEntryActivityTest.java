@@ -94,6 +94,11 @@ public class WXEntryActivityTest {
         assertEquals(2, LoginService.getInstance().getThirdPartyType());
         assertEquals(ThirdPartAccountBind.class, runner.top().getClass());
 
+        runner.type("edittest_username", "1380000"); // a short number is not sent to be bound
+        runner.tap("button_register_confirm", 1500);
+        assertEquals(1, standIns.cloud.requests.size());
+        Thread.sleep(1000); // the confirm button takes one tap a second
+
         runner.type("edittest_username", "13800000009");
         runner.tap("text_send_msg", 1000);
         runner.type("edit_recieve_msg", "1234");
