@@ -1,6 +1,7 @@
 package com.app.alink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,9 @@ public class AlinkMusicDirectorTest {
                 + "[{\"platformId\":774702725827940352,\"uuid\":\"speaker-9\"}]}", DeviceHomeInfoBean.class));
         IMusicDirector director = MusicFacade.getInstance().getCurrDeviceMusicDirector("21");
         assertEquals("com.app.alink.viewmodel.base.AlinkMusicDirector", director.getClass().getName());
+        director.goDetailPage(RuntimeEnvironment.getApplication()); // tapped before its song is known
         settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("推荐歌单 1 第3首", current[0].getTitle());
 
         director.next();
