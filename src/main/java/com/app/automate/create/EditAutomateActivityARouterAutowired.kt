@@ -14,7 +14,7 @@ class `EditAutomateActivity$$ARouter$$Autowired` : ISyringe {
         // For autoId and isModify, a missing extra keeps the field's current value.
         substitute.autoId = substitute.intent.getLongExtra("autoId", substitute.autoId)
         substitute.isModify = substitute.intent.getBooleanExtra("isModify", substitute.isModify)
-        // autoName has no fallback and is read straight from the intent.
-        substitute.autoName = substitute.intent.getStringExtra("autoName")
+        // So does autoName, which the non-null field cannot take as null.
+        substitute.autoName = substitute.intent.getStringExtra("autoName") ?: substitute.autoName
     }
 }
