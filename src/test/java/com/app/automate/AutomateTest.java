@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.app.automate.create.AutomateActivity;
+import com.app.automate.create.PerformActivity;
 import com.app.scene.SignedIn;
 import com.google.gson.JsonObject;
 
@@ -52,5 +53,13 @@ public class AutomateTest {
         runner.tap("删除", 1500);
         assertTrue(runner.describe(), runner.texts().contains(signedIn.app.getString(R.string.automate_empty)));
         assertTrue(signedIn.standIns.cloud.requests.stream().anyMatch(r -> r.startsWith("automatic/delete")));
+    }
+
+    @Test
+    public void aTimeRowWithoutATimeOpensThePicker() {
+        runner.start(new Intent(signedIn.app, PerformActivity.class).putExtra("startTime", "").putExtra("overTime", "")
+                .putExtra("autoTime", "2,3"), 500);
+        runner.tap("automate_ll_start_time", 500);
+        assertEquals(PerformActivity.class, runner.top().getClass());
     }
 }
