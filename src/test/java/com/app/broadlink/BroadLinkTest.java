@@ -27,6 +27,7 @@ import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.ap.ApConfigExplainActivity;
 import com.app.broadlink.netin.ap.BLDeviceApBindActivity;
 import com.app.broadlink.netin.devicebind.BLDeviceBindActivity;
+import com.app.broadlink.usage.view.BLAirConditonerActivity;
 import com.app.broadlink.usage.view.BLCustomActivity;
 import com.app.broadlink.usage.view.BLSTBActivity;
 import com.app.broadlink.usage.view.TvChannelOneActivity;
@@ -187,6 +188,20 @@ public class BroadLinkTest {
 
         assertEquals("[2600F1]", hub.sentCodes.toString());
         assertTrue(runner.describe(), runner.texts().contains("26℃"));
+    }
+
+    @Test
+    public void airConditionerKeepsItsModeWhenPoweredOn() throws Exception {
+        long hubId = hubDevice();
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "infrared", codeSet("air3", row("function", "power_on", "code", "2600A1")));
+        long air = appliance(hubId, 3, "空调", "air3");
+        SPUtil.putString(signedIn.app, "mode" + air, "COLD");
+
+        runner.start(new Intent(signedIn.app, BLAirConditonerActivity.class).putExtra("refrenceId", air).putExtra("deviceId", hubId), 1000);
+        runner.tap("air_power_switch_on", 1000);
+
+        assertEquals("[2600A1]", hub.sentCodes.toString());
+        assertEquals("COLD", SPUtil.getString(signedIn.app, "mode" + air, ""));
     }
 
     @Test
