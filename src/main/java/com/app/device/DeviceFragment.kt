@@ -443,7 +443,7 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
 
             // The Hope binding runs only from onSuccess. On failure the error message is shown and
             // nothing else is bound.
-            BaseAlinkRepository.getInstance().bindDevice(bean.uuid!!, object : ALinkBusinessEx.IListener {
+            BaseAlinkRepository.getInstance().bindDevice(bean.uuid ?: "", object : ALinkBusinessEx.IListener {
                 override fun onSuccess(transitoryRequest: TransitoryRequest?, transitoryResponse: TransitoryResponse?) {
                     L.i(TAG, "阿里绑定成功 transitoryRequest:$transitoryRequest transitoryResponse:$transitoryResponse")
                     bindHopeDevice(bean)
