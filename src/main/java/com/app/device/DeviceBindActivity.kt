@@ -102,7 +102,10 @@ class DeviceBindActivity : BaseActivity<BaseModel, DeviceClassfyDetailViewModel>
 
     fun bindDevice(qrString: String) {
         try {
-            val dataBean = Gson().fromJson(qrString, TabletDeviceInfo::class.java)
+            val dataBean = Gson().fromJson(qrString, TabletDeviceInfo::class.java) ?: run {
+                T.show("错误二维码")
+                return
+            }
 
 
             // The Base64 login token is set before either bind path, so the server request always
