@@ -109,8 +109,12 @@ class DeviceClassfyActivity : BaseActivity<BaseModel, DeviceClassfyViewModel>() 
                 bindDevice(qrResult)
             } else if (requestCode == REQUEST_CODE_QR_SCAN_WIFICAMERA) {
                 qrResult = data?.getStringExtra(INTENT_EXTRA_KEY_QR_SCAN)!!
-                val js = JsonParser().parse(qrResult)
-                var jsobj = js.asJsonObject
+                var jsobj = try {
+                    JsonParser().parse(qrResult).asJsonObject
+                } catch (e: RuntimeException) {
+                    T.show("错误二维码")
+                    return
+                }
                 // A camera code needs both SN and DT; SC is preferred over RC, and with neither
                 // the code is sent empty.
                 if (jsobj.has("SN") && jsobj.has("DT")) {
@@ -128,7 +132,10 @@ class DeviceClassfyActivity : BaseActivity<BaseModel, DeviceClassfyViewModel>() 
 
     fun bindDevice(qrString: String) {
         try {
-            val bean = Gson().fromJson(qrString, TabletDeviceInfo::class.java)
+            val bean = Gson().fromJson(qrString, TabletDeviceInfo::class.java) ?: run {
+                T.show("错误二维码")
+                return
+            }
             bean.tokenId = Base64Util.encode(LoginService.getInstance().token)
             // A code with no "uuid" key at all skips the Alink step and binds on the server
             // straight away.
