@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -36,6 +37,16 @@ public class BindManageTest extends SignedInTest {
         runner.settle(1500);
         assertTrue(runner.describe(), runner.texts().contains("花园灯"));
         assertFalse(runner.texts().contains("客厅灯"));
+    }
+
+    /** Opened from a family's details, with its rooms to pick from: the family's devices. */
+    @Test
+    public void theDevicesOfAFamilyOpenedFromItsDetailsAreListed() {
+        ARouter.getInstance().build("/device/bind_manage").withLong("familyId", FAMILY).withBoolean("isRoom", true)
+                .navigation(runner.top());
+        runner.settle(2000);
+        assertTrue(runner.describe(), runner.texts().contains("客厅灯"));
+        assertFalse(runner.texts().contains("花园灯"));
     }
 
     /** The Devices tab, left for Mine, keeps the speakers' players. */
