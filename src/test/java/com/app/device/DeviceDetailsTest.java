@@ -40,4 +40,16 @@ public class DeviceDetailsTest extends SignedInTest {
         assertEquals(HomeActivity.class, runner.top().getClass());
         assertFalse(runner.describe(), runner.texts().contains("客厅灯"));
     }
+
+    @Test
+    public void aRenameTheCloudDoesNotAnswerKeepsTheNameScreen() {
+        ARouter.getInstance().build("/device/binding_result").withLong("deviceId", lamp.get("deviceId").getAsLong())
+                .navigation(runner.top());
+        runner.settle(1500);
+        runner.tap(app.getString(R.string.device_name), 1500);
+        runner.type("edit_nickname", "台灯");
+        standIns.cloud.stop();
+        runner.tap(app.getString(R.string.device_save), 1500);
+        assertEquals(DeviceModifyName.class, runner.top().getClass());
+    }
 }
