@@ -21,7 +21,7 @@ import java.util.Arrays;
 /** The Devices tab, as the home screen shows it after signing in (on a screen tall enough for its tiles). */
 @Config(qualifiers = "h1000dp")
 public class DevicesTabTest extends SignedInTest {
-    private JsonObject hall, rgb, strip, dimmer, curtain, k8Key;
+    private JsonObject hall, rgb, strip, dimmer, boxKey, curtain, k8Key;
 
     @Override
     protected void before() {
@@ -35,7 +35,7 @@ public class DevicesTabTest extends SignedInTest {
         strip = key("灯带", panel("一键面板", 100171), 100172, null); // keys show in their panel's window only
         dimmer = key("调光", panel("调光面板", 100163), 100164, "{\"light\":127}");
         JsonObject box = panel("窗帘面板", 100156);
-        key("键1", box, 100157, "{\"state\":0}");
+        boxKey = key("键1", box, 100157, "{\"state\":0}");
         key("键2", box, 100157, "{\"state\":0}");
         curtain = key("窗帘", box, 100158, "{\"state\":0}");
         k8Key = key("K8键", panel("K8面板", 105199), 103099, "{\"state\":0}");
@@ -88,6 +88,17 @@ public class DevicesTabTest extends SignedInTest {
         assertTrue(switched(curtain, "OPEN"));
         use("K8面板", "device_k8_item_btn");
         assertTrue(switched(k8Key, "ON"));
+    }
+
+    @Test
+    public void twoControlsOfAPanelWindowTappedTogetherBothSwitch() {
+        runner.tap("窗帘面板", 1000);
+        View key = ShadowDialog.getLatestDialog().findViewById(R.id.checkbox_btn1);
+        key.setPressed(true);
+        key.performClick();
+        runner.tap("device_control_box_on", 1500);
+        assertTrue(switched(boxKey, "ON"));
+        assertTrue(switched(curtain, "OPEN"));
     }
 
     /** Opens a panel's window, taps a control in it, and closes it as the back key does. */
