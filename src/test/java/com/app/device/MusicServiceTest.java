@@ -1,6 +1,7 @@
 package com.app.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.lib.pay.PayManager;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A speaker's Migu music service: activated through the gateway, renewed only once paid. */
 public class MusicServiceTest extends SignedInTest {
@@ -64,6 +66,13 @@ public class MusicServiceTest extends SignedInTest {
         speaker = device("卧室音箱", room("卧室"));
         open();
         assertEquals(View.GONE, runner.top().findViewById(R.id.device_ll_activation).getVisibility());
+    }
+
+    @Test
+    public void aSpeakerWithNoServiceIsNotLeftLoading() {
+        speaker = device("卧室音箱", room("卧室"));
+        open();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
