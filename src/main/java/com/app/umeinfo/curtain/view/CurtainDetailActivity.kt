@@ -362,11 +362,11 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
     private fun refreshWifiMoto(profile: Map<String, Any>) {
         // The state is parsed on the calling thread before observeOn. A missing state becomes -1,
         // which leaves the buttons as they are.
-        Flowable.just(profile["state"]?.toString()?.toInt() ?: -1)
+        Flowable.just((profile["state"] as? JsonElement)?.asString?.toInt() ?: -1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {state ->
                 if (profile["position"] != null) {
-                    val position = profile["position"].toString().toInt()
+                    val position = (profile["position"] as JsonElement).asString.toInt()
                     // Unlike refreshMoto, the reported position is shown without inverting it.
                     binding.seekLayout.setProgress(position)
                 }
