@@ -9,9 +9,8 @@ class `GatewaySearchActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as GatewaySearchActivity
-        // getStringExtra returns null when the extra is absent, so the "SZ" default does not
-        // survive.
+        // The "SZ" default is kept when the extra is absent.
         substitute.searchType =
-            substitute.intent.getStringExtra("searchType")
+            substitute.intent.getStringExtra("searchType") ?: substitute.searchType
     }
 }
