@@ -1,6 +1,7 @@
 package com.app.umeinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -103,6 +104,26 @@ public class ControlTest {
         assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.umeinfo_control_box_on).isSelected()));
         runner.tap("umeinfo_control_box_off", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/apprelays", "\"action\":\"CLOSE\"", "\"attribute\":\"STATE\""));
+    }
+
+    @Test
+    public void theCentralAirConditionerAndTheCurtainLetGoOfTheLoadingWhenTheirRequestFails() {
+        open(runner, ARouter.getInstance().build("/umeinfo/samsung_air").withLong("deviceId", 5).withLong("refrenceId", 6));
+        assertFalse(runner.describe(), runner.texts().contains("加载中…")); // the cloud knows no device 5
+        open(runner, device("/umeinfo/curtain_detail"));
+        signedIn.standIns.cloud.stop();
+        runner.tap("开", 300);
+        assertTrue(runner.describe(), until(runner, () -> !runner.texts().contains("加载中…")));
+    }
+
+    @Test
+    public void theWifiCurtainShowsAPositionReportedWithoutAStateAndAStateReportedAsText() {
+        open(runner, device("/umeinfo/curtain_detail").withBoolean("isWifiMoto", true));
+        signedIn.standIns.gateway.push(5, 0x10, new com.google.gson.JsonParser().parse("{\"status\":true,\"error\":0,\"profile\":{\"position\":40}}").getAsJsonObject());
+        android.widget.SeekBar seekBar = runner.top().findViewById(R.id.umeinfo_seek_bar_relative_layout_seek_bar);
+        assertTrue(runner.describe(), until(runner, () -> seekBar.getProgress() == 40));
+        signedIn.standIns.gateway.push(5, 0x10, new com.google.gson.JsonParser().parse("{\"status\":true,\"error\":0,\"profile\":{\"state\":\"2\"}}").getAsJsonObject());
+        assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.rb_stop).isSelected()));
     }
 
     @Test
