@@ -99,6 +99,16 @@ public class K8Test {
     }
 
     @Test
+    public void aPanelOpenedWithoutItsKindEntersItsKeysAndASwitchTakesItsStateAsText() {
+        open(runner, ARouter.getInstance().build("/umeinfo/k8_setting").withLong("deviceId", 5).withLong("refrenceId", 6));
+        runner.tap("umeinfo_tv_enter", 800);
+        assertTrue(runner.describe(), runner.top() instanceof K8Activity);
+        open(runner, ARouter.getInstance().build("/umeinfo/k8_switch").withLong("deviceId", 5).withLong("refrenceId", 6)
+                .withBoolean("isCheck", false).withString("deviceProfile", "{\"state\":\"1\"}"));
+        assertTrue(runner.describe(), runner.top() instanceof com.app.umeinfo.k8.K8SwitchActivity);
+    }
+
+    @Test
     public void thePanelSettingsShowItsInfoAndDeleteIt() {
         JsonObject panel = new JsonObject();
         panel.addProperty("eleName", "玄关面板");
