@@ -118,6 +118,16 @@ public class GatewayTest {
     }
 
     @Test
+    public void theGatewayAddAndSearchOpenedWithoutASearchTypeSearchForSZGateways() {
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_search"));
+        assertTrue(runner.describe(), runner.top() instanceof com.app.umeinfo.netin.view.GatewaySearchAddActivity);
+        runner.top().finish();
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_add"));
+        runner.tap("搜索网关", 800);
+        assertTrue(runner.describe(), runner.top() instanceof com.app.umeinfo.netin.view.GatewaySearchAddActivity);
+    }
+
+    @Test
     public void anOrbitalPlayerFoundOnTheLanIsBoundToTheAccount() throws Exception {
         lanDevice("{\"command\":\"register\",\"param\":{\"gatewayId\":\"77\",\"deviceSN\":\"NB0002\",\"comName\":\"轨道音乐\"}}");
         open(runner, ARouter.getInstance().build("/umeinfo/gateway_search_activity_add").withString("searchType", "orbital").withString("deviceName", "轨道音乐"));
