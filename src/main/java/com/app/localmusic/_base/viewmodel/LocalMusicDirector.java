@@ -355,6 +355,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
                 int dragProgress = ((JsonElement) profile.get("skin")).getAsInt() * 1000;
                 if (progressThread != null) {
                     progressThread.setProgress(dragProgress);
+                    recordProgress = dragProgress;
                 } else {
                     recordProgress = dragProgress;
                     progressThread = new ProgressThread(this, musicNotify, recordProgress);
@@ -367,6 +368,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
                 L.i("Z-Progress", "deviceStatus skip:" + skipProgress);
                 if (progressThread != null) {
                     progressThread.setProgress(skipProgress);
+                    recordProgress = skipProgress;
                 } else {
                     recordProgress = skipProgress;
                     progressThread = new ProgressThread(this, musicNotify, recordProgress);
