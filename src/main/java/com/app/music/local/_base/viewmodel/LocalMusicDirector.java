@@ -449,6 +449,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
         if (progressThread == null) {
             progressThread = new ProgressThread(this, musicNotify, recordProgress);
         } else {
+            if (fromRecord && progressThread.isRunning()) start = progressThread.progress;
             progressThread.progress = start;
         }
         progressThread.start();
