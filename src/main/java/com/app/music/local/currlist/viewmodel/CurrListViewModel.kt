@@ -274,6 +274,7 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val
 
         }
         threadPool.execute(task)
+        threadPool.shutdown()
         // 等待咪咕异步回调返回
         latch.await()
         return ArrayList(curIds.mapNotNull { id -> address.firstOrNull { it.id == "migu" + id } })
