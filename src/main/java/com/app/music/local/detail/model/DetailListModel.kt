@@ -15,6 +15,8 @@ import com.rich.czlylibary.bean.MusicinfoResult
 
 import io.reactivex.Flowable
 
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 
 class DetailListModel: IDetailListModel {
@@ -51,7 +53,7 @@ class DetailListModel: IDetailListModel {
                 // Drops the four-letter "migu" prefix, e.g. "migu123" becomes "123".
                 val curIds = filtered.map { s -> s.musicId.substring(4) }
                 var songs = ArrayList<Song>()
-                // No lookup is needed, so the half-second wait in querySongInfo is skipped.
+                // No lookup is needed, so querySongInfo and its wait are skipped.
                 if (curIds.isEmpty()) {
                     songs = ConvertUtil.toSongs(data)
                 } else {
@@ -71,7 +73,7 @@ class DetailListModel: IDetailListModel {
                             }
                         }
                     } else {
-                        // Every lookup failed or came too late, so the server rows are used
+                        // Every lookup failed, so the server rows are used
                         // unchanged.
                         songs = ConvertUtil.toSongs(data)
                     }
@@ -119,9 +121,10 @@ class DetailListModel: IDetailListModel {
         return RequestFactory.createListRequest(currPage, 50)
     }
 
-    // waits a fixed time for the asynchronous lookups; answers arriving later are not returned
+    // waits until every asynchronous lookup has answered; the songs come back in curIds order
     private fun querySongInfo(curIds: List<String>): ArrayList<Song> {
-        val migSong = ArrayList<Song>()
+        val migSong = Collections.synchronizedList(ArrayList<Song>())
+        val latch = CountDownLatch(curIds.size)
         val executor = Executors.newFixedThreadPool(
             curIds.size)
         executor.execute {
@@ -137,18 +140,18 @@ class DetailListModel: IDetailListModel {
                         val albumName = result.musicInfo.albumNames?.getOrNull(0)
                         val cover = result.musicInfo.picUrl
                         migSong.add(Song(id, musicName, singerName, albumName, cover))
+                        latch.countDown()
                     }
                 }, object : MiguManager.MiguCallback<String> {
                     // A failed lookup adds nothing, so that entry falls back to its server row.
-                    override fun callback(result: String) {
-
+                    override fun callback(result: String?) {
+                        latch.countDown()
                     }
                 })
             }
         }
         executor.shutdown()
-        // This blocks the calling thread for 500 ms on every lookup.
-        Thread.sleep(500)
-        return migSong
+        latch.await()
+        return ArrayList(curIds.mapNotNull { id -> migSong.firstOrNull { it.id == "migu" + id } })
     }
 }
