@@ -81,12 +81,12 @@ class DetialListViewModel(val activity: Activity,val deviceId:Long,val viewType:
             }else{
                 // Each type expects sign in a set form: a String for "type_Single" and
                 // "type_album", a numeric String for "type_playlist" (toInt throws otherwise), and
-                // an Int for "type_playing". Any other form fails with a cast or number error.
+                // an Int or a numeric String for "type_playing". Any other form fails with a cast or number error.
                 when(type){
                     "type_Single" -> load(model.loadSongBySinger(mPage, sign as String))
                     "type_album" -> load(model.loadSongByAlbum(mPage, sign as String))
                     "type_playlist" -> load(model.loadSongByPlayList(mPage, (sign as String).toInt()))
-                    "type_playing" -> load(model.loadPlayingSongs(mPage, sign as Int))
+                    "type_playing" -> load(model.loadPlayingSongs(mPage, sign.toString().toInt()))
                 }
             }
         }, BackpressureStrategy.ERROR)
