@@ -202,25 +202,26 @@ public class PlayListViewModel extends BaseBindingViewModel<IPlayListView, PlayL
         // operat 1 appends a row with the given id and name unless that id is shown; operat 0
         // reloads if it is; other values, deviceId and operator are ignored.
         if (operat == 1) {
-            boolean isAdded = false;
-            for (PlayList pl : items) {
-                if (pl.getSheetId() == findShtId) {
-                    L.i(TAG, "notifyListOperate isAdded:" + isAdded);
-                    isAdded = true;
-                    break;
-                }
-            }
-            if (!isAdded) {
-                L.i(TAG, "notifyListOperate items.add shtNm:" + shtNm);
-                MainThreadUtil.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+            L.i(TAG, "notifyListOperate items.add shtNm:" + shtNm);
+            // The scan and the add both run on the UI thread, where items is changed.
+            MainThreadUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    boolean isAdded = false;
+                    for (PlayList pl : items) {
+                        if (pl.getSheetId() == findShtId) {
+                            L.i(TAG, "notifyListOperate isAdded:" + isAdded);
+                            isAdded = true;
+                            break;
+                        }
+                    }
+                    if (!isAdded) {
                         L.i(TAG, "notifyListOperate");
                         // Matched by sheet id here, not by name as in addItems.
                         items.add(items.size(), new PlayList(findShtId, shtNm));
                     }
-                });
-            }
+                }
+            });
 
         } else if (operat == 0) {
             PlayList temp = null;
