@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 
 class TunnelAdapter(data: List<Tunnel>?, val deviceId:Long) : BaseQuickAdapter<Tunnel, BaseViewHolder>(R.layout.local_item_tunnel, data) {
     var volumeDisposable: Disposable? = null
+    private val volumeDisposables = HashMap<Int, Disposable>()
     internal val TAG = "Z-TunnelAdapter"
     override fun convert(helper: BaseViewHolder, item: Tunnel) {
     helper.setText(R.id.tv_tunnel_name,"分区" + item.chId)
@@ -55,9 +56,9 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId:Long) : BaseQuickAdapter<T
             // Programmatic updates, such as the progress set during binding, never send a volume
             // command.
             if (fromUser) {
-                // Cancels the pending send so that only the last drag position within 500 ms
-                // reaches the device. One disposable is shared by every row.
-                RxUtil.dispose(volumeDisposable)
+                // Cancels this channel's pending send so that only the last drag position within
+                // 500 ms reaches the device. Each channel keeps its own disposable.
+                RxUtil.dispose(volumeDisposables[item.chId])
                 volumeDisposable = Observable.just(progress)
                     .delay(500, TimeUnit.MILLISECONDS)
                     .observeOn(Schedulers.io())
@@ -70,6 +71,7 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId:Long) : BaseQuickAdapter<T
                     }, {
                         L.e("分区 onProgressChanged:" + it.message)
                     }, {})
+                volumeDisposable?.let { volumeDisposables[item.chId] = it }
             }
         }
 
