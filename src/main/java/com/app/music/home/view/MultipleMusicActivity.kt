@@ -404,6 +404,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
 
     private fun requestList(position: Int) {
         if (position == 0) {
+            isRadio = false
             binding.musicSongLlMain.visibility = View.VISIBLE
             binding.musicRadioLlMain.visibility = View.GONE
             binding.musicChildLlMain.visibility = View.GONE
