@@ -14,15 +14,15 @@ class `MultipleMusicActivity$$ARouter$$Autowired` : ISyringe {
         // Primitive extras fall back to the field's current value when the key is missing.
         substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId)
 
-        // getStringExtra returns null for a missing key, so callers must supply uuid, deviceName,
-        // deviceSN and authCode. These properties are non-null.
-        substitute.uuid = substitute.intent.getStringExtra("uuid")
+        // getStringExtra returns null for a missing key; the non-null uuid, deviceName, deviceSN
+        // and authCode then keep their current values.
+        substitute.uuid = substitute.intent.getStringExtra("uuid") ?: substitute.uuid
 
-        substitute.deviceName = substitute.intent.getStringExtra("deviceName")
+        substitute.deviceName = substitute.intent.getStringExtra("deviceName") ?: substitute.deviceName
 
-        substitute.deviceSN = substitute.intent.getStringExtra("deviceSN")
+        substitute.deviceSN = substitute.intent.getStringExtra("deviceSN") ?: substitute.deviceSN
         substitute.deviceCategory = substitute.intent.getIntExtra("deviceCategory", substitute.deviceCategory)
-        substitute.authCode = substitute.intent.getStringExtra("authCode")
+        substitute.authCode = substitute.intent.getStringExtra("authCode") ?: substitute.authCode
         // deviceProfile is nullable, so this extra may be absent.
         substitute.deviceProfile = substitute.intent.getStringExtra("deviceProfile")
     }
