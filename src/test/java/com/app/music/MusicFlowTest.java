@@ -19,16 +19,21 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrevan.hopelauncher.lib.network.bean.response.DeviceHomeInfoBean;
 import com.app.device.utils.DirectorUtil;
+import com.app.music.home.view.DeviceMusicActivity;
 import com.app.music.home.view.SingleMusicActivity;
 import com.app.music.migu.view.RankingActivity;
 import com.app.scene.edit.view.EditSceneActivity;
+import com.base.muisc.abs.IMusicDirector;
 import com.base.muisc.outuse.MusicFacade;
 import com.evtaza.playaty.PlayerActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.lib.hope.bean.control.PlayStateA;
 import com.lib.hope.bean.control.SongA;
 import com.lib.hope.bean.device.GlobalProperties;
 import com.lib.tcp.MinaTcpManager;
+import com.lib.tcp.callback.DeviceStatusCallback;
 import com.lib.utils.io.SPUtil;
 import com.lib.utils.login.LoginService;
 
@@ -42,6 +47,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import cn.alrevan.smartlife.AppRunner;
 import standin.StandIns;
@@ -193,6 +204,58 @@ public class MusicFlowTest {
         runner.settle(2000);
         String screen = runner.describe();
         assertTrue(screen, screen.contains("分区1") && screen.contains("分区2"));
+    }
+
+    @Test
+    public void aSpeakerWhoseRouteCarriesNoUuidOrSerialStillOpensItsHomeAndSongs() {
+        deviceSongs(42);
+        registerSpeaker();
+        ARouter.getInstance().build("/music/main_s7").withLong("deviceId", 42L).withInt("deviceCategory", 6)
+                .withString("deviceProfile", "{}").withString("deviceName", "客厅音箱").navigation(runner.top());
+        runner.settle(3000);
+        assertEquals(SingleMusicActivity.class, runner.top().getClass());
+        ARouter.getInstance().build("/music/device").withLong("deviceId", 42L).withInt("deviceCategory", 6).navigation(runner.top());
+        runner.settle(2000);
+        assertEquals(DeviceMusicActivity.class, runner.top().getClass());
+        assertTrue(runner.describe(), runner.texts().contains("Paper Moon"));
+    }
+
+    private static Map<String, JsonElement> push(String key, int value) {
+        return Collections.singletonMap(key, new JsonPrimitive(value));
+    }
+
+    @Test
+    public void aSpeakersPositionFollowsItsSeeksThroughPauseAndPlay() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock); // the players' one-second timers
+        StringBuilder positions = new StringBuilder();
+        try {
+            for (String[] kind : new String[][]{{"61", "DeviceCategory.S7"}, {"62", "DeviceCategory.A7"}}) {
+                long id = Long.parseLong(kind[0]);
+                DeviceHomeInfoBean speaker = new DeviceHomeInfoBean();
+                speaker.setDeviceId(id);
+                speaker.setAppCode(kind[1]);
+                speaker.setDeviceProfile("{}");
+                DirectorUtil.INSTANCE.registerDeviceDirector(speaker);
+                IMusicDirector player = MusicFacade.getInstance().getCurrDeviceMusicDirector(kind[0]);
+                DeviceStatusCallback status = (DeviceStatusCallback) player;
+                status.deviceStatus(id, true, 0, push("skip", 30000)); // before any timer
+                positions.append(kind[1]).append(' ').append(player.getCurrProgress());
+                status.deviceStatus(id, true, 0, push("status", 1));
+                runner.settle(1000); // the timer subscribes on an io thread
+                clock.advanceTimeBy(2, TimeUnit.SECONDS);
+                player.play(); // while it plays
+                runner.settle(300);
+                positions.append(' ').append(player.getCurrProgress());
+                status.deviceStatus(id, true, 0, push("status", 0));
+                status.deviceStatus(id, true, 0, push("skip", 90000)); // a seek while paused
+                status.deviceStatus(id, true, 0, push("status", 1));
+                positions.append(' ').append(player.getCurrProgress()).append("; ");
+            }
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        assertEquals("DeviceCategory.S7 30000 32000 90000; DeviceCategory.A7 30000 32000 90000; ", positions.toString());
     }
 
     @Test
