@@ -190,7 +190,7 @@ class MiguRankListViewModel(val activity: Activity) :
                     "MusicSongViewModel currsong: ${musicDirector?.getCurrentSong()?.id} ${bean.musicId}"
                 )
                 //is choiced ?
-                if (musicDirector?.getCurrentSong()?.id!!.contains(bean.musicId)) {
+                if (musicDirector?.getCurrentSong()?.id?.contains(bean.musicId) == true) {
                     choiceMusic = bean
                     break
                 }
@@ -256,7 +256,7 @@ class MiguRankListViewModel(val activity: Activity) :
                     }
                     if (!isChoiced) {
                         isChoiced =
-                            musicDirector?.getCurrentSong()?.id!!.contains(t1!!.getMusicId())
+                            musicDirector?.getCurrentSong()?.id?.contains(t1!!.getMusicId()) == true
                     }
                     if (isChoiced) {
                         singleChoiceMusic?.isCheck?.set(false)
@@ -268,7 +268,7 @@ class MiguRankListViewModel(val activity: Activity) :
                             "MusicSongViewModel currsong: ${musicDirector?.getCurrentSong()?.id} ${bean.musicId}"
                         )
                         //is choiced ?
-                        if (musicDirector?.getCurrentSong()?.id!!.contains(bean.musicId)) {
+                        if (musicDirector?.getCurrentSong()?.id?.contains(bean.musicId) == true) {
                             choiceMusic = bean
                             break
                         }
