@@ -200,15 +200,14 @@ class MusicBannerSongViewModel(val activity: Activity,
                 currDeviceMusicDirector().setCurrentSong(LocalGlobal.getDeviceId(), bean.toSongsIfCheckedMusic())
                 // Clear the previous choice when it is a different item or the clicked song is the one playing
                 if (!(singleChoiceMusic == null || bean.musicId == singleChoiceMusic?.musicId)
-                        || musicDirector?.currentSong?.id!!.contains(bean.musicId.get()!!)) {
+                        || musicDirector?.currentSong?.id?.contains(bean.musicId.get()!!) == true) {
                     singleChoiceMusic?.isCheck?.set(false)
                 }
                 // Unchecks the row matching the playing song before the clicked row is checked, so
-                // at most these two rows change. The !! throws when nothing is playing or a row
-                // has no musicId.
+                // at most these two rows change. The !! throws when a row has no musicId.
                 items.find {
                     L.i("tomas", "MusicSongViewModel currsong: " + musicDirector?.currentSong?.id + " " + it.musicId.get())
-                    musicDirector?.currentSong?.id!!.contains(it.musicId.get()!!)
+                    musicDirector?.currentSong?.id?.contains(it.musicId.get()!!) == true
                 }?.isCheck?.set(false)
                 // Set after the clearing steps, so the clicked row ends checked even when it is
                 // the song already playing.
