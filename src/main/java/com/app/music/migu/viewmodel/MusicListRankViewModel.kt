@@ -234,11 +234,11 @@ class MusicListRankViewModel(val activity: Activity) : BaseBindingViewModel<Base
                     getMusicDirector().setCurrentSong(LocalGlobal.getDeviceId(), toSongsIfChecked(info)[0])
 
                     if (singleChoiceMusic == null) {
-                        val isCurrentPlay = musicDirector?.currentSong?.id!!.contains(info.musicId)
+                        val isCurrentPlay = musicDirector?.currentSong?.id?.contains(info.musicId) == true
                         if (isCurrentPlay) singleChoiceMusic?.local = false
                     } else {
                         if (info.musicId == singleChoiceMusic?.musicId) {
-                            val isCurrentPlay = musicDirector?.currentSong?.id!!.contains(singleChoiceMusic!!.musicId)
+                            val isCurrentPlay = musicDirector?.currentSong?.id?.contains(singleChoiceMusic!!.musicId) == true
                             if (isCurrentPlay) singleChoiceMusic?.local = false
                         } else {
                             singleChoiceMusic?.local = false
@@ -247,7 +247,7 @@ class MusicListRankViewModel(val activity: Activity) : BaseBindingViewModel<Base
                     // The row flagged as the currently playing song is cleared before the tapped
                     // row is flagged.
                     items.find {
-                        musicDirector?.currentSong?.id!!.contains(it.musicId)
+                        musicDirector?.currentSong?.id?.contains(it.musicId) == true
                     }?.local = false
 
                     info.local = true
