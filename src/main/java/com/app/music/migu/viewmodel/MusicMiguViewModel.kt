@@ -180,7 +180,7 @@ class MusicMiguViewModel(val activity: Activity,
                 L.i("xiaoming", "MusicSongViewModel currsong: ${musicDirector?.getCurrentSong()?.id} ${bean.musicId}")
                 // A row matches when the current song's id contains its musicId. Only the first
                 // match is unchecked, then the scan stops.
-                if (musicDirector?.getCurrentSong()?.id!!.contains(bean.musicId)) {
+                if (musicDirector?.getCurrentSong()?.id?.contains(bean.musicId) == true) {
                     bean.isCheck?.set(false)
                     break
                 }
@@ -224,14 +224,14 @@ class MusicMiguViewModel(val activity: Activity,
                     if (singleChoiceMusic != null
                             && song.musicId != singleChoiceMusic?.musicId
                             ||
-                            musicDirector?.getCurrentSong()?.id!!.contains(song.musicId)) {
+                            musicDirector?.getCurrentSong()?.id?.contains(song.musicId) == true) {
                         singleChoiceMusic?.isCheck?.set(false)
                     }
                     for (bean in items) {
                         L.i("xiaoming", "MusicSongViewModel currsong: ${musicDirector?.getCurrentSong()?.id} ${bean.musicId}")
                         // A row matches when the current song's id contains its musicId. Only the
                         // first match is unchecked, then the scan stops.
-                        if (musicDirector?.getCurrentSong()?.id!!.contains(bean.musicId)) {
+                        if (musicDirector?.getCurrentSong()?.id?.contains(bean.musicId) == true) {
                             bean.isCheck?.set(false)
                             break
                         }
