@@ -227,7 +227,7 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
             for (musicInfo in musicInfoList) {
                 L.i("jiawei", "MusicSongViewModel currsong: ${musicDirector?.currentSong?.id} ${musicInfo.musicId}")
                 // Uses the same substring match on the current song id as toMusicInfoIfChecked.
-                if (musicDirector?.currentSong?.id!!.contains(musicInfo.musicId)) {
+                if (musicDirector?.currentSong?.id?.contains(musicInfo.musicId) == true) {
                     clickMusicInfo = musicInfo
                     break
                 }
@@ -270,11 +270,11 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
                 getMusicDirector().setCurrentSong(LocalGlobal.getDeviceId(), toSongsIfChecked(songBean)[0])
                 // && binds tighter than ||. The previous selection is unchecked when it is a
                 // different song, or when the clicked song is already the current one.
-                if (singleChoiceMusic!=null&&singleChoiceMusic?.musicId!=songBean.musicId||musicDirector?.currentSong?.id!!.contains(songBean.musicId)) {
+                if (singleChoiceMusic!=null&&singleChoiceMusic?.musicId!=songBean.musicId||musicDirector?.currentSong?.id?.contains(songBean.musicId) == true) {
                     singleChoiceMusic?.isCheck?.set(false)
                 }
                 (items.firstOrNull {
-                    musicDirector?.currentSong?.id!!.contains(it.musicId)
+                    musicDirector?.currentSong?.id?.contains(it.musicId) == true
                 })?.apply {
                     isCheck?.set(false)
                 }
@@ -388,7 +388,7 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
     internal fun toMusicInfoIfChecked(song:MusicInfo):ArrayList<MusicSongBean>{
         datas.add(MusicSongBean(song.musicId,song.musicName,song.singerName,song.picUrl,false))
         datas.forEach {
-            if (musicDirector?.currentSong?.id!!.contains(it.musicId)){
+            if (musicDirector?.currentSong?.id?.contains(it.musicId) == true){
                 it.isCheck.set(true)
             }
         }
