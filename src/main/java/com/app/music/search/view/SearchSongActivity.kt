@@ -139,7 +139,7 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
                         MiguManager.getInstance().getSongInfo(fullSongs.id, object : MiguManager.MiguCallback<MusicinfoResult> {
                             override fun callback(musicInfoResult: MusicinfoResult) {
                                 // With an empty musicId, load-more ends. On the first load, an
-                                // empty musicId shows the empty view instead.
+                                // empty musicId shows the empty view while no song has arrived.
                                 if (isLoadMore) {
                                     if (musicInfoResult.musicInfo.musicId.isNotEmpty()) {
                                         result.add(musicInfoResult.musicInfo)
@@ -156,7 +156,7 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
                                         // Runs once per song that arrives, so the adapter is
                                         // rebuilt over the same growing list each time.
                                         setSingleRecyclerView(result)
-                                    } else {
+                                    } else if (result.isEmpty()) {
                                         binding.musicRvSearchSongList.visibility = View.GONE
                                         binding.musicFragmentSearchNull.visibility = View.VISIBLE
                                     }
@@ -214,12 +214,12 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
             getMusicDirector().setCurrentSong(LocalGlobal.getDeviceId(), toSongsIfChecked(musicInfo)[0])
             // && binds tighter than ||. The previous choice is unmarked if a different song was
             // picked, or if the current song's id contains the clicked id.
-            if (singleChoiceMusic != null && musicInfo.musicId != singleChoiceMusic?.musicId || musicDirector?.getCurrentSong()?.id!!.contains(musicInfo.musicId)) {
+            if (singleChoiceMusic != null && musicInfo.musicId != singleChoiceMusic?.musicId || musicDirector?.getCurrentSong()?.id?.contains(musicInfo.musicId) == true) {
                 singleChoiceMusic?.local = false
             }
             // Unmarks the entry that is playing now before marking the clicked one. This order
             // leaves the clicked song marked even when it was already playing.
-            val lastMusic = lastList.firstOrNull { musicDirector?.getCurrentSong()?.id!!.contains(it.musicId) }
+            val lastMusic = lastList.firstOrNull { musicDirector?.getCurrentSong()?.id?.contains(it.musicId) == true }
             lastMusic?.local = false
             musicInfo.local = true
             singleChoiceMusic = musicInfo
