@@ -40,6 +40,7 @@ class MusicAlbumFragment : ViewPagerFragment(), AlbumFragmentListener {
             page = 1
             isLoadMore = false
             result.clear()
+            if (::mAdapter.isInitialized) mAdapter.notifyDataSetChanged()
             loadDate(mSearchContent, page)
         }
     }
@@ -87,6 +88,7 @@ class MusicAlbumFragment : ViewPagerFragment(), AlbumFragmentListener {
             MiguManager.getInstance().searchAlbum(mSearchContent, page, 20, object :
                 MiguManager.MiguCallback<SearchAlbumNewData> {
                 override fun callback(data: SearchAlbumNewData) {
+                    if (mSearchContent != this@MusicAlbumFragment.mSearchContent || page != this@MusicAlbumFragment.page) return
                     // Stays true after the first load-more until a new term resets it, so later
                     // pages append to the existing list.
                     if (isLoadMore) {
