@@ -74,6 +74,7 @@ class MusicBroadcastFragment : ViewPagerFragment(), BroadcastFragmentListener {
             page = 1
             isLoadMore = false
             result.clear()
+            mAdapter.notifyDataSetChanged()
             loadDate(mSearchContent, page)
         }
     }
@@ -137,6 +138,7 @@ class MusicBroadcastFragment : ViewPagerFragment(), BroadcastFragmentListener {
         if(!TextUtils.isEmpty(mSearchContent)){
             QTSDK.search(mSearchContent!!, "channel_live", null, page,object :QTCallback<QTListEntity<SimpleChannel>> {
                 override fun done(entity: QTListEntity<SimpleChannel>?, e: QTException?) {
+                    if (mSearchContent != this@MusicBroadcastFragment.mSearchContent || page != this@MusicBroadcastFragment.page) return
                     // In load-more mode, results are appended and an empty page ends load-more.
                     // The empty-result view is not touched.
                     if(isLoadMore){
