@@ -45,6 +45,7 @@ class MusicSingerFragment : ViewPagerFragment(), SingerFragmentListener {
             page = 1
             isLoadMore = false
             result.clear()
+            if (::mAdapter.isInitialized) mAdapter.notifyDataSetChanged()
             singerNameList.clear()
             loadDate(mSearchContent, page)
         }
@@ -90,6 +91,7 @@ class MusicSingerFragment : ViewPagerFragment(), SingerFragmentListener {
                         page,
                         20,
                         MiguManager.MiguCallback<SearchSingerNewData> {
+                            if (mSearchContent != this@MusicSingerFragment.mSearchContent || page != this@MusicSingerFragment.page) return@MiguCallback
                             // A null or empty page marks loading finished, so no further page is
                             // requested.
                             if (it.result != null && it.result.isNotEmpty()) {
@@ -110,6 +112,7 @@ class MusicSingerFragment : ViewPagerFragment(), SingerFragmentListener {
                         page,
                         20,
                         MiguManager.MiguCallback<SearchSingerNewData> { singerData ->
+                            if (mSearchContent != this@MusicSingerFragment.mSearchContent || page != this@MusicSingerFragment.page) return@MiguCallback
                             if (singerData.result != null && singerData.result.isNotEmpty()) {
                                 //防止相同的数据添加到recyclerView中
                                 for (singer in singerData.result) {
