@@ -94,7 +94,10 @@ class MusicSingleFragment : ViewPagerFragment(), SingleFragmentListener {
     private fun loadDate() {
         // Null or empty search content makes no request.
         if (!TextUtils.isEmpty(mSearchContent)) {
+            val query = mSearchContent
+            val asked = page
             MiguManager.getInstance().searchSong(mSearchContent, page, pagerCount, MiguManager.MiguCallback { success ->
+                if (query != mSearchContent || asked != page) return@MiguCallback
                 if (success.result != null && success.result.isNotEmpty()) {
                     for (sn in success.result) {
                         if (sn.fullSongs.isNotEmpty()) {
@@ -102,6 +105,7 @@ class MusicSingleFragment : ViewPagerFragment(), SingleFragmentListener {
                             // Hits without full songs are skipped, and `result` grows in the order
                             // the callbacks arrive, not the search order.
                             MiguManager.getInstance().getSongInfo(sn.fullSongs[0].id, MiguManager.MiguCallback { success ->
+                                if (query != mSearchContent) return@MiguCallback
                                 if (isLoadMore) {
                                     if (success.musicInfo != null && success.musicInfo.musicId.isNotEmpty()) {
                                         result.add(success.musicInfo)
