@@ -150,6 +150,9 @@ class MusicBroadcastFragment : ViewPagerFragment(), BroadcastFragmentListener {
                             }else{
                                 mAdapter.loadMoreEnd()
                             }
+                        }else{
+                            this@MusicBroadcastFragment.page--
+                            mAdapter.loadMoreComplete()
                         }
                     }else if(entity != null){
                         if(entity.data != null && entity.data.isNotEmpty()){
