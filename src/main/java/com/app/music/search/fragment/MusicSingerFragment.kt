@@ -102,7 +102,10 @@ class MusicSingerFragment : ViewPagerFragment(), SingerFragmentListener {
                                 mAdapter.loadMoreEnd()
                             }
                         },
-                        MiguManager.MiguCallback<String> {}
+                        MiguManager.MiguCallback<String> {
+                            this@MusicSingerFragment.page--
+                            mAdapter.loadMoreComplete()
+                        }
                 )
             }
         } else {
