@@ -146,7 +146,10 @@ class MusicSingleFragment : ViewPagerFragment(), SingleFragmentListener {
                 }
 
             }, MiguManager.MiguCallback {
-
+                if (isLoadMore) {
+                    page--
+                    mAdapter.loadMoreComplete()
+                }
             })
         }
     }
