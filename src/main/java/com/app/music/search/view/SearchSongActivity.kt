@@ -172,7 +172,10 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
                 }
             }, object : MiguManager.MiguCallback<String> {
                 override fun callback(data: String) {
-
+                    if (isLoadMore) {
+                        this@SearchSongActivity.page--
+                        mAdapter.loadMoreComplete()
+                    }
                 }
             })
         }
