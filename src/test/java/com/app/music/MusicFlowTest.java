@@ -174,6 +174,9 @@ public class MusicFlowTest {
         runner.tap("music_iv_search_song_edit", 1000);
         tapInPopup(R.id.music_ppw_net_next_song);
         assertTrue(asked("music/save") && heard("270", "\"order\":\"next\"", "migu600005"));
+        ((SearchView) runner.top().findViewById(R.id.music_search_view)).setQuery("zzz", true);
+        runner.settle(3000); // a search that finds nothing leaves none of the songs found before
+        assertTrue(runner.describe(), !runner.texts().contains("Lanterns"));
 
         // the player's album details of a Migu song: the albums found by its singer, then one album's songs
         ARouter.getInstance().build("/player/music").withLong("deviceId", 42L).withInt("deviceCategory", 6).navigation(runner.top());
@@ -365,6 +368,10 @@ public class MusicFlowTest {
         midday.getChildAt(1).performClick(); // its menu: play it next
         tapInPopup(R.id.music_ppw_net_next_song);
         assertTrue(standIns.gateway.requests.toString(), heard("270", "\"order\":\"next\"", "qt40002"));
+        // a programme list QingTing cannot give ends loading with the error view
+        ARouter.getInstance().build("/music/channel").withInt("tabId", 39999).withString("title", "Gone").withString("thumbImg", "").navigation(runner.top());
+        runner.settle(2000);
+        assertTrue(runner.describe(), runner.texts().contains(app.getString(R.string.frame_error)));
     }
 
     @Test
