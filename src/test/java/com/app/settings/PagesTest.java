@@ -55,6 +55,10 @@ public class PagesTest {
         runner.type("et_tcp_port", "");
         runner.tap("submit", 300);
         assertEquals(app.getString(R.string.settings_please_check_params), ShadowToast.getTextOfLatestToast());
+        runner.type("et_tcp_port", "88888888888");
+        ShadowToast.reset();
+        runner.tap("submit", 300);
+        assertEquals(app.getString(R.string.settings_please_check_params), ShadowToast.getTextOfLatestToast());
 
         runner.type("et_tcp_port", String.valueOf(standIns.gateway.port() + 1));
         runner.tap("submit", 1000);
