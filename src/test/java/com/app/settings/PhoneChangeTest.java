@@ -54,6 +54,10 @@ public class PhoneChangeTest {
         assertNotNull(runner.top().findViewById(R.id.edittest_username));
 
         runner.type("edittest_username", "13900000001");
+        runner.type("edit_validate_phone", "5678");
+        ShadowToast.reset();
+        runner.tap("btn_next", 1000); // no code asked for the new phone yet
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         runner.tap("imgbt_request_phonenum", 1000);
         runner.type("edit_validate_phone", "5678");
         runner.tap("btn_next", 1000);
