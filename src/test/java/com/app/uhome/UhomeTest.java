@@ -80,6 +80,21 @@ public class UhomeTest {
         assertFalse(runner.texts().contains("设备1"));
     }
 
+    /** A turned screen's add item puts the page shown into edit mode. */
+    @Test
+    public void theRecreatedDeviceListEntersEditMode() {
+        org.robolectric.android.controller.ActivityController<UhomeAllDeviceActivity> screen = org.robolectric.Robolectric
+                .buildActivity(UhomeAllDeviceActivity.class, new Intent(app, UhomeAllDeviceActivity.class)
+                        .putExtra("platformId", 1L).putExtra("deviceId", 7L)).setup();
+        runner.settle(500);
+        screen.recreate();
+        runner.settle(500);
+        org.robolectric.Shadows.shadowOf(screen.get()).clickMenuItem(android.view.Menu.FIRST + 1);
+        UhomeAllDeviceFragment shown = (UhomeAllDeviceFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
+        assertTrue(shown.isEdit());
+    }
+
     @Test
     public void aBoundPlatformIsUnbound() {
         bindFirstPlatform().finish();
