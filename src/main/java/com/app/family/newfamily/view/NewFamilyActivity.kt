@@ -98,7 +98,7 @@ class NewFamilyActivity : BaseActivity<NewFamilyView, NewFamilyViewModel>(), New
                                 this@NewFamilyActivity.toast("新名称不可与原名称相同")
                             }else{
                                 // The dialog is shown before the request; the view model dismisses
-                                // it when the stream completes.
+                                // it when the stream completes or fails.
                                 showLoadingDialog()
                                 mViewModel.updateFamilyName(input,referenceId)
                             }
