@@ -148,6 +148,83 @@ public class SceneTest {
         assertTrue(signedIn.standIns.cloud.requests.toString(), new com.app.scene.home.model.SceneHomeModel().loadScene().blockingFirst().isEmpty());
     }
 
+    /** A colour light added to a saved scene and taken out before it has an action. */
+    @Test
+    public void aDeviceAddedToASavedSceneAndTakenOutAgainIsNotSaved() {
+        JsonObject light = new JsonObject();
+        light.addProperty("deviceId", 90);
+        light.addProperty("deviceName", "彩灯");
+        light.addProperty("cataId", 100119);
+        light.addProperty("platformId", 1);
+        light.addProperty("parentId", 0);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "automatic/exec", light);
+        JsonObject row = new JsonObject();
+        row.addProperty("deviceId", 88L);
+        row.addProperty("deviceName", "台灯");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", row);
+        JsonObject conf = new JsonObject();
+        conf.addProperty("deviceId", "88");
+        conf.addProperty("cataId", "100050");
+        conf.addProperty("actionName", "打开");
+        conf.addProperty("actionValue", "ON");
+        com.google.gson.JsonArray confs = new com.google.gson.JsonArray();
+        confs.add(conf);
+        JsonObject scene = new JsonObject();
+        scene.addProperty("sceneName", "回家");
+        scene.addProperty("sceneIcon", 2);
+        scene.add("conf", confs);
+        long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
+
+        runner.start(new Intent(signedIn.app, EditSceneActivity.class).putExtra("isNewScene", false)
+                .putExtra("scene", Global.toJson(new Scene(0L, "回家", false, id, 2))), 1500);
+        runner.tap(signedIn.app.getString(R.string.scene_add_device), 1500);
+        runner.tap("彩灯", 500);
+        runner.tap("menu_confirm", 1000);
+        android.view.View item = find(runner.top().getWindow().getDecorView(), "彩灯");
+        while (item.findViewById(R.id.bottom_wrapper) == null) item = (android.view.View) item.getParent();
+        item.findViewById(R.id.bottom_wrapper).performClick();
+        runner.settle(500);
+        runner.tap(signedIn.app.getString(R.string.scene_save), 1000);
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("85 ", "\"actionValue\":\"ON\""));
+    }
+
+    /** A colour light's saved hue, the colour page opened and left untouched. */
+    @Test
+    public void aSavedHueIsSavedAgainAsItWas() {
+        JsonObject row = new JsonObject();
+        row.addProperty("deviceId", 90L);
+        row.addProperty("deviceName", "彩灯");
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", row);
+        JsonObject hue = new JsonObject();
+        hue.addProperty("actionName", "调整色度");
+        hue.addProperty("actionAttr", "HUE");
+        hue.addProperty("cataId", 100119);
+        hue.addProperty("platformId", 1);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene/action", hue);
+        JsonObject conf = new JsonObject();
+        conf.addProperty("deviceId", "90");
+        conf.addProperty("cataId", "100119");
+        conf.addProperty("platform", "1");
+        conf.addProperty("actionName", "调整色度");
+        conf.addProperty("actionAttr", "HUE");
+        conf.addProperty("value", 127);
+        com.google.gson.JsonArray confs = new com.google.gson.JsonArray();
+        confs.add(conf);
+        JsonObject scene = new JsonObject();
+        scene.addProperty("sceneName", "彩色");
+        scene.addProperty("sceneIcon", 2);
+        scene.add("conf", confs);
+        long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
+
+        runner.start(new Intent(signedIn.app, EditSceneActivity.class).putExtra("isNewScene", false)
+                .putExtra("scene", Global.toJson(new Scene(0L, "彩色", false, id, 2))), 1500);
+        runner.tap("layout_choice_action", 1500);
+        runner.top().onBackPressed();
+        runner.settle(1000);
+        runner.tap(signedIn.app.getString(R.string.scene_save), 1000);
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("85 ", "\"actionAttr\":\"HUE\"", "\"value\":127"));
+    }
+
     @Test
     public void theSceneTestScreenSendsItsRequests() {
         runner.start(new Intent(signedIn.app, com.app.scene.test.SceneTestActivity.class), 500);
