@@ -45,6 +45,19 @@ public class FamiliesTest extends SignedInTest {
         assertFalse(runner.describe(), runner.texts().contains("老家"));
     }
 
+    /** The cloud cannot be reached: the loading dialog closes and the failure shows. */
+    @Test
+    public void aNewFamilyThatCannotBeSavedFreesTheScreen() {
+        runner.open("/family/familymanager", 1500);
+        runner.tap(app.getString(R.string.family_add_family), 1500);
+        runner.type("et_family_name", "新家");
+        standIns.cloud.stop();
+        ShadowToast.reset();
+        runner.tap(app.getString(R.string.family_save), 2000);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.shownToastCount() > 0);
+    }
+
     @Test
     public void theSettingsScreenDissolvesAFamily() {
         JsonObject family = new JsonObject();
