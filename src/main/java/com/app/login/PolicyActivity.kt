@@ -35,7 +35,7 @@ class PolicyActivity : BaseSimpleActivity() {
         webSettings?.setSupportZoom(true) //是否可以缩放
         webSettings?.setBuiltInZoomControls(false) //是否显示缩放按钮
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            webSettings?.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         }
         webSettings?.setDomStorageEnabled(true)
         webSettings?.setDefaultTextEncodingName("utf-8")
