@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.scene.edit.view.EditSceneActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.base.global.Global;
 import com.lib.hope.bean.control.Scene;
 import com.lib.tcp.utils.ByteUtils;
@@ -151,29 +152,10 @@ public class SceneTest {
     /** A colour light added to a saved scene and taken out before it has an action. */
     @Test
     public void aDeviceAddedToASavedSceneAndTakenOutAgainIsNotSaved() {
-        JsonObject light = new JsonObject();
-        light.addProperty("deviceId", 90);
-        light.addProperty("deviceName", "彩灯");
-        light.addProperty("cataId", 100119);
-        light.addProperty("platformId", 1);
-        light.addProperty("parentId", 0);
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "automatic/exec", light);
-        JsonObject row = new JsonObject();
-        row.addProperty("deviceId", 88L);
-        row.addProperty("deviceName", "台灯");
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", row);
-        JsonObject conf = new JsonObject();
-        conf.addProperty("deviceId", "88");
-        conf.addProperty("cataId", "100050");
-        conf.addProperty("actionName", "打开");
-        conf.addProperty("actionValue", "ON");
-        com.google.gson.JsonArray confs = new com.google.gson.JsonArray();
-        confs.add(conf);
-        JsonObject scene = new JsonObject();
-        scene.addProperty("sceneName", "回家");
-        scene.addProperty("sceneIcon", 2);
-        scene.add("conf", confs);
-        long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
+        row("automatic/exec", "{deviceId:90,deviceName:'彩灯',cataId:100119,platformId:1,parentId:0}");
+        row("device", "{deviceId:88,deviceName:'台灯'}");
+        long id = row("scene", "{sceneName:'回家',sceneIcon:2,conf:[{deviceId:'88',cataId:'100050',actionName:'打开',actionValue:'ON'}]}")
+                .get("refrenceId").getAsLong();
 
         runner.start(new Intent(signedIn.app, EditSceneActivity.class).putExtra("isNewScene", false)
                 .putExtra("scene", Global.toJson(new Scene(0L, "回家", false, id, 2))), 1500);
@@ -191,30 +173,10 @@ public class SceneTest {
     /** A colour light's saved hue, the colour page opened and left untouched. */
     @Test
     public void aSavedHueIsSavedAgainAsItWas() {
-        JsonObject row = new JsonObject();
-        row.addProperty("deviceId", 90L);
-        row.addProperty("deviceName", "彩灯");
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", row);
-        JsonObject hue = new JsonObject();
-        hue.addProperty("actionName", "调整色度");
-        hue.addProperty("actionAttr", "HUE");
-        hue.addProperty("cataId", 100119);
-        hue.addProperty("platformId", 1);
-        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene/action", hue);
-        JsonObject conf = new JsonObject();
-        conf.addProperty("deviceId", "90");
-        conf.addProperty("cataId", "100119");
-        conf.addProperty("platform", "1");
-        conf.addProperty("actionName", "调整色度");
-        conf.addProperty("actionAttr", "HUE");
-        conf.addProperty("value", 127);
-        com.google.gson.JsonArray confs = new com.google.gson.JsonArray();
-        confs.add(conf);
-        JsonObject scene = new JsonObject();
-        scene.addProperty("sceneName", "彩色");
-        scene.addProperty("sceneIcon", 2);
-        scene.add("conf", confs);
-        long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
+        row("device", "{deviceId:90,deviceName:'彩灯'}");
+        row("scene/action", "{actionName:'调整色度',actionAttr:'HUE',cataId:100119,platformId:1}");
+        long id = row("scene", "{sceneName:'彩色',sceneIcon:2,conf:[{deviceId:'90',cataId:'100119',platform:'1',"
+                + "actionName:'调整色度',actionAttr:'HUE',value:127}]}").get("refrenceId").getAsLong();
 
         runner.start(new Intent(signedIn.app, EditSceneActivity.class).putExtra("isNewScene", false)
                 .putExtra("scene", Global.toJson(new Scene(0L, "彩色", false, id, 2))), 1500);
@@ -260,5 +222,9 @@ public class SceneTest {
 
     private static boolean hasText(android.view.View view, String text) {
         return find(view, text) != null;
+    }
+
+    private JsonObject row(String path, String json) {
+        return signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, path, new JsonParser().parse(json).getAsJsonObject());
     }
 }
