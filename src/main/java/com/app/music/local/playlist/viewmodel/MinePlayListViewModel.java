@@ -287,27 +287,27 @@ public class MinePlayListViewModel extends BaseBindingViewModel<IPlayListView, P
         // id is shown. Other values, deviceId and operator are ignored, so events from any device
         // apply.
         if (operat == 1) {
-            boolean isAdded = false;
-            // The search runs on the calling thread; only the change is posted to the main thread.
-            for (PlayList pl : items) {
-                if (pl.getSheetId() == findShtId) {
-                    L.i(TAG, "notifyListOperate isAdded:" + isAdded);
-                    isAdded = true;
-                    break;
-                }
-            }
-            if (!isAdded) {
-                L.i(TAG, "notifyListOperate items.add shtNm:" + shtNm);
-                MainThreadUtil.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+            L.i(TAG, "notifyListOperate items.add shtNm:" + shtNm);
+            // The scan and the add both run on the UI thread, where items is changed.
+            MainThreadUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    boolean isAdded = false;
+                    for (PlayList pl : items) {
+                        if (pl.getSheetId() == findShtId) {
+                            L.i(TAG, "notifyListOperate isAdded:" + isAdded);
+                            isAdded = true;
+                            break;
+                        }
+                    }
+                    if (!isAdded) {
                         L.i(TAG, "notifyListOperate");
                         // New rows go at the end and are matched by sheet id here, unlike
                         // addItems, which matches by name.
                         items.add(items.size(), new PlayList(findShtId, shtNm));
                     }
-                });
-            }
+                }
+            });
 
         } else if (operat == 0) {
             PlayList temp = null;
@@ -350,10 +350,12 @@ public class MinePlayListViewModel extends BaseBindingViewModel<IPlayListView, P
                 @Override
                 public void run() {
                     L.i(TAG, "notifyListDel remove:" + finalRemoveIndex);
-                    // The list can change before the post runs, so the index is checked against
-                    // the current size.
-                    if (items.size() > finalRemoveIndex) {
-                        items.remove(finalRemoveIndex);
+                    // Looks the row up again by sheet id, since the list may change before the post runs.
+                    for (int i = 0; i < items.size(); i++) {
+                        if (shtId == items.get(i).getSheetId()) {
+                            items.remove(i);
+                            break;
+                        }
                     }
                     for (PlayList pl : items) {
                         L.i(TAG, "notifyListDel item:" + pl.getSheetName());
