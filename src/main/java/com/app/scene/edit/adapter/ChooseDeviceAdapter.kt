@@ -21,6 +21,9 @@ class ChooseDeviceAdapter(data: List<SceneAction>?) :
 
             // Shown only for actions that have sub-options.
             helper?.getView<ImageView>(R.id.scene_action_next)?.visibility = View.VISIBLE
+        } else {
+            helper?.setText(R.id.scene_action_command,"")
+            helper?.getView<ImageView>(R.id.scene_action_next)?.visibility = View.GONE
         }
     }
 }
