@@ -48,7 +48,7 @@ public class MiguTagResult implements Serializable {
     /**
      * Inner class, so each Group needs an enclosing MiguTagResult instance.
      */
-    public class Group {
+    public class Group implements Serializable {
 
         public String groupId;
         public String groupName;
@@ -71,7 +71,7 @@ public class MiguTagResult implements Serializable {
     /**
      * Inner class, so each Tag needs an enclosing MiguTagResult instance.
      */
-    public class Tag {
+    public class Tag implements Serializable {
         public String tagId;
 
         public String tagName;
