@@ -90,9 +90,7 @@ public class PlayBarAdapter extends PagerAdapter {
         if(imgAlbum != null ){
             imgAlbum.cancelRotate();
         }
-        if (views.size() > position) {
-            container.removeView(views.get(position));
-        }
+        views.remove(view);
         container.removeView(view);
     }
 
