@@ -217,15 +217,15 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
 
     @Override
     public void onCurrSongChange(Long deviceId, SongA config, String background, String title) {
-        // config is dereferenced here, before any check, so it must not be null.
-        L.d(TAG, "onCurrSongChange1:" + config.toString());
+        // A null config goes on to the private overload, which shows the placeholder song.
+        L.d(TAG, "onCurrSongChange1:" + config);
         // Cleared so the programmatic setCurrentItem in the helper is not taken as a user swipe,
         // which would send another play request.
         isViewPagerControl = false;
         if (this.deviceId != deviceId) {
             return;
         }
-        if (currSong != null && TextUtils.equals(currSong.getId(), config.getId())) {
+        if (currSong != null && config != null && TextUtils.equals(currSong.getId(), config.getId())) {
             return;
         }
         onCurrSongChange(config);
