@@ -228,20 +228,6 @@ class GatewayDetailActivity : BaseSimpleActivity(), GatewayCallBack {
         }
     }
 
-    private fun compareVer(a: String, b: String): Int {
-        val pa = a.split(".")
-        val pb = b.split(".")
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrElse(i) { "0" }
-            val y = pb.getOrElse(i) { "0" }
-            val xi = x.toIntOrNull()
-            val yi = y.toIntOrNull()
-            val c = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
-            if (c != 0) return c
-        }
-        return 0
-    }
-
     private fun conversionVer(currentVer: String): String {
         // Drops the first character, the leading "V": "V1.2" becomes "1.2".
         val conversionVer = currentVer.substring(1, currentVer.length)
@@ -375,4 +361,22 @@ class GatewayDetailActivity : BaseSimpleActivity(), GatewayCallBack {
     override fun notifyGatewayBodyMotionEvent(gatewayId: Long, eleId: Long, eleName: String, eleCata: Long, eleDid: String, alarmTime: String) {
 
     }
+}
+
+/**
+ * Compares two versions part by part, numerically where both parts are numbers: "1.10" > "1.9".
+ * Also used by GatewaySettingActivity.
+ */
+internal fun compareVer(a: String, b: String): Int {
+    val pa = a.split(".")
+    val pb = b.split(".")
+    for (i in 0 until maxOf(pa.size, pb.size)) {
+        val x = pa.getOrElse(i) { "0" }
+        val y = pb.getOrElse(i) { "0" }
+        val xi = x.toIntOrNull()
+        val yi = y.toIntOrNull()
+        val c = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
+        if (c != 0) return c
+    }
+    return 0
 }

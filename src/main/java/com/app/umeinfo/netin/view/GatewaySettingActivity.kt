@@ -193,20 +193,6 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
         return currentVer.substring(1, length)
     }
 
-    private fun compareVer(a: String, b: String): Int {
-        val pa = a.split(".")
-        val pb = b.split(".")
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrNull(i) ?: "0"
-            val y = pb.getOrNull(i) ?: "0"
-            val nx = x.toIntOrNull()
-            val ny = y.toIntOrNull()
-            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
-            if (c != 0) return c
-        }
-        return 0
-    }
-
     private fun updataDialog(currentVer: String, newVer: String) {
         // Dismisses any earlier dialog so only one upgrade prompt is shown.
         if (dialog != null  && dialog?.isShowing == true) {
