@@ -21,7 +21,6 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class TunnelAdapter(data: List<Tunnel>?, val deviceId:Long) : BaseQuickAdapter<Tunnel, BaseViewHolder>(R.layout.local_item_tunnel, data) {
-    var volumeDisposable: Disposable? = null
     private val volumeDisposables = HashMap<Int, Disposable>()
     internal val TAG = "Z-TunnelAdapter"
     override fun convert(helper: BaseViewHolder, item: Tunnel) {
@@ -59,7 +58,7 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId:Long) : BaseQuickAdapter<T
                 // Cancels this channel's pending send so that only the last drag position within
                 // 500 ms reaches the device. Each channel keeps its own disposable.
                 RxUtil.dispose(volumeDisposables[item.chId])
-                volumeDisposable = Observable.just(progress)
+                volumeDisposables[item.chId] = Observable.just(progress)
                     .delay(500, TimeUnit.MILLISECONDS)
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
@@ -71,7 +70,6 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId:Long) : BaseQuickAdapter<T
                     }, {
                         L.e("分区 onProgressChanged:" + it.message)
                     }, {})
-                volumeDisposable?.let { volumeDisposables[item.chId] = it }
             }
         }
 

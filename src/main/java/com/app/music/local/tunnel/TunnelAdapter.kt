@@ -102,7 +102,7 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId: Long, val context: Contex
                     // without movement, reaches the device. For example, dragging 10→25→40 quickly
                     // sends only 40.
                     RxUtil.dispose(volumeDisposables[item.chId])
-                    volumeDisposable = Observable.just(progress)
+                    volumeDisposables[item.chId] = Observable.just(progress)
                         .delay(1000, TimeUnit.MILLISECONDS)
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io())
@@ -118,7 +118,6 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId: Long, val context: Contex
                         }, {
 
                         })
-                    volumeDisposable?.let { volumeDisposables[item.chId] = it }
                 }
             }
 
@@ -137,8 +136,6 @@ class TunnelAdapter(data: List<Tunnel>?, val deviceId: Long, val context: Contex
 
 
     val TAG = "Z-TunnelAdapter"
-
-    var volumeDisposable: Disposable? = null
 
     private val volumeDisposables = HashMap<Int, Disposable>()
 
