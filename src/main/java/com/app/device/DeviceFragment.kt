@@ -378,10 +378,7 @@ class DeviceFragment: BaseChangeFragment<BaseView, DeviceHomeViewModel>(),
             // The scanned text must be a JSON object.
             val jsonObj = try {
                 jsonParser.parse(qrResult).asJsonObject
-            } catch (e: JsonSyntaxException) {
-                T.show("错误二维码")
-                return
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
                 T.show("错误二维码")
                 return
             }

@@ -299,7 +299,6 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
                         if (it.parentId>0) {
                             return@forEach
                         }
-                        deviceOnlineMap.put(it.deviceId,it.isOnlineStatus)
                         // A 104199 row with a refrenceId takes the online state of the row whose
                         // deviceId equals that refrenceId. The map is cleared on page 1 and filled
                         // with the whole page first, so rows of this and earlier pages count. A
