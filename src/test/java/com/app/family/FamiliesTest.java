@@ -93,12 +93,17 @@ public class FamiliesTest extends SignedInTest {
     @Test
     public void aFamilysDeviceIsSharedWithAPhone() {
         standIns.cloud.addMember("13800000012", "abc123");
+        shareWithTheMember(() -> runner.tap("check_share_device_check", 500));
+    }
+
+    /** Shares 我的家 with 13800000012, its devices chosen as given, and checks the gateway heard it. */
+    private void shareWithTheMember(Runnable choose) {
         runner.open("/family/familymanager", 1500);
         runner.tap("我的家", 1500);
         runner.tap(app.getString(R.string.family_share_family), 1500);
         runner.type("edit_share_phones", "13800000012");
         runner.tap(app.getString(R.string.family_share_choose_device), 1500);
-        runner.tap("check_share_device_check", 500);
+        choose.run();
         shadowOf(runner.top()).clickMenuItem(com.app.device.R.id.device_choose_device_save);
         runner.settle(1000);
         runner.tap(app.getString(R.string.family_share_invite), 2500);
@@ -112,20 +117,13 @@ public class FamiliesTest extends SignedInTest {
         JsonObject speaker = device("音箱", room("卧室"));
         speaker.add("platforms", new com.google.gson.Gson().toJsonTree(java.util.Collections.singletonList(
                 java.util.Collections.singletonMap("uuid", "not-bound"))));
-        runner.open("/family/familymanager", 1500);
-        runner.tap("我的家", 1500);
-        runner.tap(app.getString(R.string.family_share_family), 1500);
-        runner.type("edit_share_phones", "13800000012");
-        runner.tap(app.getString(R.string.family_share_choose_device), 1500);
-        for (String name : new String[] {"客厅灯", "音箱"}) {
-            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-            runner.top().getWindow().getDecorView().findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
-            ((android.view.ViewGroup) found.get(0).getParent()).getChildAt(0).performClick();
-        }
-        shadowOf(runner.top()).clickMenuItem(com.app.device.R.id.device_choose_device_save);
-        runner.settle(1000);
-        runner.tap(app.getString(R.string.family_share_invite), 2500);
-        assertTrue(standIns.gateway.requests.stream().anyMatch(r -> r.startsWith("105 ") && r.contains("13800000012")));
+        shareWithTheMember(() -> {
+            for (String name : new String[] {"客厅灯", "音箱"}) {
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                runner.top().getWindow().getDecorView().findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
+                ((android.view.ViewGroup) found.get(0).getParent()).getChildAt(0).performClick();
+            }
+        });
     }
 
     @Test

@@ -64,6 +64,12 @@ public class ControlTest {
     }
 
     /** Whether a request to the path with all the parts reached the cloud within a few seconds. */
+    /** Device 5 reports its profile through the gateway, e.g. {"state":1}. */
+    static void report(SignedIn signedIn, String profile) {
+        signedIn.standIns.gateway.push(5, 0x10, new com.google.gson.JsonParser()
+                .parse("{\"status\":true,\"error\":0,\"profile\":" + profile + "}").getAsJsonObject());
+    }
+
     static boolean cloudHeard(SignedIn signedIn, AppRunner runner, String path, String... parts) {
         for (int i = 0; i < 40; i++) {
             for (String request : signedIn.standIns.cloud.requests) {
@@ -100,7 +106,7 @@ public class ControlTest {
         runner.tap("开", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/controler", "\"action\":\"ON\"", "\"attribute\":\"STATE\""));
         open(runner, device("/umeinfo/box_control"));
-        signedIn.standIns.gateway.push(5, 0x10, new com.google.gson.JsonParser().parse("{\"status\":true,\"error\":0,\"profile\":{\"state\":1}}").getAsJsonObject());
+        report(signedIn, "{\"state\":1}");
         assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.umeinfo_control_box_on).isSelected()));
         runner.tap("umeinfo_control_box_off", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/apprelays", "\"action\":\"CLOSE\"", "\"attribute\":\"STATE\""));
@@ -119,10 +125,10 @@ public class ControlTest {
     @Test
     public void theWifiCurtainShowsAPositionReportedWithoutAStateAndAStateReportedAsText() {
         open(runner, device("/umeinfo/curtain_detail").withBoolean("isWifiMoto", true));
-        signedIn.standIns.gateway.push(5, 0x10, new com.google.gson.JsonParser().parse("{\"status\":true,\"error\":0,\"profile\":{\"position\":40}}").getAsJsonObject());
+        report(signedIn, "{\"position\":40}");
         android.widget.SeekBar seekBar = runner.top().findViewById(R.id.umeinfo_seek_bar_relative_layout_seek_bar);
         assertTrue(runner.describe(), until(runner, () -> seekBar.getProgress() == 40));
-        signedIn.standIns.gateway.push(5, 0x10, new com.google.gson.JsonParser().parse("{\"status\":true,\"error\":0,\"profile\":{\"state\":\"2\"}}").getAsJsonObject());
+        report(signedIn, "{\"state\":\"2\"}");
         assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.rb_stop).isSelected()));
     }
 
