@@ -136,6 +136,12 @@ public class GatewayTest {
         assertTrue(cloudHeard(signedIn, runner, "device/binding", "\"deviceSN\":\"NB0002\""));
     }
 
+    @Test
+    public void theSearchScreenOpensByItsRouteWithoutExtras() {
+        open(runner, ARouter.getInstance().build("/umeinfo/search"));
+        assertTrue(runner.describe(), runner.top() instanceof com.app.umeinfo.netin.view.UmeInfoSearchActivity);
+    }
+
     /** The searches' clock, which moves only as the test says. */
     private static TestScheduler searchClock() {
         TestScheduler clock = new TestScheduler();

@@ -13,8 +13,8 @@ public class `UmeInfoSearchActivity$$ARouter$$Autowired` : ISyringe {
         // All three values are string extras of the launching Intent, read under the key names
         // given in @Autowired.
         val substitute = target as UmeInfoSearchActivity?
-        substitute!!.cataName = substitute.getIntent().getStringExtra("cataName")
-        substitute.cataImage = substitute.getIntent().getStringExtra("cataImage")
-        substitute.cataDes = substitute.getIntent().getStringExtra("cataDes")
+        substitute!!.cataName = substitute.getIntent().getStringExtra("cataName") ?: substitute.cataName
+        substitute.cataImage = substitute.getIntent().getStringExtra("cataImage") ?: substitute.cataImage
+        substitute.cataDes = substitute.getIntent().getStringExtra("cataDes") ?: substitute.cataDes
     }
 }
