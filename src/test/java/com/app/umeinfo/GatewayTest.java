@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrevan.hopelauncher.lib.network.DeviceInfoManager;
@@ -134,6 +137,21 @@ public class GatewayTest {
         assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.texts().contains("NB0002")));
         runner.tap("umeinfo_tv_add", 300);
         assertTrue(cloudHeard(signedIn, runner, "device/binding", "\"deviceSN\":\"NB0002\""));
+    }
+
+    @Test
+    public void aLongPressOnABoundGatewayOnlyAsksToUnbindIt() {
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "device", new JsonObject()) // 4321 is already bound to this member
+                .addProperty("refrenceId", 4321);
+        open(runner, ARouter.getInstance().build("/umeinfo/gateway_addlist").withString("gatalist", "[{\"gatewayId\":\"4321\",\"deviceSN\":\"SZ0009\"}]"));
+        View row = runner.top().findViewById(R.id.tv_name);
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        runner.settle(1000); // held past the long-press time, then released
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        runner.settle(800);
+        assertTrue(runner.describe(), runner.top() instanceof GatewayAddListActivity && runner.texts().contains("解绑网关"));
     }
 
     @Test

@@ -94,10 +94,9 @@ class GatewayListViewModel :
                             }
                             item2.itemLongClick = View.OnLongClickListener {
                                 itemLongClick(item2)
-                                // Returning false leaves the long press unconsumed, so releasing
-                                // the touch can still fire itemClick after the unbind dialog
-                                // opens.
-                                false
+                                // Returning true consumes the long press, so releasing the touch
+                                // does not fire itemClick after the unbind dialog opens.
+                                true
                             }
                             // Recovers deviceSN and gatewayId from the request list by guid. With
                             // no match they stay unset, and with duplicate ids the last match
