@@ -65,6 +65,7 @@ class RGBActivity : BaseSimpleFragmentActivity() {
 
         rgbFragment = SparseArray<Fragment>()
         manager = supportFragmentManager
+        currentFragment = Fragment()
         // Fragments are keyed by radio button id, so the checked id picks its fragment directly.
         // deviceProfile!! throws if the intent had no deviceProfile extra.
         rgbFragment?.append(R.id.umeinfo_rb_colors, RgbColorsFragment
@@ -87,6 +88,14 @@ class RGBActivity : BaseSimpleFragmentActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        if (manager === supportFragmentManager) {
+            manager = null
+            currentFragment = Fragment()
+        }
+        super.onDestroy()
+    }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.umeinfo_menu_rgb_setting, menu)
