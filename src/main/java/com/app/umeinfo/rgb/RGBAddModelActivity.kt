@@ -44,7 +44,8 @@ class RGBAddModelActivity : BaseSimpleActivity() {
     private var curPostion: Int? = 0
     private var rgbModel: String? = null
     /**
-     * Matches the bar's starting progress of 30. It changes only when the user releases the bar.
+     * Matches the bar's starting progress of 30. It changes when the user releases the bar or a
+     * colour edit brings a new speed.
      */
     private var curProgress: Int? = 30
 
@@ -137,6 +138,7 @@ class RGBAddModelActivity : BaseSimpleActivity() {
             datas[curPostion!!] = modelBean
             mRgbModelAdapter?.notifyItemChanged(curPostion!!)
             indicator_seek_bar.progress = modelBean.speed
+            curProgress = indicator_seek_bar.progress
         }
     }
 
