@@ -37,17 +37,18 @@ class RgbDynamicFragment : BaseSimpleFragment() {
         super.initDoing()
         L.i("robin", "RgbDynamicFragment initDoing: $deviceId")
         rgbFragment = SparseArray()
-        // The activity's manager is used, so the children are added to the activity, not nested in
-        // this fragment.
-        manager = activity?.supportFragmentManager
-        // Both children are created up front; each is keyed by its radio button id.
+        // The child manager is used, so the children are nested in this fragment.
+        manager = childFragmentManager
+        // Both children are reused if already present, else created up front; each is keyed by its radio button id.
         rgbFragment?.append(
             R.id.umeinfo_rb_dynamic,
-            RgbDynamicLevelFragment.newInstance(deviceId!!, refrenceId!!)
+            manager?.findFragmentByTag(RgbDynamicLevelFragment::class.java.name)
+                ?: RgbDynamicLevelFragment.newInstance(deviceId!!, refrenceId!!)
         )
         rgbFragment?.append(
             R.id.umeinfo_rb_custom,
-            RgbDynamicCustomFragment.newInstance(deviceId!!, refrenceId!!)
+            manager?.findFragmentByTag(RgbDynamicCustomFragment::class.java.name)
+                ?: RgbDynamicCustomFragment.newInstance(deviceId!!, refrenceId!!)
         )
 
         // Each radio button id maps to the fragment it shows
@@ -73,7 +74,7 @@ class RgbDynamicFragment : BaseSimpleFragment() {
             // First display adds the fragment to the container; later it is only shown, so its
             // view and state persist.
             if (!fragment.isAdded) {
-                transaction?.add(R.id.umeinfo_fl_rgb_container, fragment)?.show(fragment)
+                transaction?.add(R.id.umeinfo_fl_rgb_container, fragment, fragment.javaClass.name)?.show(fragment)
                     ?.commit()
             } else {
                 transaction?.show(fragment)?.commit()
