@@ -43,6 +43,8 @@ public class ColorPickerView extends FrameLayout {
 
     public ColorPickerView(Context context) {
         super(context);
+        init();
+        onCreate();
     }
 
     public ColorPickerView(Context context, AttributeSet attrs, int defStyle) {
@@ -169,8 +171,9 @@ public class ColorPickerView extends FrameLayout {
     private boolean onTouchReceived(MotionEvent event) {
         Point tp = new Point((int) event.getX(), (int) event.getY());
 
-        selectedColor = getColorFromBitmap(tp.x, tp.y);
-        if (getColor() != 0) {
+        int color = getColorFromBitmap(tp.x, tp.y);
+        if (color != 0) {
+            selectedColor = color;
             // Centres the selector on the touch point; e.g. a 40 px selector touched at x=100 is
             // placed at x=80.
             selector.setX((tp.x - selector.getMeasuredWidth() / 2));
@@ -333,8 +336,9 @@ public class ColorPickerView extends FrameLayout {
         double x = (palette.getWidth() / 2) + (radius * cA);
         double y = (palette.getHeight() / 2) + (radius * sA);
 
-        selector.setX((float) x);
-        selector.setY((float) y);
+        selector.setX((float) x - selector.getMeasuredWidth() / 2f);
+        selector.setY((float) y - selector.getMeasuredHeight() / 2f);
+        selectedColor = pixelColor;
         invalidate();
     }
 
