@@ -15,9 +15,8 @@ class `SecurityAutoActivity$$ARouter$$Autowired` : ISyringe {
         // Long extras fall back to the field's current value when missing.
         substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId)
         substitute.refrenceId = substitute.intent.getLongExtra("refrenceId", substitute.refrenceId)
-        // String extras have no fallback, so a missing extra does not keep the field's empty
-        // default.
-        substitute.deviceType = substitute.intent.getStringExtra("deviceType")
+        // String extras fall back to the field's current value when missing.
+        substitute.deviceType = substitute.intent.getStringExtra("deviceType") ?: substitute.deviceType
         substitute.temperature = substitute.intent.getStringExtra("temperature") ?: substitute.temperature
         substitute.wet = substitute.intent.getStringExtra("wet") ?: substitute.wet
         substitute.pm = substitute.intent.getStringExtra("pm") ?: substitute.pm
