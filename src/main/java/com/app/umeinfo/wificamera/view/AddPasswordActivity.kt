@@ -29,8 +29,8 @@ import kotlin.jvm.JvmField
 class AddPasswordActivity : BaseActivity<BaseView, AddPasswordViewModel>()
 {
     /**
-     * Filled from the "wifiCameraSN" extra when ARouter.inject runs; the initial value only holds
-     * until then.
+     * Filled from the "wifiCameraSN" extra when ARouter.inject runs; without the extra the initial
+     * value stays.
      */
     @Autowired
     @JvmField
