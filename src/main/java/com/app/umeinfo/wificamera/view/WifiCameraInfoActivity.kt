@@ -701,6 +701,7 @@ class WifiCameraInfoActivity : BaseSimpleFragmentActivity(), GatewayCallBack {
         super.onDestroy()
         mPlayWin!!.uninitPlayWindow()
         MinaTcpManager.getInstance().removeGatewayCallback(this)
+        mOrientationListener?.disable()
     }
 
     /**
