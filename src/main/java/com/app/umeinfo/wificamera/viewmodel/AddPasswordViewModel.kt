@@ -63,9 +63,11 @@ class AddPasswordViewModel(application: Application) : BaseViewModel<BaseView>(a
                     }
                     userBinding()
                 }, Consumer {
-                    finishBinding()
-                    act?.finish()
-                    Toast.makeText(act, "绑定失败,请重试", Toast.LENGTH_SHORT).show()
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        finishBinding()
+                        act?.finish()
+                        Toast.makeText(act, "绑定失败,请重试", Toast.LENGTH_SHORT).show()
+                    }
                 })
     }
 
