@@ -54,8 +54,7 @@ public class MusicFacade {
             currDeviceMusicDirector.getMusicNotifyMap().put(flag, musicNotifyCenterWrap);
             musicDirectorMap.put(deviceId, currDeviceMusicDirector);
         }else {
-            if(currDeviceMusicDirector.getMusicDirectorMap().get(flag) == null){
-                currDeviceMusicDirector.getMusicDirectorMap().put(flag,value);
+            if(currDeviceMusicDirector.getMusicDirectorMap().put(flag,value) == null){
                 MusicNotifyCenterWrap musicNotifyCenterWrap = new MusicNotifyCenterWrap(deviceId, flag);
                 currDeviceMusicDirector.getMusicNotifyMap().put(flag, musicNotifyCenterWrap);
             }
