@@ -37,7 +37,7 @@ public class ProgressThread {
                         if(isPlaying){
                             // Example with duration 5000: 5000 becomes 6000, then the next tick
                             // resets to 0 and adds, giving 1000.
-                            if(progress > currSongDuration){
+                            if(currSongDuration > 0 && progress > currSongDuration){
                                 progress =0;
                             }
                             progress +=1000;
