@@ -357,7 +357,7 @@ class PlayerActivity : BaseSimpleActivity(), IMusicNotify, ChannelCallBack {
                     if (currSong.id.contains("migu") || currSong.id.contains("qt")) {
                         ARouter.getInstance().build("/music/information")
                                 .withString("type", "type_album")
-                                .withString("musicInfo", currSong.artist)
+                                .withString("musicInfo", currSong.album ?: "")
                                 .navigation(this)
                     } else {
                         ARouter.getInstance().build("/music/detail_list")

@@ -178,13 +178,14 @@ public class MusicFlowTest {
         runner.settle(3000); // a search that finds nothing leaves none of the songs found before
         assertTrue(runner.describe(), !runner.texts().contains("Lanterns"));
 
-        // the player's album details of a Migu song: the albums found by its singer, then one album's songs
+        // the player's album details of a Migu song: its album, then the album's songs
         ARouter.getInstance().build("/player/music").withLong("deviceId", 42L).withInt("deviceCategory", 6).navigation(runner.top());
         runner.settle(2000);
         assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("Blue River", "Chen Hai")));
         runner.tap("layout_operation", 1000);
         runner.tap("layout_album_detail", 2000);
-        runner.tap("Blue River", 2000);
+        assertEquals("Blue River", ((TextView) runner.top().findViewById(R.id.music_tv_information_title)).getText().toString());
+        runner.tap("3首歌曲", 2000);
         assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("Lanterns", "Quiet Harbour")));
     }
 
