@@ -142,7 +142,9 @@ public class ColorPickerView extends View {
             // previous position.
             case MotionEvent.ACTION_UP:
                 if (listener != null) {
-                    listener.onColorTrackingStop(wheelBitmap.getPixel(mBallPosition.x, mBallPosition.y));
+                    int upX = Math.min(Math.max(mBallPosition.x, 0), wheelBitmap.getWidth() - 1);
+                    int upY = Math.min(Math.max(mBallPosition.y, 0), wheelBitmap.getHeight() - 1);
+                    listener.onColorTrackingStop(wheelBitmap.getPixel(upX, upY));
                 }
                 break;
         }
