@@ -102,6 +102,7 @@ public class DropDownButton extends AppCompatTextView {
         popup = new PopupWindow(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popup.setOutsideTouchable(true);
+        popup.setFocusable(true);
         popup.setOnDismissListener(() -> {
             if (maskView != null) maskView.setVisibility(GONE);
             if (listener != null) listener.onDropStateChange(this, false);
