@@ -51,9 +51,13 @@ public class FragmentChanger {
         }
         Fragment shown = shown(manager, containerId);
         Fragment held = manager.findFragmentByTag(fragment.getClass().getName());
-        if (!reload && held != null) {
+        if (!reload && held != null && held.getId() == containerId) {
             if (held != shown) {
-                manager.beginTransaction().hide(shown).show(held).commitAllowingStateLoss();
+                FragmentTransaction transaction = manager.beginTransaction();
+                if (shown != null) {
+                    transaction.hide(shown);
+                }
+                transaction.show(held).commitAllowingStateLoss();
             }
             return;
         }
