@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import java.util.Map;
@@ -25,6 +26,17 @@ public class LoadingProgressBar {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             DIALOGS.put(activity, dialog);
+            final Activity owner = activity;
+            activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    DIALOGS.remove(owner);
+                }
+            });
         }
         dialog.setCancelable(cancelable);
         dialog.show();
