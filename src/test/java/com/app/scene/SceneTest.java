@@ -187,6 +187,19 @@ public class SceneTest {
         assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("85 ", "\"actionAttr\":\"HUE\"", "\"value\":127"));
     }
 
+    /** A speaker's saved song-list action whose list is empty, saved again. */
+    @Test
+    public void aSavedSheetActionWithAnEmptyListIsSavedAgain() {
+        row("device", "{deviceId:91,deviceName:'音箱'}");
+        long id = row("scene", "{sceneName:'听歌',sceneIcon:2,conf:[{deviceId:'91',cataId:'100057',platform:'1',"
+                + "actionName:'播放歌单',actionAttr:'PLAY',actionValue:'PLAY',playCata:'3',command:[]}]}").get("refrenceId").getAsLong();
+
+        runner.start(new Intent(signedIn.app, EditSceneActivity.class).putExtra("isNewScene", false)
+                .putExtra("scene", Global.toJson(new Scene(0L, "听歌", false, id, 2))), 1500);
+        runner.tap(signedIn.app.getString(R.string.scene_save), 1000);
+        assertTrue(signedIn.standIns.gateway.requests.toString(), gatewayHeard("85 ", "\"playCata\":\"3\"", "\"command\":[]"));
+    }
+
     @Test
     public void theSceneTestScreenSendsItsRequests() {
         runner.start(new Intent(signedIn.app, com.app.scene.test.SceneTestActivity.class), 500);

@@ -220,16 +220,20 @@ public class SceConf implements Serializable {
                     JsonObject jsonObject2 = new JsonObject();
                     List<SceneBell> sceneBells = Global.fromJson(command, new TypeToken<List<SceneBell>>() {
                     }.getType());
-                    jsonObject2.addProperty("musId", sceneBells.get(0).getMusId());
-                    jsonObject2.addProperty("musName", sceneBells.get(0).getMusName());
-                    commandArray.add(jsonObject2);
+                    if (!sceneBells.isEmpty()) {
+                        jsonObject2.addProperty("musId", sceneBells.get(0).getMusId());
+                        jsonObject2.addProperty("musName", sceneBells.get(0).getMusName());
+                        commandArray.add(jsonObject2);
+                    }
                     jsonObject.add("command", commandArray);
                 } else if(playCata.equals("3")){
                     JsonObject jsonObject2 = new JsonObject();
                     List<SceneSheet> sceneSheets = Global.fromJson(command, new TypeToken<List<SceneSheet>>() {}.getType());
-                    jsonObject2.addProperty("sheetId", sceneSheets.get(0).getSheetId());
-                    jsonObject2.addProperty("sheetName", sceneSheets.get(0).getSheetName());
-                    commandArray.add(jsonObject2);
+                    if (!sceneSheets.isEmpty()) {
+                        jsonObject2.addProperty("sheetId", sceneSheets.get(0).getSheetId());
+                        jsonObject2.addProperty("sheetName", sceneSheets.get(0).getSheetName());
+                        commandArray.add(jsonObject2);
+                    }
                     jsonObject.add("command", commandArray);
                 }
             }else {
