@@ -216,9 +216,9 @@ public class SheetSceConf implements Serializable{
             jsonObject.addProperty("actionValue", this.actionValue);
         if(playCata!=null)
             jsonObject.addProperty("playCata", this.playCata);
-        // The command list is sent as one string property, not as a JSON array.
+        // The command list is sent as a JSON array of sheet entries.
         if(command!=null)
-            jsonObject.addProperty("command", this.command.toString());
+            jsonObject.add("command", Global.gson().toJsonTree(this.command));
         if(delayCatalog!=null)
             jsonObject.addProperty("delayCatalog", this.delayCatalog);
         if(delaySeconds!=null)
