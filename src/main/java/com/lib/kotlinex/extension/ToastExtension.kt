@@ -22,7 +22,8 @@ fun Fragment.toast(message: String, duration: Int = Toast.LENGTH_SHORT) {
 }
 
 fun android.app.Fragment.toast(message: String, duration: Int = Toast.LENGTH_SHORT) {
-    ToastInner.toast(this.activity, message, duration)
+    val activity = this.activity ?: return
+    ToastInner.toast(activity, message, duration)
 }
 
 fun Context.toast(messageRes: Int, duration: Int = Toast.LENGTH_SHORT) {
@@ -36,7 +37,8 @@ fun Fragment.toast(messageRes: Int, duration: Int = Toast.LENGTH_SHORT) {
 }
 
 fun android.app.Fragment.toast(messageRes: Int, duration: Int = Toast.LENGTH_SHORT) {
-    ToastInner.toast(this.activity, messageRes, duration)
+    val activity = this.activity ?: return
+    ToastInner.toast(activity, messageRes, duration)
 }
 
 /**
