@@ -149,9 +149,11 @@ public class MQTTService {
     }
 
     private void clientConnection() {
-        // The will is attached on every connect, so setWill must be called before connecting to
-        // take effect; QoS 1, not retained.
-        conOpt.setWill(willTopic, LWT.getBytes(), 1, false);
+        // The will is attached on every connect once a will topic is set, so setWill must be called
+        // before connecting to take effect; QoS 1, not retained.
+        if (!"".equals(willTopic)) {
+            conOpt.setWill(willTopic, LWT.getBytes(), 1, false);
+        }
 
         try {
             checkMqttListener();
