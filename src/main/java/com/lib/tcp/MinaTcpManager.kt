@@ -54,6 +54,8 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
 
     private var mMinaService: MinaTcpService? = null
 
+    private var mBound = false
+
     private var tokenEncrypt: String? = null
 
     private var deviceId: Long? = null
@@ -87,7 +89,7 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
 
     private val autoNoticeCallbacks=ArrayList<AutoNoticeCallBack>()
 
-    override fun isTcpWorking() = mMinaService?.isTcpWorking() as Boolean
+    override fun isTcpWorking() = mMinaService?.isTcpWorking() ?: false
 
 
     companion object {
@@ -334,16 +336,19 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
     private fun bindMinaService() {
         // BIND_AUTO_CREATE creates the service if it is not running. Nothing is bound while
         // mContext is null, that is, before init or after destroy.
-        mContext?.bindService(Intent(mContext, MinaTcpService::class.java), mConnection, Context.BIND_AUTO_CREATE)
+        if (mContext?.bindService(Intent(mContext, MinaTcpService::class.java), mConnection, Context.BIND_AUTO_CREATE) == true) {
+            mBound = true
+        }
     }
 
     /**
-     * Unbinding is skipped until onServiceConnected has set the service. Clearing the reference
+     * Unbinding is skipped unless bindService succeeded. Clearing the reference
      * afterwards turns every forwarder below into a no-op.
      */
     private fun unbindMinaService() {
-        if (mMinaService != null) {
+        if (mBound) {
             mContext?.unbindService(mConnection)
+            mBound = false
             mMinaService = null
         }
     }

@@ -1,6 +1,7 @@
 package com.lib.tcp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -65,5 +66,13 @@ public class MinaTcpManagerTest {
         assertEquals("notice 7 3", heard.poll(5, TimeUnit.SECONDS));
         tcp.tcpStop();
         standIns.stop();
+    }
+
+    @Test
+    public void theLinkReadsAsDownWhileNoServiceIsBound() {
+        MinaTcpController tcp = MinaTcpManager.Companion.getInstance();
+        tcp.init(RuntimeEnvironment.getApplication());
+        tcp.tcpStop();
+        assertFalse(tcp.isTcpWorking());
     }
 }
