@@ -190,11 +190,11 @@ class MinaTcpService : Service(), SendController {
     }
 
     private fun cancelThreadHandler() {
-        // quit() drops queued messages that have not been handled yet, and interrupt() wakes the
-        // thread if it is blocked.
+        // quitSafely() lets messages already queued be handled before the looper ends, and
+        // interrupt() wakes the thread if it is blocked.
         if (mHandlerThread != null && !mHandlerThread!!.isInterrupted) {
             try {
-                mHandlerThread?.quit()
+                mHandlerThread?.quitSafely()
                 mHandlerThread?.interrupt()
             } catch (ex: SecurityException) {
                 ex.printStackTrace()
