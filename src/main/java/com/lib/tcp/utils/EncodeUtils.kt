@@ -34,7 +34,7 @@ class EncodeUtils private constructor() {
          * @param charsetName 编码
          */
         fun stringToHex(string: String, charsetName: String): String {
-            var hs: String? = null
+            var hs: String? = ""
             if (string.isNotEmpty()) {
                 var bs: ByteArray
                 if (charsetName.isNotEmpty()) {
