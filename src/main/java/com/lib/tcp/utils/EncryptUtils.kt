@@ -62,9 +62,9 @@ class EncryptUtils private constructor() {
         fun base64Decode(string: String, charsetName: String): String {
             var hs = ""
             try {
-                // charsetName only turns the Base64 text into bytes. The decoded bytes always
-                // become a String as UTF-8, whatever charsetName is.
-                hs = String(Base64.decodeBase64(string.toByteArray(Charset.forName(charsetName))))
+                // charsetName turns the Base64 text into bytes, and the decoded bytes
+                // become a String with the same charsetName.
+                hs = String(Base64.decodeBase64(string.toByteArray(Charset.forName(charsetName))), Charset.forName(charsetName))
             } catch ( e: UnsupportedEncodingException) {
                 Log.e("EncryptError", e.message ?: "")
             }
