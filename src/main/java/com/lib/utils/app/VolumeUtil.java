@@ -39,16 +39,17 @@ public class VolumeUtil {
     }
 
     /**
-     * The muted state is read from the ringer mode, not from the music volume. The saved volume is
-     * taken only when not already muted, so a repeated mute keeps it.
+     * The muted state for saving and restoring is read from the music volume, while the return
+     * value is read from the ringer mode. The saved volume is taken only when the music volume is
+     * not already 0, so a repeated mute keeps it.
      */
     public static boolean volumeMute(Context mainCtx, boolean isMute) {
         if (isMute) {
-            if (!isMute(mainCtx))
+            if (getVolume(mainCtx) != 0)
                 muteVol = getVolume(mainCtx);
             setVolume(mainCtx, 0);
         } else {
-            if (isMute(mainCtx))
+            if (getVolume(mainCtx) == 0)
                 setVolume(mainCtx, muteVol);
         }
         // Returns the ringer-mode check after the change.
