@@ -108,6 +108,7 @@ class ExoPlayerController(
         }
 
         override fun onRepeatModeChanged(repeatMode: Int) {
+            this@ExoPlayerController.repeatMode = repeatMode
             notifyRepeatModeChanged()
         }
 
@@ -247,6 +248,7 @@ class ExoPlayerController(
         listeners?.clear()
         listeners = null
         player.removeListener(eventListener)
+        handler.removeCallbacks(progressUpdateRunnable)
         player.release()
     }
 
