@@ -219,15 +219,15 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
     public void onCurrSongChange(Long deviceId, SongA config, String background, String title) {
         // A null config goes on to the private overload, which shows the placeholder song.
         L.d(TAG, "onCurrSongChange1:" + config);
-        // Cleared so the programmatic setCurrentItem in the helper is not taken as a user swipe,
-        // which would send another play request.
-        isViewPagerControl = false;
         if (this.deviceId != deviceId) {
             return;
         }
         if (currSong != null && config != null && TextUtils.equals(currSong.getId(), config.getId())) {
             return;
         }
+        // Cleared so the programmatic setCurrentItem in the helper is not taken as a user swipe,
+        // which would send another play request.
+        isViewPagerControl = false;
         onCurrSongChange(config);
         if (!isViewPagerControl) {
             isViewPagerControl = true;
@@ -287,6 +287,9 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         // Rebuilding the list reshuffles it in RANDOM mode or restores the director's order
         // otherwise.
         copeToSongList(musicDirector.getPlayingList());
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
