@@ -40,10 +40,9 @@ class MinaTcpService : Service(), SendController {
     private val MSG_MINA_RESTART = 103
 
     /**
-     * Call only after startMina; until then tcpSendHelper is null and the cast expects a Boolean
-     * from it.
+     * False before startMina and after stopMina, while tcpSendHelper is null.
      */
-    override fun isTcpWorking(): Boolean = tcpSendHelper?.isTcpWorking() as Boolean
+    override fun isTcpWorking(): Boolean = tcpSendHelper?.isTcpWorking() ?: false
 
     private val connectReceiver = NetworkConnectChangedReceiver()
 
