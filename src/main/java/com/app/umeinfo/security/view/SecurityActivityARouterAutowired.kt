@@ -11,10 +11,9 @@ class `SecurityActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
       serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
       val substitute = target as SecurityActivity
-    // A missing long extra keeps the field's current value, 0 by default. deviceType has no
-    // fallback and takes whatever getStringExtra returns.
+    // A missing extra keeps the field's current value: 0 for the longs, "" for deviceType.
     substitute.deviceId = substitute.intent.getLongExtra("deviceId", substitute.deviceId)
-    substitute.deviceType = substitute.intent.getStringExtra("deviceType")
+    substitute.deviceType = substitute.intent.getStringExtra("deviceType") ?: substitute.deviceType
       substitute.refrenceId = substitute.intent.getLongExtra("refrenceId", substitute.refrenceId)
   }
 }
