@@ -20,6 +20,6 @@ class `K8ConfigActivity$$ARouter$$Autowired` : ISyringe {
 
         substitute.MultiFunction = substitute.intent.getIntExtra("MultiFunction", substitute.MultiFunction)
 
-        substitute.panelName = substitute.intent.getStringExtra("panelName")
+        substitute.panelName = substitute.intent.getStringExtra("panelName") ?: substitute.panelName
     }
 }
