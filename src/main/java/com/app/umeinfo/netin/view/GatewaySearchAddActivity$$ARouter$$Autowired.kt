@@ -10,9 +10,8 @@ class `GatewaySearchAddActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java);
     var substitute = target as GatewaySearchAddActivity;
-    // There is no default here, so a missing "searchType" extra replaces the field's "SZ" with
-    // null. Callers rely on the field being non-null after injection.
-    substitute.searchType = substitute.getIntent().getStringExtra("searchType")
+    // A missing "searchType" extra keeps the field's "SZ"; callers rely on it being non-null.
+    substitute.searchType = substitute.getIntent().getStringExtra("searchType") ?: substitute.searchType
     // Int and Long extras fall back to the field's current value when absent.
     substitute.startType = substitute.getIntent().getIntExtra("startType", substitute.startType)
     substitute.deviceName = substitute.getIntent().getStringExtra("deviceName")
