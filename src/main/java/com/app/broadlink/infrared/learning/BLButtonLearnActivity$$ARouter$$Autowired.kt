@@ -11,7 +11,7 @@ class `BLButtonLearnActivity$$ARouter$$Autowired` : ISyringe {
     val substitute = target as BLButtonLearnActivity
     // Extras are read by field name. When a long extra is absent, the field keeps its current
     // value, 0.
-    substitute.desc = substitute.getIntent().getStringExtra("desc")
+    substitute.desc = substitute.getIntent().getStringExtra("desc") ?: substitute.desc
     substitute.refrenceId = substitute.getIntent().getLongExtra("refrenceId", substitute.refrenceId)
     substitute.deviceId = substitute.getIntent().getLongExtra("deviceId", substitute.deviceId)
     substitute.cataId = substitute.getIntent().getLongExtra("cataId", substitute.cataId)
