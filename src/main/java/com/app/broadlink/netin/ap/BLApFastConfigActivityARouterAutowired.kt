@@ -14,7 +14,7 @@ class `BLApFastConfigActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as BLApFastConfigActivity
-        substitute.cataName = substitute.intent.getStringExtra("cataName")
+        substitute.cataName = substitute.intent.getStringExtra("cataName") ?: substitute.cataName
         substitute.isNoFindSSID = substitute.intent.getBooleanExtra("isNoFindSSID", substitute.isNoFindSSID)
 
     }
