@@ -10,8 +10,8 @@ class `BLDevConnectedActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as BLDevConnectedActivity
-        substitute.cataName = substitute.intent.getStringExtra("cataName")
-        substitute.ssid = substitute.intent.getStringExtra("ssid")
+        substitute.cataName = substitute.intent.getStringExtra("cataName") ?: substitute.cataName
+        substitute.ssid = substitute.intent.getStringExtra("ssid") ?: substitute.ssid
 
     }
 }
