@@ -14,10 +14,9 @@ public class `BLDevWifiActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(`object`: Any) {
     serializationService=ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = `object` as BLDevWifiActivity
-    // getStringExtra returns null when the extra is absent, and that value replaces the field's
-    // default.
-    substitute.cataName = substitute.intent.getStringExtra("cataName")
-    substitute.ssid = substitute.intent.getStringExtra("ssid")
+    // When an extra is absent, the field keeps its default.
+    substitute.cataName = substitute.intent.getStringExtra("cataName") ?: substitute.cataName
+    substitute.ssid = substitute.intent.getStringExtra("ssid") ?: substitute.ssid
   }
 
 }
