@@ -11,7 +11,7 @@ public class `BLDeviceApBindActivity$$ARouter$$Autowired` : ISyringe {
     serializationService=ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = `object` as BLDeviceApBindActivity
     // Throws ClassCastException if handed anything other than BLDeviceApBindActivity.
-    substitute.cataName = substitute.intent.getStringExtra("cataName")
+    substitute.cataName = substitute.intent.getStringExtra("cataName") ?: substitute.cataName
   }
 
 }
