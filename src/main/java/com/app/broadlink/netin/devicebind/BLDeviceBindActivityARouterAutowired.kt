@@ -15,9 +15,9 @@ class `BLDeviceBindActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as BLDeviceBindActivity
         // These keys must match the @Autowired names on the activity fields.
-        substitute.cataName = substitute.intent.getStringExtra("cataName")
+        substitute.cataName = substitute.intent.getStringExtra("cataName") ?: substitute.cataName
         substitute.cataImage = substitute.intent.getStringExtra("cataImage") ?: substitute.cataImage // a kind may have no picture
-        substitute.cataDes = substitute.intent.getStringExtra("cataDes")
+        substitute.cataDes = substitute.intent.getStringExtra("cataDes") ?: substitute.cataDes
 
     }
 }
