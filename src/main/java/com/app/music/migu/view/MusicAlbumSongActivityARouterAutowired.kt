@@ -17,9 +17,9 @@ class `MusicAlbumSongActivity$$ARouter$$Autowired`:ISyringe {
         val target = obj as MusicAlbumSongActivity
         //这里加入获取intent的方法
         target.deviceId = target.intent.getLongExtra("deviceId",target.deviceId)
-        target.title = target.intent.getStringExtra("title")
+        target.title = target.intent.getStringExtra("title") ?: target.title
         target.channelId = target.intent.getIntExtra("channelId",target.channelId)
-        target.deviceSN = target.intent.getStringExtra("deviceSN")
-        target.thumbImg = target.intent.getStringExtra("thumbImg")
+        target.deviceSN = target.intent.getStringExtra("deviceSN") ?: target.deviceSN
+        target.thumbImg = target.intent.getStringExtra("thumbImg") ?: target.thumbImg
     }
 }
