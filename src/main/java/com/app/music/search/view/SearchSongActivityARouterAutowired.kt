@@ -14,6 +14,6 @@ class `SearchSongActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as SearchSongActivity
-        target.singerName = target.intent.getStringExtra("singerName")
+        target.singerName = target.intent.getStringExtra("singerName") ?: target.singerName
     }
 }
