@@ -14,6 +14,6 @@ class `ModifyPasswd$$ARouter$$Autowired`:ISyringe{
 
         // A target that is not a ModifyPasswd throws here. A null target fails at the next line.
         val substitute = target as ModifyPasswd?
-        substitute!!.userAccount = substitute!!.getIntent().getStringExtra("userAccount")
+        substitute!!.userAccount = substitute!!.getIntent().getStringExtra("userAccount") ?: substitute.userAccount
     }
 }
