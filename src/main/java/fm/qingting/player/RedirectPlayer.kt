@@ -29,7 +29,7 @@ class RedirectPlayer(private val appContext: Context) : AudioPlayer(appContext) 
     /**
      * Looked up on first use and cached once non-null. Stays null if the service is unavailable.
      */
-    private val eventLoggerHelper2: ConnectivityManager?
+    private val connectivityService: ConnectivityManager?
         get() {
             if (connectivityManager == null) {
                 connectivityManager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -80,8 +80,8 @@ class RedirectPlayer(private val appContext: Context) : AudioPlayer(appContext) 
                         or "http".equals(uri.scheme, true)
                         or "https".equals(uri.scheme, true) -> {
                     // 只有是这三种才需要网络连接
-                    val eventLoggerHelper2 = eventLoggerHelper2 ?: return
-                    val networkInfo = eventLoggerHelper2.activeNetworkInfo
+                    val connectivityService = connectivityService ?: return
+                    val networkInfo = connectivityService.activeNetworkInfo
                     if (null == networkInfo || !networkInfo.isAvailable) {
                         return
                     }
