@@ -37,7 +37,7 @@ class RedirectPlayer(private val appContext: Context) : AudioPlayer(appContext) 
             return connectivityManager
         }
 
-    private var trackModes: IntArray
+    private var repeatModes: IntArray
 
     private var preparer: PlaybackPreparer? = null
 
@@ -56,7 +56,7 @@ class RedirectPlayer(private val appContext: Context) : AudioPlayer(appContext) 
 
     override fun setRepeatModes(modes: IntArray) {
         super.setRepeatModes(modes)
-        trackModes = modes
+        repeatModes = modes
     }
 
     private val redirectListener = object : SimplePlaybackListener() {
@@ -108,7 +108,7 @@ class RedirectPlayer(private val appContext: Context) : AudioPlayer(appContext) 
         setRepeatModes(temp)
         // Kotlin needs a direct assignment here. The one inside setRepeatModes does not count as
         // initialization.
-        trackModes = temp
+        repeatModes = temp
         preparer = super.getPlaybackPreparer()
         addListener(redirectListener)
     }
