@@ -102,9 +102,9 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         }
         // Directors are keyed by the device id as a string. With no entry, the center keeps
         // whatever director it already has.
-        MusicDirector musicDirector1 = barStore.getMusicDirectors().get(String.valueOf(deviceId));
-        if (musicDirector1 != null) {
-            musicDirector.setCurrMusicDirector(musicDirector1.getCurrMusicDirector());
+        MusicDirector director = barStore.getMusicDirectors().get(String.valueOf(deviceId));
+        if (director != null) {
+            musicDirector.setCurrMusicDirector(director.getCurrMusicDirector());
         }
         // Filled before the adapter is built. The adapter keeps this same list instance, so later
         // in-place refills are visible to it.
@@ -122,8 +122,8 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         // stays on page 0.
         if (songList != null && songList.size() > 0 && currSong != null) {
             for (int i = 0; i < songList.size(); i++) {
-                SongA anyConfig = songList.get(i);
-                if (currSong.getId().equals(anyConfig.getId())) {
+                SongA song = songList.get(i);
+                if (currSong.getId().equals(song.getId())) {
                     viewPager.setCurrentItem(i, false);
                     break;
                 }
@@ -216,19 +216,19 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
     }
 
     @Override
-    public void onCurrSongChange(Long deviceId, SongA config, String background, String title) {
-        // A null config goes on to the private overload, which shows the placeholder song.
-        L.d(TAG, "onCurrSongChange1:" + config);
+    public void onCurrSongChange(Long deviceId, SongA song, String url, String fileName) {
+        // A null song goes on to the private overload, which shows the placeholder song.
+        L.d(TAG, "onCurrSongChange1:" + song);
         if (this.deviceId != deviceId) {
             return;
         }
-        if (currSong != null && config != null && TextUtils.equals(currSong.getId(), config.getId())) {
+        if (currSong != null && song != null && TextUtils.equals(currSong.getId(), song.getId())) {
             return;
         }
         // Cleared so the programmatic setCurrentItem in the helper is not taken as a user swipe,
         // which would send another play request.
         isViewPagerControl = false;
-        onCurrSongChange(config);
+        onCurrSongChange(song);
         if (!isViewPagerControl) {
             isViewPagerControl = true;
         }
@@ -238,21 +238,21 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
      * A null song or one without a title becomes EMPTY_SONG. currSong and the page change only if
      * the song's id is in songList, but the progress max may still be updated.
      */
-    private void onCurrSongChange(SongA config) {
-        L.d(TAG, "onCurrSongChange2:" + (config == null ? null : config.getTitle()));
+    private void onCurrSongChange(SongA song) {
+        L.d(TAG, "onCurrSongChange2:" + (song == null ? null : song.getTitle()));
         if (this.deviceId != this.deviceId) return;
-        if (config == null || TextUtils.isEmpty(config.getTitle())) {
-            config = EmptyMusicDirector.EMPTY_SONG;
+        if (song == null || TextUtils.isEmpty(song.getTitle())) {
+            song = EmptyMusicDirector.EMPTY_SONG;
         }
-        if (config.getDuration() > 0 ) {
-            progressBar.setMax(config.getDuration());
+        if (song.getDuration() > 0 ) {
+            progressBar.setMax(song.getDuration());
         }
         for (int i = 0; i < songList.size(); i++) {
-            SongA Target = songList.get(i);
-            if (config.getId().equals(Target.getId())) {
+            SongA listed = songList.get(i);
+            if (song.getId().equals(listed.getId())) {
                 viewPager.setCurrentItem(i, false);
                 adapter.notifyDataSetChanged();
-                currSong = config;
+                currSong = song;
                 break;
             }
         }
@@ -334,8 +334,8 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         if (lists.size() == 0) {
             songList.add(EmptyMusicDirector.EMPTY_SONG);
         } else {
-            for (SongA list : lists) {
-                songList.add(list);
+            for (SongA song : lists) {
+                songList.add(song);
             }
         }
         if (musicDirector.getPlayMode() == PlayModeA.RANDOM) {
