@@ -13,53 +13,53 @@ import com.lib.hope.bean.control.SoundEffectA;
  */
 public class SimpleMusicNotify implements IMusicNotify {
     @Override
-    public void onDeviceStateChange(long deviceID, boolean connected) {
+    public void onDeviceStateChange(long deviceId, boolean online) {
 
     }
 
     @Override
-    public void onCurrSongChange(Long playIndex, SongA currSong, String srcPlayerName, String hifiID) {
+    public void onCurrSongChange(Long deviceId, SongA song, String url, String fileName) {
 
     }
 
     @Override
-    public void onSetPlayingList(Long playIndex, String currListID) {
+    public void onSetPlayingList(Long deviceId, String playListName) {
 
     }
 
     @Override
-    public void onVolumeChange(Long playIndex, Integer volume, String srcPlayerName) {
+    public void onVolumeChange(Long deviceId, Integer volume, String tag) {
 
     }
 
     @Override
-    public void onPlayModeChange(Long playIndex, PlayModeA playMode, String srcPlayerName) {
+    public void onPlayModeChange(Long deviceId, PlayModeA playMode, String reason) {
 
     }
 
 
     @Override
-    public void onPlayStatusChange(Long playIndex, PlayStateA status, String srcPlayerName) {
+    public void onPlayStatusChange(Long deviceId, PlayStateA status, String reason) {
 
     }
 
     @Override
-    public void onFavoriteChange(Long playIndex, Boolean favorite) {
+    public void onFavoriteChange(Long deviceId, Boolean favorite) {
 
     }
 
     @Override
-    public void onProgressChange(Long playIndex, Integer progress, String srcPlayerName) {
+    public void onProgressChange(Long deviceId, Integer progress, String tag) {
 
     }
 
     @Override
-    public void onSoundEffectChange(Long id, SoundEffectA arg) {
+    public void onSoundEffectChange(Long deviceId, SoundEffectA soundEffect) {
 
     }
 
     @Override
-    public void onMediaSourceChange(Long id, MediaSourceA arg) {
+    public void onMediaSourceChange(Long deviceId, MediaSourceA mediaSource) {
 
     }
 }
