@@ -26,7 +26,6 @@ import com.lib.tcp.beans.CloudOperation
 import com.lib.utils.login.LoginService
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
-import com.alrevan.hopelauncher.lib.network.bean.music.MusicMiguRadioBean
 import com.alrevan.hopelauncher.lib.network.bean.music.MusicMiguRadioDetailBean
 import com.alrevan.hopelauncher.lib.network.bean.music.MusicMiguSelectiveBean
 import com.alrevan.hopelauncher.lib.network.bean.report.ReportDirector
@@ -88,9 +87,9 @@ class MiguLanguagesRadioFragment : BaseSimpleFragment() {
         json.addProperty("tokenId", LoginService.getInstance().tokenBase64)
         json.addProperty("authCode", LocalGlobal.getAuthCode())
         // The catalog always comes from the third entry of LocalGlobal.getMiguRadios(), so that
-        // list must hold at least three entries and the entry must be a MusicMiguRadioBean, or
-        // this throws before any request is sent.
-        json.addProperty("refrenceId", (LocalGlobal.getMiguRadios()[2] as MusicMiguRadioBean).refrenceId)
+        // list must hold at least three non-null entries, or this throws before any request is
+        // sent.
+        json.addProperty("refrenceId", LocalGlobal.getMiguRadios()[2].refrenceId)
 
         val body = ParamsCreator.generateRequestBodyParams(json)
 

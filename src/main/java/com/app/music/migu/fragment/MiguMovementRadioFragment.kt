@@ -24,7 +24,6 @@ import com.lib.utils.login.LoginService
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
 import com.alrevan.hopelauncher.lib.network.bean.entry.family.BaseBean
-import com.alrevan.hopelauncher.lib.network.bean.music.MusicMiguRadioBean
 import com.alrevan.hopelauncher.lib.network.bean.music.MusicMiguRadioDetailBean
 import com.alrevan.hopelauncher.lib.network.bean.music.MusicMiguSelectiveBean
 import com.alrevan.hopelauncher.lib.network.bean.report.ReportDirector
@@ -77,9 +76,8 @@ class MiguMovementRadioFragment : BaseSimpleFragment() {
         params.addProperty("tokenId", LoginService.getInstance().tokenBase64)
         params.addProperty("authCode", LocalGlobal.getAuthCode())
         // The catalog is always taken from the fourth entry of getMiguRadios(). That list must
-        // hold at least four items and this entry must be a MusicMiguRadioBean, or the cast or
-        // index throws.
-        params.addProperty("refrenceId", (LocalGlobal.getMiguRadios()[3] as MusicMiguRadioBean).refrenceId)
+        // hold at least four items and this entry must not be null, or this throws.
+        params.addProperty("refrenceId", LocalGlobal.getMiguRadios()[3].refrenceId)
         val data = ParamsCreator.generateRequestBodyParams(params)
         NetFacade.getInstance().provideDefualtService().loadMiguRadioDetailCatalog(data)
             .subscribeOn(Schedulers.io())
