@@ -1,6 +1,5 @@
 package com.app.localmusic.album.view
 
-import android.app.Activity
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +22,7 @@ class AlbumFragment:BaseFragment<BaseView,AlbumViewModel>() {
      private var binding: LocalFragmentAlbumBinding? = null
     override fun createViewModel(): AlbumViewModel {
         // Throws if the fragment is not attached to an activity when the view model is created.
-        return AlbumViewModel(activity!! as Activity)
+        return AlbumViewModel(activity!!)
     }
 
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

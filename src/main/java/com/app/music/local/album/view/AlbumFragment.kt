@@ -1,6 +1,5 @@
 package com.app.music.local.album.view
 
-import android.app.Activity
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +24,7 @@ class AlbumFragment : BaseFragment<BaseView, AlbumViewModel>() {
 
     override fun createViewModel(): AlbumViewModel {
         // Throws if the fragment is not attached to an activity.
-        return AlbumViewModel(activity!! as Activity)
+        return AlbumViewModel(activity!!)
     }
 
     override fun initVarAndView(
