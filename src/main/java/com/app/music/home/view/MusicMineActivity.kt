@@ -136,7 +136,7 @@ class MusicMineActivity : BaseActivity<IPlayListView, MinePlayListViewModel>(), 
      * transition.
      */
     override fun getSharedElement1(): Pair<View, String> {
-        return Pair(binding.musicMineDebugPlayBar as View, "shared_play_bar")
+        return Pair(binding.musicMineDebugPlayBar, "shared_play_bar")
     }
 
     override fun initDoing() {
