@@ -189,7 +189,7 @@ class MusicBroadcastFragment : ViewPagerFragment(), BroadcastFragmentListener {
                     ppw!!.popupWindow.dismiss()
                 }
                 contentView.findViewById<View>(R.id.music_ppw_net_add_to_list).setOnClickListener {
-                    AddToPlayListDialog.showDialog(activity!!,toSongsIfChecked(song), this as OperationCallBack)
+                    AddToPlayListDialog.showDialog(activity!!,toSongsIfChecked(song), this)
                     ppw!!.popupWindow.dismiss()
                 }
                 contentView.findViewById<View>(R.id.music_ppw_net_add_to_like).setOnClickListener {
