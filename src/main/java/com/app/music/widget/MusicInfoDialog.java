@@ -20,7 +20,7 @@ public class MusicInfoDialog {
     public static void onShow(Activity activity, Song mSong){
         String title = mSong.name.get();
         String album = mSong.getAlbum();
-        String artist = (String) mSong.getArtist().get();
+        String artist = mSong.getArtist().get();
         String path = mSong.getSourceUrl();
         String mime_type = "";
         String bit_rate = "";

@@ -129,7 +129,7 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
             }
         }
 
-        MusicDirector director = (MusicDirector) barStore.getMusicDirectors().get(String.valueOf(deviceId));
+        MusicDirector director = barStore.getMusicDirectors().get(String.valueOf(deviceId));
         if (director != null) {
             musicDirector.setCurrMusicDirector(director.getCurrMusicDirector());
         }
