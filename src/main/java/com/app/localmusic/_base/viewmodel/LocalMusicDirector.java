@@ -289,8 +289,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
     private String getArtist(LocalSong song) {
         // Removes " - " and the song name from the author string. Example: author "Adele - Hello"
         // with name "Hello" becomes "AdeleHello", then "Adele".
-        String artist = song.getAuthorName().replace(" - ", "").replace(song.getMusicName(), "");
-        return artist;
+        return song.getAuthorName().replace(" - ", "").replace(song.getMusicName(), "");
     }
 
     @Override

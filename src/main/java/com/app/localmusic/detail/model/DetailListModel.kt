@@ -81,8 +81,7 @@ class DetailListModel : IDetailListModel {
 
     private fun createCommonRequest(): ListRequest {
         // The fixed arguments 1 and 10000 are shared by every request in this class.
-        val request = RequestFactory.createListRequest(1, 10000)
-        return request
+        return RequestFactory.createListRequest(1, 10000)
     }
 
 
