@@ -384,8 +384,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
     //获取歌曲收藏状态
     private boolean getFavorite(Map<String, ?> status ) {
         if (status.get("favorite") != null) {
-            boolean favorite = ((JsonElement) status.get("favorite")).getAsBoolean();
-           return favorite;
+           return ((JsonElement) status.get("favorite")).getAsBoolean();
         }else {
             return false;
         }

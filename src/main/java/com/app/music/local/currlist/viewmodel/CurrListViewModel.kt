@@ -86,8 +86,7 @@ class CurrListViewModel(private val bottomDialog: BottomSheetDialog, private val
     }
 
     private fun createCommonRequest(mPage: Int): ListRequest {
-        val request = RequestFactory.createListRequest(mPage, 50)
-        return request
+        return RequestFactory.createListRequest(mPage, 50)
     }
 
     var dataSize = 0
