@@ -247,8 +247,7 @@ searchTv=binding.musicSearchView.findViewById(R.id.search_src_text)
 
 
   private fun getSearchList():ArrayList<String>{
-   val list:ArrayList<String> = PreferenceManager.getSearchHistroy(KotlinGlobal.context)
-    return list
+    return PreferenceManager.getSearchHistroy(KotlinGlobal.context)
   }
 
 

@@ -330,8 +330,7 @@ class SearchSongActivity : AppCompatActivity(), DeviceStatusCallback {
      * Looked up again on each call, and unlike the field it uses the current device's director.
      */
     private fun getMusicDirector(): IMusicDirector {
-        var musicDirector: IMusicDirector = MusicFacade.getInstance().getCurrDeviceMusicDirector(LocalGlobal.getDeviceId().toLong().toString())
-        return musicDirector
+        return MusicFacade.getInstance().getCurrDeviceMusicDirector(LocalGlobal.getDeviceId().toLong().toString())
     }
 
     override fun onDestroy() {
