@@ -95,8 +95,7 @@ public class MusicFacade {
         if(musicDirector == null){
             return null;
         }else {
-            IMusicDirector iMusicDirector = musicDirector.getMusicDirectorMap().get(flag);
-            return iMusicDirector;
+            return musicDirector.getMusicDirectorMap().get(flag);
         }
     }
 
