@@ -235,8 +235,8 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
 
     @SuppressWarnings("all")
     private void loadTotalSongs(Long deviceId, int locale) {
-        // Page size 10000 asks for the whole device library in one page.
-        ListRequest request = RequestFactory.createListRequest(1, 10000, deviceId.longValue());
+        // A page size of PAGE_SIZE asks for the whole device library in one page.
+        ListRequest request = RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE, deviceId.longValue());
         NetFacade.getInstance().provideDefaultService()
                 .listMusic(ParamsCreator.generateRequestBodyParams(request))
                 .observeOn(Schedulers.io())

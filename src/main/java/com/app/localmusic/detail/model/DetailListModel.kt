@@ -2,6 +2,7 @@ package com.app.localmusic.detail.model
 
 import com.app.localmusic._base.viewmodel.ConvertUtil
 import com.app.localmusic._base.viewmodel.RequestFactory
+import com.app.localmusic.bean.LocalGlobal
 import com.app.localmusic.bean.Song
 import com.alrevan.hopelauncher.lib.network.NetFacade
 import com.alrevan.hopelauncher.lib.network.ParamsCreator
@@ -80,8 +81,8 @@ class DetailListModel : IDetailListModel {
     }
 
     private fun createCommonRequest(): ListRequest {
-        // The fixed arguments 1 and 10000 are shared by every request in this class.
-        return RequestFactory.createListRequest(1, 10000)
+        // The fixed arguments 1 and PAGE_SIZE are shared by every request in this class.
+        return RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE)
     }
 
 

@@ -1,6 +1,7 @@
 package com.app.localmusic.playlist.model;
 
 import com.app.localmusic._base.viewmodel.RequestFactory;
+import com.app.localmusic.bean.LocalGlobal;
 import com.app.music.local.playlist.model.IPlaylistModel;
 import com.alrevan.hopelauncher.lib.network.NetFacade;
 import com.alrevan.hopelauncher.lib.network.ParamsCreator;
@@ -24,9 +25,9 @@ public class PlayListModel implements IPlaylistModel {
     @Override
     public Flowable<BaseListResponse<PlayList,PlayList>> loadPlayLists() {
         // A deviceId of zero or below, as left by the no-argument constructor, builds the request
-        // without a device id. Either way it asks for page 1 with up to 10000 entries, so all
+        // without a device id. Either way it asks for page 1 with up to PAGE_SIZE entries, so all
         // playlists come back in one response.
-        ListRequest request = deviceId <= 0 ? RequestFactory.createListRequest(1, 10000) : RequestFactory.createListRequest(1, 10000, deviceId);
+        ListRequest request = deviceId <= 0 ? RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE) : RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE, deviceId);
         return NetFacade.getInstance().provideDefaultService()
                 .loadPlayList(ParamsCreator.generateRequestBodyParams(request));
     }

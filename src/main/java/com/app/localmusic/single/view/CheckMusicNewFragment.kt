@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.localmusic.R
 import com.app.localmusic._base.viewmodel.RequestFactory
+import com.app.localmusic.bean.LocalGlobal
 import com.app.localmusic.bean.Song
 import com.app.localmusic.bean.SubMusic
 import com.app.localmusic.databinding.LocalFragmentCheckMusicNewBinding
@@ -156,7 +157,7 @@ class CheckMusicNewFragment : BaseSimpleFragment() {
         L.i("devtag","CheckBox position : "+ deviceId+" " +command)
         musicDisposable = NetFacade.getInstance()
                 .provideDefaultService()
-                .listMusic(ParamsCreator.generateRequestBodyParams(RequestFactory.createListRequest(1, 10000)))
+                .listMusic(ParamsCreator.generateRequestBodyParams(RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
