@@ -224,7 +224,7 @@ public class LocalMusicDirector extends BaseMusicDirector implements DeviceStatu
 
     private  void loadTotalSongs(Long deviceId,int locale) {
         NetFacade.getInstance().provideDefaultService()
-        .listMusic(ParamsCreator.generateRequestBodyParams(RequestFactory.createListRequest(1, 10000, deviceId)))
+        .listMusic(ParamsCreator.generateRequestBodyParams(RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE, deviceId)))
         .observeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())
         .subscribe(listResponse -> {

@@ -1,6 +1,7 @@
 package com.app.music.local.playlist.model;
 
 import com.app.music.local._base.viewmodel.RequestFactory;
+import com.app.music.local.LocalGlobal;
 import com.alrevan.hopelauncher.lib.network.NetFacade;
 import com.alrevan.hopelauncher.lib.network.ParamsCreator;
 import com.alrevan.hopelauncher.lib.network.bean.entry.localmusic.PlayList;
@@ -29,12 +30,12 @@ public class PlayListModel implements IPlaylistModel {
     @Override
     public Flowable<BaseListResponse<PlayList, PlayList>> loadPlayLists() {
         ListRequest request;
-        // Both branches pass the same 1 and 10000; only a positive device id adds the third
+        // Both branches pass the same 1 and PAGE_SIZE; only a positive device id adds the third
         // argument.
         if (deviceId <= 0) {
-            request = RequestFactory.createListRequest(1, 10000);
+            request = RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE);
         } else {
-            request = RequestFactory.createListRequest(1, 10000, deviceId);
+            request = RequestFactory.createListRequest(1, LocalGlobal.PAGE_SIZE, deviceId);
         }
         return NetFacade
                 .getInstance()
