@@ -48,7 +48,7 @@ public class LoopEnrolleeBiz {
     /**
      * 开始轮循设备的业务流程，上报设备数据::添加->绑定->服务器删除
      */
-    public void start2() {
+    public void start() {
         ALog.d("AlinkDC_LoopEnrolleeBiz", "start(),call");
         
         // An enrollee without an id cannot be matched against status pushes, so the flow is
@@ -78,14 +78,14 @@ public class LoopEnrolleeBiz {
         }
 
         // The state loop starts only when a status config exists. Otherwise the config list is
-        // requested and loopState2 is not called here.
+        // requested and loopState is not called here.
         if (DeviceEnrolleeBusiness.getInstance().getStatusConfig(DeviceEnrolleeStatus.ONLINING) == null) {
             ALog.d("AlinkDC_LoopEnrolleeBiz", "start(), config is empty");
 
             // 重新获取设备配置信息
             DeviceEnrolleeBusiness.getInstance().reqEnrolleeListGet(new EnrolleeListGetCallback(this));
         } else {
-    		loopState2();
+    		loopState();
             return;
         }
     }
@@ -93,7 +93,7 @@ public class LoopEnrolleeBiz {
     /**
      * 停止业务流程
      */
-    public void stop2() {
+    public void stop() {
         ALog.d("AlinkDC_LoopEnrolleeBiz", "stop(),call");
 
         // 设备状态监听
@@ -118,7 +118,7 @@ public class LoopEnrolleeBiz {
     /**
      * 后台服务器状态轮问业务循环体
      */
-    final void loopState2() {
+    final void loopState() {
         // Each state issues one request or arms the timeout and polling. The next step comes from
         // a request callback or from onDeviceStatusChange.
         ALog.d("AlinkDC_LoopEnrolleeBiz", "loopState(),call," + enrolleeData.status.name());
@@ -200,7 +200,7 @@ public class LoopEnrolleeBiz {
      * 失败处理
      * @param alinkerror - 错误信息
      */
-    private void failHandle2(DCErrorCode alinkerror) {
+    private void failHandle(DCErrorCode alinkerror) {
         ALog.d("AlinkDC_LoopEnrolleeBiz", "failHandle(), code = " + alinkerror.toString());
         cancelTimeout();
         cancelStatusPoll();
@@ -354,7 +354,7 @@ public class LoopEnrolleeBiz {
     			case FINISHED:
                     cancelStatusPoll();
                     cancelTimeout();
-                    loopState2();
+                    loopState();
                     break;
                 // Activation failure stops polling and the timeout but does not re-enter the loop.
                 case ACTIVEFAILURE:
@@ -370,7 +370,7 @@ public class LoopEnrolleeBiz {
                     } else {
                         ALog.d("AlinkDC_LoopEnrolleeBiz", "onDeviceStatusChange: actived , but not found uuid");
                     }
-                    loopState2();
+                    loopState();
                 	break;
                 }
                 default:
