@@ -59,7 +59,7 @@ public class MdnsDiscovery {
         this.callback = callback;
     }
 
-    public void startDiscovery2() {
+    public void startDiscovery() {
         ALog.d("AlinkDCLocalMDNSExecutor", "startDiscovery(),call");
         // Repeated start calls do nothing while discovery is running.
         if (this.discovering) {
@@ -91,7 +91,7 @@ public class MdnsDiscovery {
             e.printStackTrace();
         } finally {
             // discovering becomes true whenever jmdns is set, even if registering a listener then
-            // threw, so stopDiscovery2 will still close it.
+            // threw, so stopDiscovery will still close it.
             if (this.jmdns != null) {
                 this.discovering = true;
                 ALog.d("AlinkDCLocalMDNSExecutor", "startDiscovery(),is discovring");
@@ -102,7 +102,7 @@ public class MdnsDiscovery {
         }
     }
 
-    public void stopDiscovery2() {
+    public void stopDiscovery() {
         ALog.d("AlinkDCLocalMDNSExecutor", "stopDiscovery(),call");
         if (!this.discovering) {
             return;
