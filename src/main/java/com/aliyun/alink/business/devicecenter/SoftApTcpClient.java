@@ -49,7 +49,7 @@ public class SoftApTcpClient {
                 e.printStackTrace();
                 ALog.d("AlinkDC_AlinkSoftAPTCPClient", "connect fail,time = " + (i + 1));
                 // Leaves the socket closed after a failed attempt, so if all attempts fail
-                // writeAndRead2 sees a closed socket and returns "".
+                // writeAndRead sees a closed socket and returns "".
                 close();
                 ALog.d("AlinkDC_AlinkSoftAPTCPClient", "connect fail,closeStream");
                 try {
@@ -59,12 +59,12 @@ public class SoftApTcpClient {
             }
         }
         // Runs even when every attempt failed; the socket check inside covers that case.
-        String rsp = writeAndRead2();
+        String rsp = writeAndRead();
         ALog.d("AlinkDC_AlinkSoftAPTCPClient", "rsp=" + rsp);
         return rsp;
     }
 
-    private String writeAndRead2() throws IOException {
+    private String writeAndRead() throws IOException {
         if ((this.socket == null) || (this.socket.isClosed())) {
             ALog.d("AlinkDC_AlinkSoftAPTCPClient", "writeAndRead(),socket is null or close");
             return "";
@@ -79,7 +79,7 @@ public class SoftApTcpClient {
         StringBuilder sb = new StringBuilder();
         // Reads 1024-byte chunks until end of stream, a read error, or a chunk ending in "}".
         while (true) {
-            int count = readFromSocket2();
+            int count = readFromSocket();
             if (count <= 0) {
                 break;
             }
@@ -100,7 +100,7 @@ public class SoftApTcpClient {
     /**
      * Any read exception returns -1, which the caller treats like end of stream.
      */
-    private int readFromSocket2() {
+    private int readFromSocket() {
         ALog.d("AlinkDC_AlinkSoftAPTCPClient", "readFromSocket()");
         try {
 
