@@ -105,8 +105,7 @@ public class SoftApTcpClient {
         try {
 
 
-            int count = this.inputStream.read(this.readBuffer);
-            return count;
+            return this.inputStream.read(this.readBuffer);
         } catch (Exception e) {
             ALog.d("AlinkDC_AlinkSoftAPTCPClient", "readFromSocket(),e" + e);
         }
