@@ -36,7 +36,7 @@ public class SoftApTcpClient {
         ALog.d("AlinkDC_AlinkSoftAPTCPClient", "connect begin!");
         // Up to five attempts, each with a 10-second connect timeout and a 1.5-second pause after
         // every failure, so the worst case is 5 * 10 + 5 * 1.5 = 57.5 seconds.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < this.retryCount; i++) {
             try {
                 this.socket = new Socket();
                 this.socket.setReuseAddress(true);
