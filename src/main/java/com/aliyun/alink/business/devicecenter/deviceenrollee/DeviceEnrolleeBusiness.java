@@ -120,7 +120,7 @@ public class DeviceEnrolleeBusiness {
             return;
         }
         ALog.d("DeviceEnrolleeBusiness", "reqEnrolleeAddDevice: call");
-        // These params mirror the request fields for trace events. RequestListener2 reuses them on
+        // These params mirror the request fields for trace events. RequestListener reuses them on
         // success and failure, adding code, subCode and msg on failure.
         Map<String,String> params = new HashMap<>();
         MTopBusiness business = new MTopBusiness();
@@ -145,7 +145,7 @@ public class DeviceEnrolleeBusiness {
         }
         // Kept so onSuccess can key the cache by this object's id.
         DeviceEnrolleeData data = new DeviceEnrolleeData(mac, sn, model);
-        RequestListener2 requestListener = new RequestListener2(request.getAPI_NAME(), listener);
+        RequestListener requestListener = new RequestListener(request.getAPI_NAME(), listener);
         requestListener.setData(data);
         requestListener.setParams(params);
         business.setListener(requestListener);
@@ -174,7 +174,7 @@ public class DeviceEnrolleeBusiness {
             request.setSn(sn);
         }
         DeviceEnrolleeData data = new DeviceEnrolleeData(mac, sn, model);
-        RequestListener2 requestListener = new RequestListener2(request.getAPI_NAME(), listener);
+        RequestListener requestListener = new RequestListener(request.getAPI_NAME(), listener);
         requestListener.setData(data);
         business.setListener(requestListener);
         business.request(request, null);
@@ -204,7 +204,7 @@ public class DeviceEnrolleeBusiness {
             params.put("sn", sn);
         }
         DeviceEnrolleeData data = new DeviceEnrolleeData(mac, sn, model);
-        RequestListener2 requestListener = new RequestListener2(request.getAPI_NAME(), listener);
+        RequestListener requestListener = new RequestListener(request.getAPI_NAME(), listener);
         requestListener.setData(data);
         requestListener.setParams(params);
         business.setListener(requestListener);
@@ -236,7 +236,7 @@ public class DeviceEnrolleeBusiness {
             params.put("sn", sn);
         }
         DeviceEnrolleeData data = new DeviceEnrolleeData(mac, sn, model);
-        RequestListener2 requestListener = new RequestListener2(request.getAPI_NAME(), listener);
+        RequestListener requestListener = new RequestListener(request.getAPI_NAME(), listener);
         requestListener.setData(data);
         requestListener.setParams(params);
         business.setListener(requestListener);
@@ -252,7 +252,7 @@ public class DeviceEnrolleeBusiness {
         MTopBusiness business = new MTopBusiness();
         MtopAlinkUcEnrolleeListGetRequest request = new MtopAlinkUcEnrolleeListGetRequest();
 
-        RequestListener2 requestListener = new RequestListener2(request.getAPI_NAME(), listener);
+        RequestListener requestListener = new RequestListener(request.getAPI_NAME(), listener);
 
         business.setListener(requestListener);
         business.request(request, null);
@@ -284,7 +284,7 @@ public class DeviceEnrolleeBusiness {
         request.setDeviceList(deviceList.toJSONString());
 
         DeviceEnrolleeData data = new DeviceEnrolleeData(mac, sn, model);
-        RequestListener2 requestListener = new RequestListener2(request.getAPI_NAME(), listener);
+        RequestListener requestListener = new RequestListener(request.getAPI_NAME(), listener);
         requestListener.setData(data);
         business.setListener(requestListener);
         business.request(request, null);
@@ -398,13 +398,13 @@ public class DeviceEnrolleeBusiness {
      * apiName against the names declared at the top, then forwards the call. An apiName matching
      * none of them is only forwarded.
      */
-    class RequestListener2 implements MTopBusiness.IListener {
+    class RequestListener implements MTopBusiness.IListener {
         private MTopBusiness.IListener listener;
         private String apiName;
         private DeviceEnrolleeData data;
         private Map<String,String> params;
 
-        public RequestListener2(String apiName, MTopBusiness.IListener listener) {
+        public RequestListener(String apiName, MTopBusiness.IListener listener) {
             this.apiName = apiName;
             this.listener = listener;
         }
