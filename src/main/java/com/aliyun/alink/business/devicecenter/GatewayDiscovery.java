@@ -151,7 +151,7 @@ public class GatewayDiscovery {
                     JSONObject data = object.getJSONObject("data");
                     if (data == null) {
                         return false;
-                    } else if (TextUtils.isEmpty(((JSONObject) data).getString("macAddr"))) {
+                    } else if (TextUtils.isEmpty(data.getString("macAddr"))) {
                         return !TextUtils.isEmpty(object.getJSONObject("data").getString("uuidSec"));
                     } else {
                         return true;
