@@ -90,8 +90,7 @@ public class GatewayDiscovery {
             if (wifi != null) {
                 // The int from DhcpInfo is widened to long; only its low 32 bits are read.
                 long gateway = wifi.getDhcpInfo().gateway;
-                String host = IpFormatter.toIpString(gateway);
-                return host;
+                return IpFormatter.toIpString(gateway);
             }
         } catch (Exception e) {
             ALog.d("RoterInfos", "getGateway fail");
