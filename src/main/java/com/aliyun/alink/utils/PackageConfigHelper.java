@@ -241,8 +241,7 @@ public class PackageConfigHelper {
 
                 // This blocks the calling thread for up to 5 seconds. A timeout or failure yields
                 // "", which parseConfig ignores.
-                String rspString = future.get(5, TimeUnit.SECONDS);
-                return rspString;
+                return future.get(5, TimeUnit.SECONDS);
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
