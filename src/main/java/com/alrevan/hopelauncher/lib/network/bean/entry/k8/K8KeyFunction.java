@@ -19,8 +19,7 @@ public class K8KeyFunction {
      * Parses eleCommand on every call; the result is not kept on this object.
      */
     public EleCommand getCommand() {
-        EleCommand command = Global.fromJson(eleCommand, EleCommand.class);
-        return command;
+        return Global.fromJson(eleCommand, EleCommand.class);
     }
 
     /**
