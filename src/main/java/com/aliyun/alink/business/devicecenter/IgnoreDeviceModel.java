@@ -37,8 +37,7 @@ public class IgnoreDeviceModel {
 
         IgnoreDeviceModel model = new IgnoreDeviceModel();
         try {
-            String json2 = jsonObject.toJSONString();
-            model = JSONObject.parseObject(json2, IgnoreDeviceModel.class);
+            model = JSONObject.parseObject(jsonObject.toJSONString(), IgnoreDeviceModel.class);
         } catch (Exception e) {
             ALog.d("IgnoreDeviceModel", "parse: error" + e);
         }
