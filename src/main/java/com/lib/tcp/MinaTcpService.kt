@@ -84,7 +84,7 @@ class MinaTcpService : Service(), SendController {
 
                 if (null != parcelableExtra) {
 
-                    val networkInfo = parcelableExtra as NetworkInfo
+                    val networkInfo = parcelableExtra
                     val state = networkInfo.state
                     val isAvailable = networkInfo.isAvailable
 
