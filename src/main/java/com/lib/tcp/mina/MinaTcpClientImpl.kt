@@ -4,6 +4,7 @@ import com.lib.tcp.Constants
 import com.lib.tcp.beans.TCPMessage
 import com.lib.tcp.beans.TCPMsgType
 import com.lib.tcp.callback.TcpCallback
+import com.lib.tcp.enums.MessageIDEnum
 import com.lib.tcp.mina.interf.MinaTcpClient
 import com.lib.tcp.utils.ByteUtils
 import com.lib.tcp.utils.MessageBuilder
@@ -285,7 +286,7 @@ class MinaTcpClientImpl : MinaTcpClient {
                 message.messageId?.let {
                     // A 0x8001 message wraps the reply to an earlier request. Its decoded body's
                     // messageId tells which request was answered.
-                    if (message.messageId == 0x8001){
+                    if (message.messageId == MessageIDEnum.SERVER_COMMANSWER.messageId){
                         val msg = MessageParser.decodeBody(message.messageBody!!)
                         if (msg.messageId == 0x2){
                             flag = true
