@@ -18,7 +18,7 @@ object MessageParser {
         var i = 1
         while (i < frame.size - 1) {
             val b = frame[i++]
-            content.write(if (b == MessageConst.MESSAGE_ESCAPE) (if (frame[i++].toInt() == 0x02) 0x7E else 0x7D) else b.toInt())
+            content.write(if (b == MessageConst.MESSAGE_ESCAPE) (if (frame[i++].toInt() == 0x02) MessageConst.MESSAGE_FLAG.toInt() else MessageConst.MESSAGE_ESCAPE.toInt()) else b.toInt())
         }
         val bytes = content.toByteArray()
         var check = 0
