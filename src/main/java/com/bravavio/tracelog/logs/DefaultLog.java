@@ -25,7 +25,6 @@ public class DefaultLog implements Trace {
 
         // 每行不能超过4000字符，否则输出时会丢掉该行内容
         // 从头到尾按照\n分割,再根据要求分批打印
-        final int i = MAX_LOG_LENGTH;
 
         // A 9000-character line with no newline prints as parts of 4000, 4000 and 1000.
         for (int start = 0, max = message.length(), newline; start < max; ) {
@@ -35,7 +34,7 @@ public class DefaultLog implements Trace {
             // 是否找到\n
             newline = (newline != -1) ? newline : max;
             do {
-                final int end = Math.min(newline, start + i);
+                final int end = Math.min(newline, start + MAX_LOG_LENGTH);
                 final String part = message.substring(start, end);
                 if (logLevel == Log.ASSERT) {
                     Log.wtf(tag, part);
