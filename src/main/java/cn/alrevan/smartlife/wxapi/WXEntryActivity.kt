@@ -170,7 +170,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
                 }, { error ->
                     mBinding.loginProgress.visibility = View.GONE
                     L.i("Z-Net", "error:$error")
-                }, WXEntryActivityLogin3)
+                }, WXEntryActivityLoginComplete)
     }
 
     /**
@@ -189,7 +189,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
                         SPUtil.putLong(this, "defaultFamilyId", family.refrenceId)
                         loadRoom(family.refrenceId)
                     }
-                }, WXEntryActivityLoadFamily2)
+                }, WXEntryActivityLoadFamilyError)
     }
 
     private fun loadRoom(familyId: Long) {
@@ -205,7 +205,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
                         LoginService.getInstance().roomId = room.refrenceId
                         SPUtil.putLong(this, "defaultRoomId", room.refrenceId)
                     }
-                }, WXEntryActivityLoadRoom2)
+                }, WXEntryActivityLoadRoomError)
     }
 
     /**
@@ -247,7 +247,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
         NetFacade.getInstance().provideDefaultService(true).bindThirdLoginedAccount(ParamsCreator.generateRequestBodyParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(WXEntryActivityBindThirdLoginAccountDis1(this), WXEntryActivityBindThirdLoginAccountDis2)
+                .subscribe(WXEntryActivityBindThirdLoginAccountDis1(this), WXEntryActivityBindThirdLoginAccountError)
     }
 
     private fun thirdAccountBean(unionId: String?, nickName: String?, gender: Int, province: String?, city: String?, type: Int) =

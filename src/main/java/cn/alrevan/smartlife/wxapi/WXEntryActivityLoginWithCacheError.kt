@@ -3,9 +3,9 @@ package cn.alrevan.smartlife.wxapi
 import io.reactivex.functions.Consumer
 
 /**
- * Family load errors are only printed; no toast or retry follows.
+ * Cached login errors are only printed; no toast or retry follows.
  */
-object WXEntryActivityLoadFamily2 : Consumer<Throwable> {
+object WXEntryActivityLoginWithCacheError : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Nothing runs when the login stream completes.
  */
-object WXEntryActivityLogin3 : Action {
+object WXEntryActivityLoginComplete : Action {
     override fun run() {
 
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Room load errors are ignored entirely, not even logged.
  */
-object WXEntryActivityLoadRoom2 : Consumer<Throwable> {
+object WXEntryActivityLoadRoomError : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
     }
 }

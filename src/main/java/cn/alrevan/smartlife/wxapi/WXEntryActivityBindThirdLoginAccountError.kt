@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Bind errors are swallowed: no toast, no navigation, activity stays open.
  */
-object WXEntryActivityBindThirdLoginAccountDis2 : Consumer<Throwable> {
+object WXEntryActivityBindThirdLoginAccountError : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
 
     }

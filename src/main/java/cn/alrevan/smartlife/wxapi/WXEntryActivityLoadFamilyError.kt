@@ -3,9 +3,9 @@ package cn.alrevan.smartlife.wxapi
 import io.reactivex.functions.Consumer
 
 /**
- * Cached login errors are only printed; no toast or retry follows.
+ * Family load errors are only printed; no toast or retry follows.
  */
-object WXEntryActivityLoginWithCache2 : Consumer<Throwable> {
+object WXEntryActivityLoadFamilyError : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Nothing runs when the cached login stream completes.
  */
-object WXEntryActivityLoginWithCache3 : Action {
+object WXEntryActivityLoginWithCacheComplete : Action {
     override fun run() {
 
     }
