@@ -79,7 +79,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
         ARouter.getInstance().inject(this)
         mBinding = DataBindingUtil.setContentView(this, R.layout.login_activity_login)
         mBinding.loginViewModel = mViewModel
-        mBinding.imgHopelogo.setOnClickListener(WXEntryActivityInitVarAndView1(this))
+        mBinding.imgHopelogo.setOnClickListener(WXEntryActivityInitVarAndViewLogoClick(this))
         mTencent = Tencent.createInstance(QQ_APP_ID, applicationContext)
         wxRetrofit = NetFacade.getInstance().provideService(WX_API_URL, WXApiService::class.java)
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
@@ -212,7 +212,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
      * Signs the account in to the Alink device cloud; home opens once it has.
      */
     fun loginAliAccount() {
-        OAAlinkLoginAdapterImpl().login(this, WXEntryActivityLoginAliAccount1(this))
+        OAAlinkLoginAdapterImpl().login(this, WXEntryActivityLoginAliAccountCallback(this))
     }
 
     /**
@@ -247,7 +247,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
         NetFacade.getInstance().provideDefaultService(true).bindThirdLoginedAccount(ParamsCreator.generateRequestBodyParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(WXEntryActivityBindThirdLoginAccountDis1(this), WXEntryActivityBindThirdLoginAccountError)
+                .subscribe(WXEntryActivityBindThirdLoginAccountResult(this), WXEntryActivityBindThirdLoginAccountError)
     }
 
     private fun thirdAccountBean(unionId: String?, nickName: String?, gender: Int, province: String?, city: String?, type: Int) =
@@ -261,7 +261,7 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
             }
 
     fun getQQUserInfo() {
-        UserInfo(this, mTencent!!.qqToken).getUserInfo(WXEntryActivityGetQQUserInfo1(this))
+        UserInfo(this, mTencent!!.qqToken).getUserInfo(WXEntryActivityGetQQUserInfoListener(this))
     }
 
     override fun onReq(req: BaseReq?) {

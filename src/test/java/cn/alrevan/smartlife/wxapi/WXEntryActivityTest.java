@@ -86,7 +86,7 @@ public class WXEntryActivityTest {
     public void aQqAccountWithoutAPhoneBindsANewOneAndIsSignedIn() throws Exception {
         new WXEntryActivity.BaseUIListener(activity).onComplete(new JSONObject(
                 "{\"ret\":0,\"openid\":\"qq-1\",\"access_token\":\"t\",\"expires_in\":\"7776000\"}"));
-        new WXEntryActivityGetQQUserInfo1(activity).onComplete(new JSONObject(
+        new WXEntryActivityGetQQUserInfoListener(activity).onComplete(new JSONObject(
                 "{\"ret\":0,\"nickname\":\"q\",\"gender\":\"男\",\"province\":\"广东\",\"city\":\"深圳\"}"));
         runner.settle(1500);
         assertTrue(standIns.cloud.requests.get(0).startsWith("union/login"));

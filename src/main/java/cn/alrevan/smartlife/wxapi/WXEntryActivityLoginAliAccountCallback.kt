@@ -6,7 +6,7 @@ import com.aliyun.alink.business.login.IAlinkLoginCallback
 import com.lib.utils.app.MainThreadUtil
 import com.lib.utils.print.T
 
-class WXEntryActivityLoginAliAccount1(activity: WXEntryActivity) : IAlinkLoginCallback {
+class WXEntryActivityLoginAliAccountCallback(activity: WXEntryActivity) : IAlinkLoginCallback {
     val wXEntryActivity = activity;
     override fun onSuccess() {
         // The home page opens first; this activity finishes 500 ms later.

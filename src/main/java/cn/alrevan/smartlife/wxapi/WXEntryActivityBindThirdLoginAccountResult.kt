@@ -7,7 +7,7 @@ import com.alrevan.hopelauncher.lib.network.bean.response.BaseResponse
 
 import io.reactivex.functions.Consumer
 
-class WXEntryActivityBindThirdLoginAccountDis1(activity: WXEntryActivity) : Consumer<BaseResponse<String>> {
+class WXEntryActivityBindThirdLoginAccountResult(activity: WXEntryActivity) : Consumer<BaseResponse<String>> {
     val wXEntryActivity=activity;
     override fun accept(bean: BaseResponse<String>) {
         // Only code 100000 shows the success toast; any other code shows the server message.

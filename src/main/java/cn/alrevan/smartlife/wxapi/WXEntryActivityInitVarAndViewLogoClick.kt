@@ -2,7 +2,7 @@ package cn.alrevan.smartlife.wxapi
 
 import android.view.View
 
-class WXEntryActivityInitVarAndView1(activity: WXEntryActivity) : View.OnClickListener {
+class WXEntryActivityInitVarAndViewLogoClick(activity: WXEntryActivity) : View.OnClickListener {
     private val wXEntryActivity = activity;
 
     /**

@@ -9,7 +9,7 @@ import com.lib.utils.print.L
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 
-class WXEntryActivityGetQQUserInfo1(activity: WXEntryActivity) : IUiListener {
+class WXEntryActivityGetQQUserInfoListener(activity: WXEntryActivity) : IUiListener {
     private val wXEntryActivity = activity;
     override fun onComplete(response: Any?) {
         // The response is parsed from its toString, which must be the user info JSON.
