@@ -302,13 +302,13 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
         override fun onError(error: UiError?) {
             T.show(error?.errorMessage)
             if (activity.shareState != 0) {
-                MainThreadUtil.getInstance().postDelayed(WXEntryActivityBaseUIListenerOnError1(this), 500)
+                MainThreadUtil.getInstance().postDelayed(WXEntryActivityBaseUIListenerOnErrorFinish(this), 500)
             }
         }
 
         override fun onCancel() {
             if (activity.shareState != 0) {
-                MainThreadUtil.getInstance().postDelayed(WXEntryActivityBaseUIListenerOnCancel1(this), 500)
+                MainThreadUtil.getInstance().postDelayed(WXEntryActivityBaseUIListenerOnCancelFinish(this), 500)
             }
         }
     }
@@ -318,19 +318,19 @@ class WXEntryActivity : BaseActivity<LoginModel, LoginViewModel>(), LoginModel, 
      */
     class SelfWbAuthListener(val activity: WXEntryActivity) : WbAuthListener {
         override fun onSuccess(token: Oauth2AccessToken) {
-            activity.runOnUiThread(WXEntryActivitySelfWbAuthListenerOnSuccess1(this, token))
+            activity.runOnUiThread(WXEntryActivitySelfWbAuthListenerOnSuccessStoreToken(this, token))
         }
 
         override fun cancel() {
             if (activity.shareState != 0) {
-                activity.runOnUiThread(WXEntryActivitySelfWbAuthListenerCancel1(this))
+                activity.runOnUiThread(WXEntryActivitySelfWbAuthListenerCancelFinish(this))
             }
         }
 
         override fun onFailure(errorMessage: WbConnectErrorMessage) {
             T.show(errorMessage.errorMessage)
             if (activity.shareState != 0) {
-                activity.runOnUiThread(WXEntryActivitySelfWbAuthListenerOnFailure1(this))
+                activity.runOnUiThread(WXEntryActivitySelfWbAuthListenerOnFailureFinish(this))
             }
         }
     }

@@ -3,7 +3,7 @@ package cn.alrevan.smartlife.wxapi
 /**
  * Finishes the listener's activity; a null listener throws at run time.
  */
-class WXEntryActivityBaseUIListenerOnError1(private val listener: WXEntryActivity.BaseUIListener?) : Runnable {
+class WXEntryActivityBaseUIListenerOnErrorFinish(private val listener: WXEntryActivity.BaseUIListener?) : Runnable {
 
     override fun run() {
         listener!!.activity.finish()

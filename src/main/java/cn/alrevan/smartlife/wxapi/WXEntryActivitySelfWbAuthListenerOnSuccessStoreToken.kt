@@ -9,7 +9,7 @@ import com.lib.utils.print.T
 import com.sina.weibo.sdk.auth.AccessTokenKeeper
 import com.sina.weibo.sdk.auth.Oauth2AccessToken
 
-class WXEntryActivitySelfWbAuthListenerOnSuccess1(l: WXEntryActivity.SelfWbAuthListener?, t: Oauth2AccessToken?) : Runnable {
+class WXEntryActivitySelfWbAuthListenerOnSuccessStoreToken(l: WXEntryActivity.SelfWbAuthListener?, t: Oauth2AccessToken?) : Runnable {
     private var newToken: Oauth2AccessToken? = null
     private var listener: WXEntryActivity.SelfWbAuthListener?=null
     override fun run() {

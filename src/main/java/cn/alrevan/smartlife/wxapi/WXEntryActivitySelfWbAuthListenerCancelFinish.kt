@@ -3,7 +3,7 @@ package cn.alrevan.smartlife.wxapi
 /**
  * Finishes the listener's activity; a null listener throws at run time.
  */
-class WXEntryActivitySelfWbAuthListenerCancel1(listener: WXEntryActivity.SelfWbAuthListener?) : Runnable {
+class WXEntryActivitySelfWbAuthListenerCancelFinish(listener: WXEntryActivity.SelfWbAuthListener?) : Runnable {
     private var ls = listener;
     override fun run() {
         ls!!.activity.finish()

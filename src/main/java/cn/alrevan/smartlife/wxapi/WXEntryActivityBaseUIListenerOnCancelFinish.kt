@@ -3,7 +3,7 @@ package cn.alrevan.smartlife.wxapi
 /**
  * Finishes the listener's activity when run on the posting thread.
  */
-class WXEntryActivityBaseUIListenerOnCancel1(listener: WXEntryActivity.BaseUIListener) : Runnable {
+class WXEntryActivityBaseUIListenerOnCancelFinish(listener: WXEntryActivity.BaseUIListener) : Runnable {
     val ls=listener;
     override fun run() {
       ls.activity.finish()
