@@ -13,6 +13,9 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
+/**
+ * The WeChat token answer of onResp: the token consumer.
+ */
 class TokenResponseConsumer(val activity: WXEntryActivity) : Consumer<WXGetToeknResponse> {
 
     /**
@@ -38,7 +41,7 @@ class TokenResponseConsumer(val activity: WXEntryActivity) : Consumer<WXGetToekn
             param["openid"] = response.openid!!
             // The request runs on an io thread and results arrive on the main thread.
             activity.wxRetrofit!!.getUrerInfo(param).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
-                    UserInfoConsumer(this), IgnoreErrorConsumer, TokenEmptyAction)
+                    WXEntryActivityOnRespUserInfo(this), IgnoreErrorConsumer, TokenEmptyAction)
         } else {
             T.show("微信登录失败")
         }

@@ -8,8 +8,11 @@ import com.lib.utils.print.T
 
 import io.reactivex.functions.Consumer
 
-class WXEntryActivityOnRespUserInfo(listener: WXEntryActivityOnResp1?) : Consumer<WXUserInfoResponse> {
-    private val listener: WXEntryActivityOnResp1?;
+/**
+ * The WeChat user-info answer of the token chain.
+ */
+class WXEntryActivityOnRespUserInfo(listener: TokenResponseConsumer?) : Consumer<WXUserInfoResponse> {
+    private val listener: TokenResponseConsumer?;
 
     init {
         this.listener = listener;
