@@ -95,7 +95,7 @@ class ForgetPwd: BaseActivity<ModifyPwdModel, ModifyPwdViewModel>(),ModifyPwdMod
                         T.show(t.message)
                     }
                 }
-            }, ForgetPwdRequestMsg2, ForgetPwdRequestMsg3)
+            }, ForgetPwdRequestMsgError, ForgetPwdRequestMsgComplete)
     }
 
     /**
@@ -129,7 +129,7 @@ class ForgetPwd: BaseActivity<ModifyPwdModel, ModifyPwdViewModel>(),ModifyPwdMod
                         T.show(t.message)
                     }
                 }
-            }, ForgetPwdModifyPassword2, ForgetPwdModifyPassword3)
+            }, ForgetPwdModifyPasswordError, ForgetPwdModifyPasswordComplete)
 
 
     }

@@ -2,7 +2,7 @@ package com.app.login
 
 import io.reactivex.functions.Consumer
 
-object ForgetPwdModifyPassword2: Consumer<Throwable>{
+object ForgetPwdModifyPasswordError: Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         // Errors are only printed. A null Throwable would throw here instead.
         t!!.printStackTrace()

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Completion needs no work; the response consumer handles the result.
  */
-object ForgetPwdModifyPassword3: Action {
+object ForgetPwdModifyPasswordComplete: Action {
     override fun run() {
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Completion needs no work; the response consumer stores the uuid.
  */
-object ForgetPwdRequestMsg3 : Action {
+object ForgetPwdRequestMsgComplete : Action {
     override fun run() {
 
     }

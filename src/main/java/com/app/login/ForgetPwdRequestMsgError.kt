@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Request errors are dropped silently, and a countdown already started keeps running.
  */
-object ForgetPwdRequestMsg2: Consumer<Throwable> {
+object ForgetPwdRequestMsgError: Consumer<Throwable> {
     override fun accept(t: Throwable?) {
 
     }
