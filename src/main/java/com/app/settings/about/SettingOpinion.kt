@@ -88,9 +88,8 @@ class SettingOpinion : BaseSimpleActivity() {
                         parms.addProperty("feedImage","")
                         parms.addProperty("feedText",opinion)
                         parms.addProperty("tokenId",LoginService.getInstance().tokenBase64)
-                        val userMobile2: String? =phoneNum
                         parms.addProperty("userMobile",
-                                userMobile2)
+                                phoneNum)
                         val bodys = ParamsCreator.generateRequestBodyParams(parms)
                         com.alrevan.hopelauncher.lib.network.NetFacade.getInstance()
                                 .provideDefaultService(true)
