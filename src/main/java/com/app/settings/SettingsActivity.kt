@@ -201,10 +201,9 @@ class SettingsActivity : BaseActivity<SettingModel, SettingEnteranceViewModel>()
                     TODO("VERSION.SDK_INT < FROYO")
                 } else {
                     val sdcard = externalCacheDir!!.path
-                    val images = sdcard
                     // cameraPic told the camera to write externalCacheDir/head.png, so the crop
                     // input must use the same directory and name.
-                    startActivityForResult(CutForCamera(images, "head.png"), PHONE_CROP)
+                    startActivityForResult(CutForCamera(sdcard, "head.png"), PHONE_CROP)
                 }
             }
             PHONE_CROP -> {
