@@ -72,7 +72,7 @@ class UnionSetPwd : BaseSimpleFragment() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
-                val i = if (editable.toString().length > 0) 0 else 8
+                val i = if (editable.toString().length > 0) View.VISIBLE else View.GONE
                 mBinding.imgbtRegisterPwdDelete.visibility = i
             }
         })
