@@ -72,8 +72,7 @@ class UnionSetPwd : BaseSimpleFragment() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
-                val i = if (editable.toString().length > 0) View.VISIBLE else View.GONE
-                mBinding.imgbtRegisterPwdDelete.visibility = i
+                mBinding.imgbtRegisterPwdDelete.visibility = if (editable.toString().length > 0) View.VISIBLE else View.GONE
             }
         })
 
