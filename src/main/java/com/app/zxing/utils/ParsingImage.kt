@@ -28,12 +28,12 @@ object ParsingImage {
         val pixels = IntArray(width * hight)
         smallerBitmap.getPixels(pixels, 0, width, 0, 0, width, hight)
         val source = RGBLuminanceSource(width, hight, pixels)
-        val bitmap1 = BinaryBitmap(HybridBinarizer(source))
+        val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
         val reader = MultiFormatReader()
         // Returns null when no code is found or it fails checksum or format checks. Errors loading
         // the image propagate as IOException.
         try {
-            return reader.decode(bitmap1)
+            return reader.decode(binaryBitmap)
         } catch (e: NotFoundException) {
             e.printStackTrace()
         } catch (e: ChecksumException) {
