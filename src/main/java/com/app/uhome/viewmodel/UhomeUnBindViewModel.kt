@@ -32,8 +32,8 @@ class UhomeUnBindViewModel:BaseViewModel<BaseView>() {
         params["platformId"] = platformId
 
         // The token is read on every call, not cached in the view model.
-        val tokenLong = LoginService.getInstance().tokenBase64
-        params["tokenId"] = tokenLong
+        val token = LoginService.getInstance().tokenBase64
+        params["tokenId"] = token
 
         val map = ParamsCreator.generateRequestBodyParams(params)
         return NetFacade.getInstance().provideDefaultService().smartUnbind(map)
