@@ -731,7 +731,7 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
         })
 
         // opens the trigger choice for this device
-        triggerLinearLayout?.setOnClickListener(NewAutomateActivityCreateDeviceConditions3(deviceId, cataId))
+        triggerLinearLayout?.setOnClickListener(TriggerDeviceClickListener(deviceId, cataId))
 
         ll_add_contion?.addView(deviceView)
 

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Click listener that opens the trigger-device screen. It passes the deviceId and cataId fixed
  * when the listener is built.
  */
-internal class NewAutomateActivityCreateDeviceConditions3(
+internal class TriggerDeviceClickListener(
     private val deviceId: Long,
     private val cataId: Int
 ) : View.OnClickListener {
