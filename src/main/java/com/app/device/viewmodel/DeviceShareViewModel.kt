@@ -19,18 +19,18 @@ class DeviceShareViewModel : BaseViewModel<BaseModel>() {
     fun valideSend() {
         // Throws if the field has been set to null.
         val numsWhole = shareToNums.get()!!
-        var val1 = true
+        var valid = true
         // Accepts an ASCII comma or "、" between numbers, and every part must match; an empty field
         // gives one empty part, which fails.
         if (numsWhole.split(",", "、").all {
                     return@all validtePhoneNumber(it)
                 }) {
-            val1 = shareToDevs.get()!!.isNotEmpty()
+            valid = shareToDevs.get()!!.isNotEmpty()
         } else {
-            val1 = false
+            valid = false
         }
-        L.d("share_debug","valide "+val1)
-        isPhoneValid.set(val1)
+        L.d("share_debug","valide "+valid)
+        isPhoneValid.set(valid)
     }
 
     fun validtePhoneNumber(phone: String?): Boolean {
