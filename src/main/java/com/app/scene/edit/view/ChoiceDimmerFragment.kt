@@ -484,8 +484,8 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
         }
         if (actionS.refrenceId != 0.toLong() && isSat) {
             // Percent to 0..254 by truncation: 50 gives 127, and 0 gives 0, which is raised to 1.
-            var val1 = rgbProgressS!!.toFloat() / 100.0f
-            var mSatVal = (val1 * 254).toInt()
+            var satFraction = rgbProgressS!!.toFloat() / 100.0f
+            var mSatVal = (satFraction * 254).toInt()
             if (mSatVal == 0) {
                 mSatVal = 1
             }
@@ -493,8 +493,8 @@ class ChoiceDimmerFragment : BaseFragment<IChoiceActionView, ChoiceDimmerViewMod
         }
 
         if (actionV.refrenceId != 0.toLong() && isVal) {
-            var val1 = rgbProgressV!!.toFloat() / 100.0f
-            var mValVal = (val1 * 254).toInt()
+            var valFraction = rgbProgressV!!.toFloat() / 100.0f
+            var mValVal = (valFraction * 254).toInt()
             if (mValVal == 0) {
                 mValVal = 1
             }
