@@ -315,8 +315,8 @@ class ChoiceAction2Fragment : BaseFragment<BaseView, ChoiceAction2ViewModel>() {
         // Event 9002's arg1 becomes the command. subText must parse to a non-empty list, or get(0)
         // throws.
         if (activation.compare(9002)) {
-            val toString = activation.arg1
-            val toList = Global.fromJson<List<SubItem>>(sceneAction.subText, object : com.google.gson.reflect.TypeToken<List<SubItem>>() {
+            val command = activation.arg1
+            val subItems = Global.fromJson<List<SubItem>>(sceneAction.subText, object : com.google.gson.reflect.TypeToken<List<SubItem>>() {
 
             }.type)
             device.sceConf.platform = sceneAction.platformId.toString()
@@ -329,7 +329,7 @@ class ChoiceAction2Fragment : BaseFragment<BaseView, ChoiceAction2ViewModel>() {
 
             // The first item's code sets playCata: music 2, sheet 3, bell 4. Any other code leaves
             // playCata as it was.
-            when (toList.get(0).code) {
+            when (subItems.get(0).code) {
                 "music" -> device.sceConf.playCata = "2"
                 "sheet" -> device.sceConf.playCata = "3" 
 
@@ -340,8 +340,8 @@ class ChoiceAction2Fragment : BaseFragment<BaseView, ChoiceAction2ViewModel>() {
 
                 }
             }
-            device.sceConf.command = toString
-            L.i(TAG, "onChoiceFinish music:" + device.toString() + toString + device.sceConf.playCata)
+            device.sceConf.command = command
+            L.i(TAG, "onChoiceFinish music:" + device.toString() + command + device.sceConf.playCata)
             // Unlike the picker paths, this 9003 event carries no position.
             EventBus.getDefault().post(Activation(9003, device))
             // In automation mode the whole activity closes. Otherwise the stack pops back to
