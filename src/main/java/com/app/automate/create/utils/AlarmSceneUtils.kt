@@ -19,14 +19,14 @@ object AlarmSceneUtils {
         // "01:02:05", 125 gives "02:05" and 90000 gives "25:00:00".
         val sb = StringBuffer()
         if ((seconds) >= 3600) { //时间满一小时
-            val temp = (seconds) / 3600.toLong()
+            val hours = (seconds) / 3600.toLong()
             //拼接 时：分：秒
-            sb.append(if (temp.toInt() < 10) "0$temp:" else "$temp:")
-            val temp1 = ((seconds) % 3600 / 60).toInt() //分
-           changeSeconds(seconds, temp1, sb)
+            sb.append(if (hours.toInt() < 10) "0$hours:" else "$hours:")
+            val minutes = ((seconds) % 3600 / 60).toInt() //分
+           changeSeconds(seconds, minutes, sb)
         } else {
-            val temp1 = ((seconds) % 3600 / 60).toInt()
-            changeSeconds(seconds, temp1, sb)
+            val minutes = ((seconds) % 3600 / 60).toInt()
+            changeSeconds(seconds, minutes, sb)
         }
         return sb.toString()
     }
@@ -35,11 +35,11 @@ object AlarmSceneUtils {
      * Appends "MM:SS" from the part of seconds below one hour, zero-padding each field to two
      * digits.
      */
-    private fun changeSeconds(seconds: Long, temp: Int, sb: StringBuffer) {
-        sb.append(if (temp < 10) "0$temp:" else "$temp:") //不足补零
+    private fun changeSeconds(seconds: Long, minutes: Int, sb: StringBuffer) {
+        sb.append(if (minutes < 10) "0$minutes:" else "$minutes:") //不足补零
         //秒
-        val temp2 = ((seconds) % 3600 % 60).toInt()
-        sb.append(if (temp2 < 10) "0$temp2" else "" + temp2)
+        val secs = ((seconds) % 3600 % 60).toInt()
+        sb.append(if (secs < 10) "0$secs" else "" + secs)
     }
 
     /**
@@ -73,11 +73,11 @@ object AlarmSceneUtils {
         if (seconds >= 3600) { //时间满一小时
             //拼接 时：分：秒
             sb.append(if (hour < 10) "0$hour:" else "$hour:")
-            val temp1 = ((seconds) % 3600 / 60).toInt() //分
-            changeSeconds(seconds, temp1, sb)
+            val minutes = ((seconds) % 3600 / 60).toInt() //分
+            changeSeconds(seconds, minutes, sb)
         } else {
-            val temp1 = ((seconds) % 3600 / 60).toInt()
-            changeSeconds(seconds, temp1, sb)
+            val minutes = ((seconds) % 3600 / 60).toInt()
+            changeSeconds(seconds, minutes, sb)
         }
         return sb.toString()
     }

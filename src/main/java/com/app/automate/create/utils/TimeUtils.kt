@@ -94,10 +94,10 @@ object TimeUtils {
     }
 
     /**
-     * temp is the minute within the hour. This appends "mm:ss" with both parts zero-padded.
+     * minutes is the minute within the hour. This appends "mm:ss" with both parts zero-padded.
      */
-    private fun changeSeconds(seconds: Long, temp: Int, sb: StringBuffer) {
-        sb.append(if (temp < 10) "0$temp:" else "$temp:")
+    private fun changeSeconds(seconds: Long, minutes: Int, sb: StringBuffer) {
+        sb.append(if (minutes < 10) "0$minutes:" else "$minutes:")
         val sec = (seconds % (60 * 60) % 60).toInt()
         sb.append(if (sec < 10) "0$sec" else "$sec")
     }
