@@ -132,7 +132,7 @@ public class EditSceneDeviceAdapter extends RecyclerSwipeAdapter<EditSceneDevice
 
         if (String.valueOf(device.getCataId()).equals("100119")) {
             //渐变 电流板
-            ArrayList<SceConf> sceConfListData = (ArrayList<SceConf>) device.getSceConfs();
+            ArrayList<SceConf> sceConfListData = device.getSceConfs();
             // With no config list, this falls back to the single config.
             if (sceConfListData == null || sceConfListData.isEmpty()) {
                 SceConf sceConf = device.getSceConf();
