@@ -257,13 +257,11 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
                                     return true
                                 }
                                 for (conf in d.sceConfs!!) {
-                                    // An entry that is already a SceConf is updated in place.
-                                    // Otherwise a fresh SceConf is filled. actionName is sent as
+                                    // Each entry is updated in place. actionName is sent as
                                     // actionMark, and ids are sent as strings.
-                                    val sceConf = conf as? SceConf ?: SceConf()
-                                    sceConf.actionMark = conf.actionName
-                                    sceConf.deviceId = conf.deviceId.toString()
-                                    sceConfArray.add(sceConf.toJsonObject())
+                                    conf.actionMark = conf.actionName
+                                    conf.deviceId = conf.deviceId.toString()
+                                    sceConfArray.add(conf.toJsonObject())
                                 }
                             } else {
                                 if (d.sceConf != null && !TextUtils.isEmpty(d.sceConf?.actionValue)) {
@@ -290,10 +288,9 @@ class EditSceneFragment : BaseFragment<IEditSceneView, BaseSceneDetailViewModel>
                             for (device in delDevices) {
                                 if (device.cataId.toString() == "100119") {
                                     for (conf in device.sceConfs ?: continue) {
-                                        val sceConf = conf as? SceConf ?: SceConf()
-                                        sceConf.deviceId = conf.deviceId.toString()
-                                        sceConf.operate = SceConf.OPERATE_DEL
-                                        sceConfArray.add(sceConf.toJsonObject())
+                                        conf.deviceId = conf.deviceId.toString()
+                                        conf.operate = SceConf.OPERATE_DEL
+                                        sceConfArray.add(conf.toJsonObject())
                                     }
                                 } else {
                                     val sceConf = device.sceConf as SceConf
