@@ -69,7 +69,7 @@ class DeviceBindActivity : BaseActivity<BaseModel, DeviceClassfyDetailViewModel>
         mViewModel.itemImg.set(itemHead)
         mViewModel.itemName.set(itemName)
         mViewModel.itemPlaceholder.set(R.mipmap.pic)
-        (mBinding as DeviceLayoutBindingActivityBinding).itemInfo = mViewModel
+        mBinding.itemInfo = mViewModel
         // Category 19 devices pair over the LAN, so they get their own instructions here and skip
         // the QR scan in testResult.
         if (isOrbitalMusic()) {

@@ -20,7 +20,7 @@ class DeviceCatalogActivity : BaseActivity<DeviceCatalogView, DeviceCatalogViewM
     override fun initVarAndView(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.device_activity_catalog)
         super.initToolbar(R.string.device_classfy_title, true)
-        (binding as DeviceActivityCatalogBinding).vm = mViewModel
+        binding.vm = mViewModel
     }
 
     override fun initEvent() {
