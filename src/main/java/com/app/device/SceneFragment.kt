@@ -1,7 +1,5 @@
 package com.app.device
 
-import android.app.Activity
-import android.content.Context
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.widget.SwipeRefreshLayout
@@ -28,7 +26,7 @@ class SceneFragment : BaseFragment<ISceneHomeView, SceneHomeViewModel>(), IScene
     /**
      * activity!! throws if the fragment is not attached when the view model is created.
      */
-    override fun createViewModel(): SceneHomeViewModel = SceneHomeViewModel(activity!! as Activity)
+    override fun createViewModel(): SceneHomeViewModel = SceneHomeViewModel(activity!!)
 
     override fun initVarAndView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, com.app.scene.R.layout.scene_layout_scene, container, false)
@@ -50,7 +48,7 @@ class SceneFragment : BaseFragment<ISceneHomeView, SceneHomeViewModel>(), IScene
         // Opens the edit screen flagged as a new scene.
         ARouter.getInstance().build("/scene/edit_scene")
                 .withBoolean("isNewScene", true)
-                .navigation(activity as Context?)
+                .navigation(activity)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
