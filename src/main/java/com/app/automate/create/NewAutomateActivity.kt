@@ -161,7 +161,7 @@ class NewAutomateActivity : BaseActivity<NewAutomateView, DeviceControlChildList
     }
 
     private fun initRecyclerView() {
-        val context = this as Context
+        val context: Context = this
 
         mAdapter = PerformAdapter(this)
 
