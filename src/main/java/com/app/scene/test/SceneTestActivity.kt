@@ -260,8 +260,7 @@ class SceneTestActivity : BaseSimpleActivity() {
         // Gives 17 digits from year down to milliseconds, in the device's default time zone. It
         // keeps names from clicks a millisecond apart distinct.
         val sdf = SimpleDateFormat("yyyyMMddHHmmssSSS")
-        val resultStr = sdf.format(Date())
-        return resultStr
+        return sdf.format(Date())
     }
 
     private fun createScene11() {
