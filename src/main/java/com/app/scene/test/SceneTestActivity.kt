@@ -220,7 +220,7 @@ class SceneTestActivity : BaseSimpleActivity() {
             alarmSceConf.setSceTime(timer)
             // Scene ids follow the loop index, so the three entries get ids 0, 1 and 2.
             alarmSceConf.setSceId(i)
-            alarmSceConf.setOperate(0)
+            alarmSceConf.setOperate(AlarmSceConf.OPERATE_EDIT)
             deviceTcps.add(alarmSceConf.toJsonObject())
         }
         // The target scene id is fixed, so this edits the same scene each time and renames it with
@@ -248,7 +248,7 @@ class SceneTestActivity : BaseSimpleActivity() {
 
             // The entry with operate 1 gets scene id 30 instead of 1. The result is (id 0, op 0),
             // (id 30, op 1), (id 2, op 2).
-            if (alarmSceConf.getOperate() == 1) {
+            if (alarmSceConf.getOperate() == AlarmSceConf.OPERATE_NEW) {
                 alarmSceConf.setSceId(30)
             }
             deviceTcps.add(alarmSceConf.toJsonObject())
