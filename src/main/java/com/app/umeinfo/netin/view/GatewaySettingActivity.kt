@@ -60,7 +60,7 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
         // it.
         ARouter.getInstance().inject(this)
         DataBindingUtil.setContentView<UmeinfoActivityGatewaySettingBinding>(this, R.layout.umeinfo_activity_gateway_setting).also {
-            it.vm = mViewModel as GatewaySettingViewModel
+            it.vm = mViewModel
             initToolbar(getString(R.string.umeinfo_setting), true)
 
             mViewModel.versionUpgradeClick = (object : View.OnClickListener {
@@ -177,10 +177,10 @@ class GatewaySettingActivity : BaseActivity<BaseView, GatewaySettingViewModel>()
         var ver2 = conversionVer(newVer)
         // The versions are compared part by part as numbers, for example "1.10" against "1.9".
         if (compareVer(ver2, ver1) > 0) {
-            (mViewModel as GatewaySettingViewModel).newVersion.set(getString(R.string.umeinfo_gateway_upgrade_has))
+            mViewModel.newVersion.set(getString(R.string.umeinfo_gateway_upgrade_has))
             updataDialog(ver1, ver2)
         } else {
-            (mViewModel as GatewaySettingViewModel).newVersion.set(getString(R.string.umeinfo_gateway_upgrade_updated))
+            mViewModel.newVersion.set(getString(R.string.umeinfo_gateway_upgrade_updated))
         }
     }
 
