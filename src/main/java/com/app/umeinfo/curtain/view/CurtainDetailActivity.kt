@@ -192,12 +192,12 @@ class CurtainDetailActivity : BaseActivity<BaseView, CurtainDetailViewModel>(), 
         })
 
         //监听Moto返回的进度
-        (mViewModel as CurtainDetailViewModel).umeStatus.observe(this, Observer { integer ->
+        mViewModel.umeStatus.observe(this, Observer { integer ->
             binding.seekLayout.setProgress(integer as Int)
         })
 
         //监听Moto返回的状态
-        (mViewModel as CurtainDetailViewModel).umeWifiStatus.observe(this, Observer { integer ->
+        mViewModel.umeWifiStatus.observe(this, Observer { integer ->
             if(integer!=null&&integer == 1) {
                 binding.rbClose.isSelected = true
             }else{
