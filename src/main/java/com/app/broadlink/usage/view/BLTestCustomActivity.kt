@@ -72,7 +72,7 @@ class BLTestCustomActivity : BaseActivity<BaseView, BLTestCustomViewModel>() {
 
     override fun initEvent() {
         super.initEvent()
-        (mViewModel as BLTestCustomViewModel)
+        mViewModel
             .bindResultLiveData
             .observe(this, Observer {
                 // True posts event 9010 and closes the screen; false keeps it open with a toast so
@@ -111,7 +111,7 @@ class BLTestCustomActivity : BaseActivity<BaseView, BLTestCustomViewModel>() {
                 return true
             }
 
-            val icon: String? = (mViewModel as BLTestCustomViewModel).iconUrl.get()
+            val icon: String? = mViewModel.iconUrl.get()
             if (icon.isNullOrBlank()) {
                 toast(R.string.broadlink_please_choice_icon)
                 return true
@@ -150,9 +150,9 @@ class BLTestCustomActivity : BaseActivity<BaseView, BLTestCustomViewModel>() {
             // A blank or missing icon URL is ignored, so the current choice is kept.
             if (bean != null && !bean.iconUrl.get().isNullOrBlank()) {
                 L.i("设置图片:" + bean.toString())
-                (mViewModel as BLTestCustomViewModel).iconUrl.set(bean.iconUrl.get())
+                mViewModel.iconUrl.set(bean.iconUrl.get())
                 ImageProxy.with(findViewById<ImageView>(R.id.img_icon)).load(bean.iconUrl.get()).error(R.mipmap.ic_default).into(findViewById<ImageView>(R.id.img_icon))
-                L.i("设置图片:" + (mViewModel as BLTestCustomViewModel).iconUrl.get())
+                L.i("设置图片:" + mViewModel.iconUrl.get())
 
             }
         }
