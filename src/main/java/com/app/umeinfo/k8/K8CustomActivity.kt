@@ -309,7 +309,7 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
             3 -> {
                 val map = hashMapOf<String, Any?>()
                 map["sceneId"] = mViewModel.sceneId
-                map["sceneName"] = mViewModel.scene.get() as String? ?: ""
+                map["sceneName"] = mViewModel.scene.get() ?: ""
 
                 value = Global.toJson(map)
             }
@@ -319,7 +319,7 @@ class K8CustomActivity : BaseActivity<BaseView, K8CustomViewModel>() {
         LoadingDialog.show(this)
 
         // On success the screen closes. On failure it stays open and shows the message.
-        mViewModel.edit(deviceId, refrenceId, type, value, mViewModel.name.get() as String?)
+        mViewModel.edit(deviceId, refrenceId, type, value, mViewModel.name.get())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
