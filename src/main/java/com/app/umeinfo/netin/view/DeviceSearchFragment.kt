@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.umeinfo.R
-import com.app.umeinfo.curtain.bean.WifiMotoMultiBean
 import com.app.umeinfo.netin.view.abs.IDeviceSearchView
 import com.app.umeinfo.netin.viewmodel.DeviceSearchViewModel
 import com.lib.frame.eventbus.Activation
@@ -186,7 +185,7 @@ class DeviceSearchFragment : BaseShareFragment<IDeviceSearchView, DeviceSearchVi
     override fun onDestroy() {
         // Clears the device held by the view model and closes its UDP link before the fragment is
         // gone.
-        mViewModel.mdeviceInfo = null as WifiMotoMultiBean?
+        mViewModel.mdeviceInfo = null
         mViewModel.closeElinkAUdp()
         super.onDestroy()
     }
