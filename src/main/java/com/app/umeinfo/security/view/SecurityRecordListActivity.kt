@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.umeinfo.R
 import com.app.umeinfo.databinding.UmeinfoActivitySecurityRecordBinding
-import com.app.umeinfo.security.bean.SecurityRecordInfo
 import com.app.umeinfo.security.viewmodel.SecurityRecordViewModel
 import com.app.umeinfo.widget.SectionDecoration
 import com.lib.frame.view.BaseActivity
@@ -35,16 +34,16 @@ class SecurityRecordListActivity : BaseActivity<SecurityRecordLoadView, Security
         mBinding.recordList.addItemDecoration(SectionDecoration(mViewModel.listData, this, object : SectionDecoration.DecorationCallback {
             override fun getGroupId(position: Int): String {
                 return if (position >= 0 && position < mViewModel.listData.size
-                        && (mViewModel.listData[position] as SecurityRecordInfo).easyData.get() != "") {
-                    (mViewModel.listData[position] as SecurityRecordInfo).easyData.get()!!
+                        && mViewModel.listData[position].easyData.get() != "") {
+                    mViewModel.listData[position].easyData.get()!!
                 } else
                     "-1"
             }
 
             override fun getGroupFirstLine(position: Int): String {
                 return if (position >= 0 && position < mViewModel.listData.size
-                        && (mViewModel.listData[position] as SecurityRecordInfo).easyData.get() != "") {
-                    (mViewModel.listData[position] as SecurityRecordInfo).easyData.get()!!
+                        && mViewModel.listData[position].easyData.get() != "") {
+                    mViewModel.listData[position].easyData.get()!!
                 } else
                     ""
             }

@@ -115,7 +115,7 @@ class SecurityRecordViewModel : LoadMoreBindingViewModel<SecurityRecordLoadView,
 
                     }
 
-                    (mViewRef.get() as? SecurityRecordLoadView)?.hideLoadDialog()
+                    mViewRef.get()?.hideLoadDialog()
                     listData
                 }
     }
