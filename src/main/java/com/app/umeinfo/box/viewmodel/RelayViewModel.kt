@@ -19,7 +19,7 @@ class RelayViewModel : BaseBindingViewModel<RelayOperation, RelayBean>() {
         return BrvahItemBinding.of<RelayBean>(BR.item, R.layout.umeinfo_item_relay)
                 .clearExtras()
                 .bindExtra(BR.itemClick, BrvahAction1<RelayBean>{
-                    (mViewRef.get() as RelayOperation?)?.itemOnClick(it)
+                    mViewRef.get()?.itemOnClick(it)
                 })
     }
 
