@@ -37,8 +37,7 @@ class RgbDynamicCustomFragment : BaseSimpleChangeFragment() {
     ): View {
         ARouter.getInstance().inject(this)
         initEventBus()
-        val view = inflater.inflate(R.layout.umeinfo_fragment_rgb_dynamic_custom, container, false)
-        return view
+        return inflater.inflate(R.layout.umeinfo_fragment_rgb_dynamic_custom, container, false)
     }
 
     override fun initDoing() {

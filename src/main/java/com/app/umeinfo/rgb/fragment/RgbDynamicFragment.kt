@@ -29,8 +29,7 @@ class RgbDynamicFragment : BaseSimpleFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.umeinfo_fragment_rgb_dynamic, container, false)
-        return view
+        return inflater.inflate(R.layout.umeinfo_fragment_rgb_dynamic, container, false)
     }
 
     override fun initDoing() {

@@ -41,8 +41,7 @@ class RgbDynamicLevelFragment : BaseSimpleFragment() {
         // Posted before the view exists; LiveData hands the latest value to the observer added in
         // initDoing.
         initData()
-        val view = inflater.inflate(R.layout.umeinfo_fragment_rgb_dynamic_level, container, false)
-        return view
+        return inflater.inflate(R.layout.umeinfo_fragment_rgb_dynamic_level, container, false)
     }
 
     override fun initDoing() {
