@@ -230,8 +230,7 @@ class GatewayDetailActivity : BaseSimpleActivity(), GatewayCallBack {
 
     private fun conversionVer(currentVer: String): String {
         // Drops the first character, the leading "V": "V1.2" becomes "1.2".
-        val conversionVer = currentVer.substring(1, currentVer.length)
-        return conversionVer
+        return currentVer.substring(1, currentVer.length)
     }
 
     /**
