@@ -236,8 +236,7 @@ class SearchDeviceViewModel(application: Application) : BaseViewModel<BaseView>(
         val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         /**获取DHCP信息*/
         val dhcpInfo = wifiManager.dhcpInfo
-        val gatway = Formatter.formatIpAddress(dhcpInfo.gateway)
-        return gatway
+        return Formatter.formatIpAddress(dhcpInfo.gateway)
     }
 
     fun startConfig(context: Context, ssid: String, password: String){
