@@ -256,8 +256,7 @@ class SecurityActivity : BaseFragmentActivity<IDeviceSearchView, DeviceSearchVie
                 if (::dialog.isInitialized && dialog.isShowing){
                     dialog.dismiss()
                 }
-                val deviceId1 = activation.arg1
-                this.deviceId = deviceId1.toLong()
+                this.deviceId = activation.arg1.toLong()
                 mViewModel.deviceId = deviceId
                 setCallBackAndStartSearch()
             }
