@@ -59,12 +59,12 @@ class RGBEditColorActivity : BaseSimpleActivity() {
         indicator_seek_bar_sat.setProgress(curProgressS?:0)
         // Unpacks the channels of the packed colour, ignoring alpha: 0xFF3366CC gives r=51, g=102,
         // b=204.
-        val dax = color and 0xff0000
-        val r = dax shr 16
-        val dax1 = color and 0xff00
-        val g = dax1 shr 8
-        val dax2 = color and 0xff
-        val b = dax2
+        val redBits = color and 0xff0000
+        val r = redBits shr 16
+        val greenBits = color and 0xff00
+        val g = greenBits shr 8
+        val blueBits = color and 0xff
+        val b = blueBits
         binding.umeinfoIvRgbBg.setBallPosition(r, g, b)
     }
 
