@@ -63,8 +63,7 @@ class RGBEditColorActivity : BaseSimpleActivity() {
         val r = redBits shr 16
         val greenBits = color and 0xff00
         val g = greenBits shr 8
-        val blueBits = color and 0xff
-        val b = blueBits
+        val b = color and 0xff
         binding.umeinfoIvRgbBg.setBallPosition(r, g, b)
     }
 
