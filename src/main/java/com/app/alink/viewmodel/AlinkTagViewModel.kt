@@ -38,7 +38,7 @@ class AlinkTagViewModel : BaseViewModel<AlinkTagView>() {
         }
         // The tag map must hold a list under this key; a missing key makes the !! throw. The
         // element type is not checked at runtime.
-        val list: List<AlinkTag> = (alinkRespository.tagMap[toType] as List<AlinkTag>?)!!
+        val list: List<AlinkTag> = alinkRespository.tagMap[toType]!!
         for (item in list) {
             items.add(TagItemViewModel(item))
         }

@@ -213,7 +213,7 @@ class ChoiceItemActivity : BaseSimpleActivity(),OperationCallBack{
         val list = ArrayList<SongA>()
         for (song in adapter.data){
             if(song.isChecked){
-                val songA=  SongA(song.entry.id.toString(),song.entry.name.get(),song.entry.image,song.entry.artist.get() as String?,song.entry.ircUrl,song.entry.sourceUrl,song.entry.contType)
+                val songA=  SongA(song.entry.id.toString(),song.entry.name.get(),song.entry.image,song.entry.artist.get(),song.entry.ircUrl,song.entry.sourceUrl,song.entry.contType)
                 list.add(songA)
             }
         }
