@@ -10,7 +10,7 @@ class `AddPasswordActivity$$ARouter$$Autowired` : ISyringe
 
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        (target as AddPasswordActivity).intent.getStringExtra("wifiCameraSN")?.let { target.wifiCameraSN = it }
+        (target as AddPasswordActivity).wifiCameraSN = target.intent.getStringExtra("wifiCameraSN") ?: target.wifiCameraSN
         // An absent "refrenceId" keeps the field's current value, 0 unless set earlier.
         target.refrenceId = target.intent.getLongExtra("refrenceId" , target.refrenceId)
         target.wifiCameraCode = target.intent.getStringExtra("wifiCameraCode")

@@ -10,7 +10,7 @@ class `WifiCameraAddActivity$$ARouter$$Autowired` : ISyringe
 
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        (target as WifiCameraAddActivity).intent.getStringExtra("wifiCameraSN")?.let { target.wifiCameraSN = it }
-        target.intent.getStringExtra("wifiCameraCode")?.let { target.wifiCameraCode = it }
+        (target as WifiCameraAddActivity).wifiCameraSN = target.intent.getStringExtra("wifiCameraSN") ?: target.wifiCameraSN
+        target.wifiCameraCode = target.intent.getStringExtra("wifiCameraCode") ?: target.wifiCameraCode
     }
 }

@@ -14,6 +14,6 @@ class `WifiCameraFailActivity$$ARouter$$Autowired` : ISyringe
     override fun inject(target: Any?)
     {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        (target as WifiCameraFailActivity).contentM = (target as WifiCameraFailActivity).intent.getStringExtra("contentM") ?: (target as WifiCameraFailActivity).contentM
+        (target as WifiCameraFailActivity).contentM = target.intent.getStringExtra("contentM") ?: target.contentM
     }
 }
