@@ -3,11 +3,13 @@ package com.app.umeinfo;
 import static com.app.umeinfo.ControlTest.cloudHeard;
 import static com.app.umeinfo.ControlTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.scene.SignedIn;
@@ -100,6 +102,17 @@ public class CameraTest {
         clock.advanceTimeBy(13, TimeUnit.SECONDS);
         assertTrue(cloudHeard(signedIn, runner, "device/deviceBinding", "\"code\":\"abc12345\"", SN));
         assertTrue(runner.describe(), ControlTest.until(runner, () -> runner.top() instanceof cn.alrevan.smartlife.HomeActivity));
+    }
+
+    @Test
+    public void aCameraWithoutAFullCodeIsGivenAPasswordOfItsOwn() {
+        open(runner, ARouter.getInstance().build("/umeinfo/wificamera_add").withString("wifiCameraSN", SN).withString("wifiCameraCode", "L1"));
+        runner.tap("有线连接", 800);
+        assertTrue(runner.describe(), runner.top() instanceof AddPasswordActivity);
+        clock.triggerActions();
+        assertTrue(ControlTest.until(runner, () -> !passwords.isEmpty()));
+        assertNotEquals("a12345678", passwords.get(0));
+        assertEquals(passwords.get(0), ((TextView) runner.top().findViewById(R.id.et_password)).getText().toString());
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.lib.utils.lazy.StringUtil
 
 import kotlinx.android.synthetic.main.umeinfo_activity_add_camera_password.*
 
+import java.security.SecureRandom
+
 import kotlin.jvm.JvmField
 
 /**
@@ -90,14 +92,15 @@ class AddPasswordActivity : BaseActivity<BaseView, AddPasswordViewModel>()
 
     override fun initDoing() {
         super.initDoing()
-        // Codes shorter than 8 characters fall back to the default password
+        // Codes shorter than 8 characters fall back to a password made at random for this camera
         if (StringUtil.isNotEmpty(wifiCameraCode) && wifiCameraCode!!.length>=8)
         {
             mViewModel.password.set(wifiCameraCode)
         }
         else
         {
-            mViewModel.password.set("a12345678")
+            val random = SecureRandom()
+            mViewModel.password.set((1..6).joinToString("") { "${'a' + random.nextInt(26)}${random.nextInt(10)}" })
         }
 
         // This runs after the password is set, so the view model starts with the chosen value in
