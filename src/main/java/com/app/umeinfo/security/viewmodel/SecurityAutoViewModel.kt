@@ -193,11 +193,11 @@ class SecurityAutoViewModel : BaseBindingViewModel<IAutomateAdd, AutomateBean>()
                 }
                 vm.eleCata == "" -> {
                     val element = (profile["temperature"] as JsonElement?)?.asString
-                    if (!StringUtil.isEmpty(element) || element == "null") {
+                    if (!StringUtil.isEmpty(element) && element != "null") {
                         vm.temperature.set((profile["temperature"] as JsonElement?)?.asFloat?.let { it / 100 }.toString().split(*charArrayOf())[0] + "")
                     }
                     val element1 = (profile[""] as JsonElement?)?.asString
-                    if (!StringUtil.isEmpty(element1) || element1 == "null") {
+                    if (!StringUtil.isEmpty(element1) && element1 != "null") {
                         vm.wet.set((profile[""]as JsonElement?)?.asFloat?.let { it / 100 }.toString().split(*charArrayOf())[0] + "%")
                     }
                 }
