@@ -64,8 +64,8 @@ class SeekBarDialog: IMusicNotify {
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
             }
         })
-        seekbar.progress = initProgress
         seekbar.max = maxProgress
+        seekbar.progress = initProgress
 
         // Auto-dismisses 3000 ms after showing unless a slider release restarts the timer.
         dialog.setOnShowListener {
