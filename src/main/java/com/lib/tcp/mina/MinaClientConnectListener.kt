@@ -24,8 +24,9 @@ class MinaClientConnectListener(val mMinaTcpClient: MinaTcpClient) : IoServiceLi
     }
 
     override fun sessionCreated(ioSession: IoSession?) {
-        // Every new session, including one made by a reconnect, triggers auth().
-        mMinaTcpClient.auth()
+        // Every new session, including one made by a reconnect, triggers auth(). The session is
+        // handed over, as the connecting thread may not have stored it yet.
+        mMinaTcpClient.auth(ioSession)
     }
 
     override fun sessionClosed(ioSession: IoSession?) {

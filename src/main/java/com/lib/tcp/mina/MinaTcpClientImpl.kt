@@ -205,8 +205,9 @@ class MinaTcpClientImpl : MinaTcpClient {
     }
 
 
-    override fun auth() {
+    override fun auth(session: IoSession?) {
 
+        mSession = session
         val jsonObject = JSONObject()
         jsonObject.put("code", authCode)
         jsonObject.put("sign", SNUtils.getSN())

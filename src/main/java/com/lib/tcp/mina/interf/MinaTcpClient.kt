@@ -2,6 +2,7 @@ package com.lib.tcp.mina.interf
 
 import com.lib.tcp.beans.TCPMessage
 import com.lib.tcp.callback.TcpCallback
+import org.apache.mina.core.session.IoSession
 import org.json.JSONException
 
 interface MinaTcpClient {
@@ -10,10 +11,10 @@ interface MinaTcpClient {
 
     /**
      * Declared to throw JSONException, so callers must handle failure while the auth message is
-     * built.
+     * built. The message goes to the session given, which becomes the client's session.
      */
     @Throws(JSONException::class)
-    fun auth()
+    fun auth(session: IoSession?)
 
     fun start()
 
