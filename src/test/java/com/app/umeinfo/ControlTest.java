@@ -94,6 +94,15 @@ public class ControlTest {
     }
 
     @Test
+    public void theAirConditionerKeepsItsTemperatureWhenAReportLacksIt() {
+        open(runner, device("/umeinfo/air"));
+        report(signedIn, "{\"waddr\":\"01\",\"naddr\":\"02\",\"mode\":\"heat\"}");
+        assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.hot).isSelected()));
+        runner.tap("add", 300);
+        assertTrue(runner.describe(), runner.texts().contains("27°"));
+    }
+
+    @Test
     public void theCentralAirConditionerSendsTheModeTapped() {
         open(runner, ARouter.getInstance().build("/umeinfo/samsung_air").withLong("deviceId", 5).withLong("refrenceId", 6));
         runner.tap("制热", 300);

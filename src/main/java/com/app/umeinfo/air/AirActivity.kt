@@ -380,9 +380,9 @@ class AirActivity : BaseSimpleActivity(), DeviceStatusCallback {
             LoadingDialog.dismiss()
         }
 
-        // Values are read as Gson JsonElements. A missing temp shows as "null°".
+        // Values are read as Gson JsonElements. A missing temp leaves the shown temperature unchanged.
         val temperatureString = (profile["temp"] as JsonElement?)?.asString
-        temperature.text = temperatureString + "°"
+        temperatureString?.let { temperature.text = it + "°" }
 
         val mode = (profile["mode"] as JsonElement?)?.asString
         // An unrecognised mode, speed or state leaves the current selection unchanged.
