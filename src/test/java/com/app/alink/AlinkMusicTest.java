@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.aliyun.alink.business.alink.ALinkBusinessEx;
+import com.aliyun.alink.business.login.AlinkLoginBusiness;
 import com.aliyun.alink.sdk.net.anet.api.AError;
 import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryRequest;
 import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryResponse;
@@ -76,6 +77,15 @@ public class AlinkMusicTest {
         AlinkRepository.Companion.getInstance().currSong(SPEAKER, keepReply);
         runner.settle(100);
         return reply[0];
+    }
+
+    @Test
+    public void theHomeLoadsOnTheVisitThatOpensTheAlinkSession() {
+        runner.top().finish();
+        AlinkLoginBusiness.getInstance().logout(app, null);
+        runner.start(new Intent(app, MusicActivity.class).putExtra("deviceId", 5L)
+                .putExtra("uuid", SPEAKER).putExtra("deviceCategory", 3), 1000);
+        assertTrue(runner.texts().containsAll(Arrays.asList("随便听听", "推荐歌单 1")));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.aliyun.alink.business.alink.ALinkBusinessEx
 import com.aliyun.alink.business.login.AlinkLoginBusiness
+import com.aliyun.alink.business.login.IAlinkLoginCallback
 import com.aliyun.alink.sdk.net.anet.api.AError
 import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryRequest
 import com.aliyun.alink.sdk.net.anet.api.transitorynet.TransitoryResponse
@@ -85,15 +86,23 @@ class AlinkIndexFragment : BaseFragment<AlinkIndexView, AlinkIndexViewModel_>(),
     }
 
     /**
-     * Only a logged-in session loads the index here; otherwise login starts with no callback, and
-     * getIndex is not called in this pass.
+     * A logged-in session loads the index at once; otherwise login starts, and the index loads
+     * when it succeeds.
      */
     private fun checkLogin(){
         val instance = AlinkLoginBusiness.getInstance()
         if(instance.isLogin){
             getIndex()
         }else{
-            AlinkLoginBusiness.getInstance().login(context, null)
+            AlinkLoginBusiness.getInstance().login(context, object : IAlinkLoginCallback{
+                override fun onSuccess() {
+                    getIndex()
+                }
+
+                override fun onFailure(code: Int, message: String?) {
+
+                }
+            })
         }
     }
 
