@@ -49,14 +49,14 @@ public class PackageConfigHelper {
 
     /**
      * All six strings must be non-empty, or the call returns silently without loading presets or
-     * registering for remote updates. The static context field is only assigned on the
-     * null-context path.
+     * registering for remote updates. A non-null context is kept in the static context field
+     * before the strings are checked.
      */
     public static void init(Context context, String boneAppKey, String bonePlatform, String appVersion, String boneEnv, String rnVersion, String boneVersion) {
         if (context == null) {
-            PackageConfigHelper.context = context;
             return;
         }
+        PackageConfigHelper.context = context;
         if (TextUtils.isEmpty(boneAppKey)) {
             return;
         }
