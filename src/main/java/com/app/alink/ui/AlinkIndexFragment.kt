@@ -60,13 +60,13 @@ class AlinkIndexFragment : BaseFragment<AlinkIndexView, AlinkIndexViewModel_>(),
             override fun onClick(v: View?) {
                 AlinkLoginBusiness.getInstance().logout(context, null)
 
-                AlinkRepository.getInstance().shareDevice("10D4CCC9BCDF709D4D4ABDF89F6C3630", object : ALinkBusinessEx.IListener{
+                AlinkRepository.getInstance().shareDevice(uuid, object : ALinkBusinessEx.IListener{
                     override fun onSuccess(p0: TransitoryRequest?, p1: TransitoryResponse?) {
                         L.d(p1?.data)
                     }
 
                     override fun onFailed(p0: TransitoryRequest?, p1: AError?) {
-
+                        L.d(p1?.msg)
                     }
                 })
             }
