@@ -34,6 +34,7 @@ public class FamiliesTest extends SignedInTest {
         assertTrue(runner.describe(), runner.texts().contains("新家"));
 
         runner.tap("新家", 1500);
+        assertFalse(showsTheDefaultMark());
         runner.tap(app.getString(R.string.family_name), 1500);
         runner.type("et_family_name", "老家");
         runner.tap(app.getString(R.string.family_save), 2000);
@@ -83,11 +84,20 @@ public class FamiliesTest extends SignedInTest {
         assertSame(app, FamilyGlobal.getContext());
         runner.open("/family/familymanager", 1500);
         runner.tap("我的家", 1500);
+        assertTrue(showsTheDefaultMark());
         runner.tap(app.getString(R.string.family_member_manage), 1500);
         assertTrue(runner.describe(), runner.texts().contains("testMember4"));
         runner.tap("testMember0", 1500);
         runner.tap(app.getString(R.string.family_member_remove), 500);
         assertEquals("移除成员", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether the family's details show the mark of the default family by its name. */
+    private boolean showsTheDefaultMark() {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        runner.top().getWindow().getDecorView().findViewsWithText(found, app.getString(R.string.family_default),
+                android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return !found.isEmpty();
     }
 
     @Test

@@ -239,7 +239,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
                 updateRegistration(0, VmIsDefaultFamily);
 
 
-                // A null vm or a null observable counts as false, so the icon stays VISIBLE.
+                // A null vm or a null observable counts as false, so the icon stays GONE.
                 if (VmIsDefaultFamily != null) {
                     // read Vm.isDefaultFamily().get()
                     vmIsDefaultFamilyGet = VmIsDefaultFamily.get();
@@ -254,8 +254,8 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
             }
 
 
-                // read Vm.isDefaultFamily().get() ? View.GONE : View.VISIBLE
-                vmIsDefaultFamilyViewVISIBLEViewGONE = ((vmIsDefaultFamilyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read Vm.isDefaultFamily().get() ? View.VISIBLE : View.GONE
+                vmIsDefaultFamilyViewVISIBLEViewGONE = ((vmIsDefaultFamilyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Mask 0xe is familyDetail, vm or full refresh.
         if ((dirtyFlags & 0xeL) != 0) {
