@@ -1,6 +1,8 @@
 package com.app.scene;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,12 +62,20 @@ public class SceneTest {
         scene.addProperty("sceneIcon", 1);
         scene.addProperty("sceneStatus", false);
         long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", scene).get("refrenceId").getAsLong();
+        JsonObject on = new JsonObject();
+        on.addProperty("sceneName", "离家");
+        on.addProperty("sceneIcon", 1);
+        on.addProperty("sceneStatus", true);
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "scene", on);
 
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         Fragment tab = (Fragment) ARouter.getInstance().build("/scene/scene_fragment").navigation(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         runner.settle(1500);
         assertTrue(texts(tab.getView()), hasText(tab.getView(), "回家"));
+        int offline = signedIn.app.getColor(R.color.scene_colorOffline);
+        assertEquals(offline, ((android.widget.TextView) find(tab.getView(), "回家")).getCurrentTextColor());
+        assertNotEquals(offline, ((android.widget.TextView) find(tab.getView(), "离家")).getCurrentTextColor());
 
         android.view.View row = find(tab.getView(), "回家");
         while (!row.isClickable()) row = (android.view.View) row.getParent();

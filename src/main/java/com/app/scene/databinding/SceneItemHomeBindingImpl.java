@@ -202,8 +202,8 @@ public class SceneItemHomeBindingImpl extends SceneItemHomeBinding implements On
                             dirtyFlags |= 0x20L;
                     }
                 }
-                // the name is drawn in the offline color whether the scene is open or not
-                mboundView4TextColor = getColorFromResource(mboundView4, R.color.scene_colorOffline);
+                // read scene.openOB.get() ? @color/colorHighLight : @color/scene_colorOffline
+                mboundView4TextColor = ((SceneOpenOBGet) ? (getColorFromResource(mboundView4, R.color.colorHighLight)) : (getColorFromResource(mboundView4, R.color.scene_colorOffline)));
                 // 0x12 = scene | invalidate. The name is reread only when the scene is replaced,
                 // not when only openOB flips.
                 if ((dirtyFlags & 0x12L) != 0) {
