@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.device.viewmodel.DeviceManageViewModel;
+import com.base.muisc.common.MusicStore;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -47,6 +49,23 @@ public class BindManageTest extends SignedInTest {
         runner.settle(2000);
         assertTrue(runner.describe(), runner.texts().contains("客厅灯"));
         assertFalse(runner.texts().contains("花园灯"));
+    }
+
+    /** The screen closed, the devices' online notices no longer reach its list. */
+    @Test
+    public void theClosedListHearsNoMoreOfTheDevices() {
+        DeviceManageViewModel vm = openedFromTheFamily();
+        runner.top().finish();
+        runner.settle(500);
+        assertFalse(MusicStore.getInstance().getNotifys().stream().anyMatch(
+                n -> n instanceof DeviceManageViewModel.DeviceManageNotify && ((DeviceManageViewModel.DeviceManageNotify) n).getVm() == vm));
+    }
+
+    private DeviceManageViewModel openedFromTheFamily() {
+        ARouter.getInstance().build("/device/bind_manage").withLong("familyId", FAMILY).withBoolean("isRoom", true)
+                .navigation(runner.top());
+        runner.settle(2000);
+        return ((DeviceManageActivity) runner.top()).mViewModel;
     }
 
     /** The Devices tab, left for Mine, keeps the speakers' players. */

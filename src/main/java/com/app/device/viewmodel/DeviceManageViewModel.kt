@@ -161,6 +161,11 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
         MusicFacade.getInstance().registerMusicNotify(deviceManageNotify)
     }
 
+    override fun detachView() {
+        super.detachView()
+        MusicFacade.getInstance().unregisterMusicNotify(deviceManageNotify)
+    }
+
     fun loadTitle(type: DeviceManageType, familyId: Long) {
         if (type == DeviceManageType.FAMILY) { loadFamily() } else if (type == DeviceManageType.ROOM) { loadRooms(familyId) }
     }
