@@ -51,6 +51,18 @@ public class BindManageTest extends SignedInTest {
         assertFalse(runner.texts().contains("花园灯"));
     }
 
+    /** A pick and a pull to refresh while the list is still loading list each device once. */
+    @Test
+    public void aReloadWhileTheListLoadsListsEachDeviceOnce() {
+        DeviceManageViewModel vm = openedFromTheFamily();
+        int shown = vm.items.size();
+        vm.loadData(FAMILY, DeviceManageViewModel.DeviceManageType.FAMILY);
+        vm.loadData(FAMILY, DeviceManageViewModel.DeviceManageType.FAMILY);
+        vm.refreshListener.onRefresh();
+        runner.settle(1500);
+        assertEquals(shown, vm.items.size());
+    }
+
     /** The screen closed, the devices' online notices no longer reach its list. */
     @Test
     public void theClosedListHearsNoMoreOfTheDevices() {

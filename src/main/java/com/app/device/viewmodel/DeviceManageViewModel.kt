@@ -173,6 +173,7 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
     fun loadData(referenceId: Long, type: DeviceManageType) {
         // Both lists must be cleared together because the paging check compares listDatas.size
         // with the server total.
+        dispose()
         this.items.clear()
         this.listDatas.clear()
         this.referenceId = referenceId
@@ -285,7 +286,7 @@ class DeviceManageViewModel : LoadMoreBindingViewModel<DeviceManageView, OwnDevi
         } else if (type == DeviceManageType.ROOM) { bean.setRoomId(referenceId) }
 
         val map = ParamsCreator.generateRequestBodyParams(bean)
-        NetFacade.getInstance()
+        disposable = NetFacade.getInstance()
             .provideDefaultService()
             .loadDeviceManageList(map)
             .observeOn(AndroidSchedulers.mainThread())
