@@ -22,6 +22,7 @@ import android.widget.PopupMenu;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.broadlink.add.home.AddMainActivity;
 import com.app.broadlink.add.home.AddTypeActivity;
+import com.app.broadlink.add.tv.viewmodel.TVTypeViewModel;
 import com.app.broadlink.infrared.learning.BLButtonLearnActivity;
 import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.ap.ApConfigExplainActivity;
@@ -54,6 +55,8 @@ import java.util.Arrays;
 
 import cn.alrevan.smartlife.AppRunner;
 import cn.com.broadlink.smarthome.BLSmartHomeAPI;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BroadLinkTest {
@@ -430,6 +433,22 @@ public class BroadLinkTest {
         runner.tap("btn_fast_config", 3000);
 
         assertEquals("office", hub.joinedSsid);
+    }
+
+    @Test
+    public void brandsTheScreenShowsAreReplacedOnlyWhenTheLoadReachesTheMainThread() {
+        signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "brand", row("brandid", "7", "brand", "海信", "enbrand", "Hisense"));
+        TVTypeViewModel brands = new TVTypeViewModel();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline()); // the load's io work done at once
+        try {
+            brands.load("1", 5L, false);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertEquals("{}", brands.getHeaderPosition().toString()); // the main thread may still be reading it
+
+        runner.settle(0);
+        assertEquals("{H=0}", brands.getHeaderPosition().toString());
     }
 
     private static ScanResult network(String ssid, String capabilities) {

@@ -58,21 +58,21 @@ class AreaSelectViewModel : BaseViewModel<BaseView>() {
 
         NetFacade.getInstance().provideDefaultService().deviceLocate(params)
                 .map {
-                    // The result is either the flattened section list or the server message, and
-                    // the subscriber branches on which type it gets.
+                    // The result is either the flattened section list with its header positions or
+                    // the server message, and the subscriber branches on which type it gets.
                     var res: Serializable
                     // Only code 100000 counts as success. Any other code yields the message
                     // instead.
                     if (it.code == 100000) {
-                        headerPosition.clear()
+                        val headers = LinkedHashMap<String, Int>()
                         val list = ArrayList<SectionArea>()
                         if (it.`object` != null) {
                             // Each key adds one header row followed by its items, and
-                            // headerPosition maps the key to its header's index. Example: A with 2
+                            // headers maps the key to its header's index. Example: A with 2
                             // items and B with 1 gives A→0 and B→3.
                             it.`object`.forEach { entry ->
                                 list.add(SectionArea(true, entry.key))
-                                headerPosition.put(entry.key, list.size - 1)
+                                headers.put(entry.key, list.size - 1)
                                 entry.value.forEach {
                                     val item = SectionArea(it)
                                     item.header = entry.key
@@ -80,7 +80,7 @@ class AreaSelectViewModel : BaseViewModel<BaseView>() {
                                 }
                             }
                         }
-                        res = list
+                        res = Pair(list, headers)
                     } else
                         res = it.message
                     res
@@ -93,18 +93,20 @@ class AreaSelectViewModel : BaseViewModel<BaseView>() {
                             refresh.value = true
                             toast(it)
                         }
-                        is ArrayList<*> -> {
-                            // The received list replaces the displayed data before refresh is
-                            // raised.
+                        is Pair<*, *> -> {
+                            // The received list and header positions replace the displayed ones
+                            // before refresh is raised.
+                            headerPosition.clear()
+                            headerPosition.putAll(it.second as LinkedHashMap<String, Int>)
                             data.clear()
-                            data.addAll(it as ArrayList<SectionArea>)
+                            data.addAll(it.first as ArrayList<SectionArea>)
 
                             refresh.value = true
 
                             // A copy of the full result is kept so that clearing the search
                             // restores it without a new request.
                             dataOriginal.clear()
-                            dataOriginal.addAll(it)
+                            dataOriginal.addAll(data)
                             headerPositionOriginal.clear()
                             headerPositionOriginal.putAll(headerPosition)
                         }

@@ -42,22 +42,19 @@ class TVTypeViewModel : BaseViewModel<BaseView>() {
         } else {
             NetFacade.getInstance().provideDefaultService().deviceBrand(param)
         }
-            // emits the section list on success, otherwise the error message
+            // emits the hot brands, section list and header positions on success, otherwise the error message
             .map { t ->
                 if (t.code == 100000) {
-                    // hotData and headerPosition are filled here on the io thread; data is
-                    // replaced later on the main thread.
-                    hotData.clear()
+                    // The new lists are built here on the io thread; hotData, data and
+                    // headerPosition are replaced with them later on the main thread.
+                    val hot = ArrayList<Section>()
                     t.list?.forEach {
                         val s = Section(it as BLDeviceBrand)
                         s.pinyin = PinyinUtil.toPinyin(s.t.brand)
-                        hotData.add(s)
+                        hot.add(s)
                     }
 
-                    hotDataOriginal.clear()
-                    hotDataOriginal.addAll(hotData)
-
-                    headerPosition.clear()
+                    val headers = LinkedHashMap<String, Int>()
                     val data = ArrayList<Section>()
                     if (t.`object` != null) {
                         val map = (t.`object` as Map<String, List<BLDeviceBrand>>)
@@ -70,7 +67,7 @@ class TVTypeViewModel : BaseViewModel<BaseView>() {
                                 data.add(Section(true, entry.key))
                                 // Each header maps to its own index in data, so the key can be
                                 // used to scroll to its group.
-                                headerPosition[entry.key] = data.size - 1
+                                headers[entry.key] = data.size - 1
                                 entry.value.forEach {
                                     val s = Section(it)
                                     s.pinyin = PinyinUtil.toPinyin(s.t.brand)
@@ -80,7 +77,7 @@ class TVTypeViewModel : BaseViewModel<BaseView>() {
                             }
                         }
                     }
-                    return@map data
+                    return@map Triple(hot, data, headers)
                 }
                 return@map t.message
             }
@@ -89,13 +86,19 @@ class TVTypeViewModel : BaseViewModel<BaseView>() {
             .subscribe({
                 if (it is String) {
                     toast(it)
-                } else if (it is ArrayList<*>) {
+                } else if (it is Triple<*, *, *>) {
+                    hotData.clear()
+                    hotData.addAll(it.first as ArrayList<Section>)
+                    hotDataOriginal.clear()
+                    hotDataOriginal.addAll(hotData)
+                    headerPosition.clear()
+                    headerPosition.putAll(it.third as LinkedHashMap<String, Int>)
                     data.clear()
-                    data.addAll(it as ArrayList<Section>)
+                    data.addAll(it.second as ArrayList<Section>)
                     refresh.value = true
                     // These snapshots are the source that search() filters and restores from.
                     dataOriginal.clear()
-                    dataOriginal.addAll(it as ArrayList<Section>)
+                    dataOriginal.addAll(data)
                     headerPositionOriginal.clear()
                     headerPositionOriginal.putAll(headerPosition)
                 }
