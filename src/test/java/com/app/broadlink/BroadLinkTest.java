@@ -1,6 +1,7 @@
 package com.app.broadlink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.app.broadlink.add.tv.viewmodel.TVTypeViewModel;
 import com.app.broadlink.infrared.learning.BLButtonLearnActivity;
 import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.ap.ApConfigExplainActivity;
+import com.app.broadlink.netin.ap.BLDevWifiActivity;
 import com.app.broadlink.netin.ap.BLDeviceApBindActivity;
 import com.app.broadlink.netin.devicebind.BLDeviceBindActivity;
 import com.app.broadlink.usage.view.BLAirConditonerActivity;
@@ -44,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -449,6 +452,18 @@ public class BroadLinkTest {
 
         runner.settle(0);
         assertEquals("{H=0}", brands.getHeaderPosition().toString());
+    }
+
+    @Test
+    public void wifiScanWithoutAListEndsLoadingWithAnEmptyList() {
+        BLManager.Companion.getInstance().setSmartHomeAPI(null); // the scan gets no list back
+        shadowOf(signedIn.app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf(signedIn.app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        runner.start(new Intent(signedIn.app, BLDevWifiActivity.class).putExtra("cataName", "智能遥控"), 1000);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(runner.describe(), runner.texts().contains(signedIn.app.getString(com.lib.frame.R.string.frame_empty)));
     }
 
     private static ScanResult network(String ssid, String capabilities) {

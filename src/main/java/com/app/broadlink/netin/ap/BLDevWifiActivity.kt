@@ -101,35 +101,35 @@ public class BLDevWifiActivity : BaseSimpleActivity() {
             val scanAPResponse = BLManager.instance.deviceAPConfig("ScanAPList", Global.toJson(js))
             L.i("SDK Trace: $scanAPResponse")
             val scanAPResult = Global.fromJson(scanAPResponse, ScanAPResult::class.java)
-            if (scanAPResult.list != null) {
+            if (scanAPResult?.list != null) {
                 for (item in scanAPResult.list) {
                     if (item.ssid.isEmpty()) {
                         continue
                     }
                     wifiList.add(item)
                 }
+            }
 
-                // Adapter and dialog work has to happen on the main thread.
-                runOnUiThread {
-                    LoadingProgressBar.dismiss(this)
-                    // The adapter only exists after a scan returns, so anything touching it
-                    // earlier hits an uninitialized lateinit.
-                    adapter = BroadlinkApWifiAdapter(R.layout.broadlink_item_ap_wifi, wifiList)
-                    adapter.bindToRecyclerView(broadlink_ap_wifi)
-                    // Shown when the scan returned no entries or every entry had an empty ssid.
-                    adapter.setEmptyView(R.layout.layout_frame_empty_view)
-                    adapter.setOnItemClickListener { baseAdapter, _, position ->
-                        val apResult = baseAdapter.getItem(position) as ScanAPResult.ListBean
-                        AlertDialog.Builder(this@BLDevWifiActivity)
-                                .setTitle("手机将连接到“${apResult.ssid}”")
-                                .setMessage("请确保该WI-FI为手机将连接到家中的WI-FI，否则将无法找到该设备。")
-                                .setNegativeButton("取消") { dialog, _ ->
-                                    dialog.dismiss()
-                                }
-                                .setPositiveButton("继续") { _, _ ->
-                                    chooseWifi(apResult)
-                                }.show()
-                    }
+            // Adapter and dialog work has to happen on the main thread.
+            runOnUiThread {
+                LoadingProgressBar.dismiss(this)
+                // The adapter only exists after a scan returns, so anything touching it
+                // earlier hits an uninitialized lateinit.
+                adapter = BroadlinkApWifiAdapter(R.layout.broadlink_item_ap_wifi, wifiList)
+                adapter.bindToRecyclerView(broadlink_ap_wifi)
+                // Shown when the scan returned no list, no entries or every entry had an empty ssid.
+                adapter.setEmptyView(R.layout.layout_frame_empty_view)
+                adapter.setOnItemClickListener { baseAdapter, _, position ->
+                    val apResult = baseAdapter.getItem(position) as ScanAPResult.ListBean
+                    AlertDialog.Builder(this@BLDevWifiActivity)
+                            .setTitle("手机将连接到“${apResult.ssid}”")
+                            .setMessage("请确保该WI-FI为手机将连接到家中的WI-FI，否则将无法找到该设备。")
+                            .setNegativeButton("取消") { dialog, _ ->
+                                dialog.dismiss()
+                            }
+                            .setPositiveButton("继续") { _, _ ->
+                                chooseWifi(apResult)
+                            }.show()
                 }
             }
 
