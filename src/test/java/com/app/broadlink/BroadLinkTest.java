@@ -17,6 +17,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.Menu;
 import android.widget.PopupMenu;
 
@@ -452,6 +453,22 @@ public class BroadLinkTest {
 
         runner.settle(0);
         assertEquals("{H=0}", brands.getHeaderPosition().toString());
+    }
+
+    @Test
+    public void wifiListIsScannedOnceLocationIsTurnedOnInTheSettings() {
+        shadowOf(signedIn.app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(network("home", "[WPA2-PSK-CCMP][ESS]")));
+        LocationManager location = signedIn.app.getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        runner.start(new Intent(signedIn.app, BLDevWifiActivity.class).putExtra("cataName", "智能遥控"), 500);
+        runner.tap("确定", 500); // to the location settings
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(runner.top()).receiveResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), Activity.RESULT_CANCELED, null);
+        runner.settle(1000);
+
+        assertTrue(runner.describe(), runner.texts().contains("home"));
     }
 
     @Test

@@ -181,4 +181,12 @@ public class BLDevWifiActivity : BaseSimpleActivity() {
             search()
         }
     }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Coming back from location settings starts the scan if location is now on, or asks again.
+        if (requestCode == 0x01) {
+            openGPSSEtting()
+        }
+    }
 }
