@@ -2,6 +2,7 @@ package com.app.broadlink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.app.broadlink.infrared.learning.BLButtonLearnActivity;
 import com.app.broadlink.netin.BLManager;
 import com.app.broadlink.netin.ap.ApConfigExplainActivity;
 import com.app.broadlink.netin.ap.BLDevWifiActivity;
+import com.app.broadlink.netin.ap.BLHotConnectActivity;
 import com.app.broadlink.netin.ap.BLDeviceApBindActivity;
 import com.app.broadlink.netin.devicebind.BLDeviceBindActivity;
 import com.app.broadlink.usage.view.BLAirConditonerActivity;
@@ -38,6 +40,7 @@ import com.app.broadlink.usage.view.TvChannelOneActivity;
 import com.app.broadlink.usage.view.TvPanelActivity;
 import com.app.scene.SignedIn;
 import com.lib.utils.io.SPUtil;
+import com.lib.utils.print.T;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -481,6 +485,26 @@ public class BroadLinkTest {
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(runner.describe(), runner.texts().contains(signedIn.app.getString(com.lib.frame.R.string.frame_empty)));
+    }
+
+    @Test
+    public void joiningAnOpenWifiThatConnectsShowsNoFailure() {
+        T.init(signedIn.app); // as the splash screen's start-up does
+        ShadowWifiManager wifi = shadowOf(signedIn.app.getSystemService(WifiManager.class));
+        wifi.setScanResults(Arrays.asList(network("cafe", "[ESS]")));
+        shadowOf(signedIn.app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf(signedIn.app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        runner.start(new Intent(signedIn.app, BLHotConnectActivity.class).putExtra("cataName", "智能遥控"), 500);
+        signedIn.app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        runner.settle(500);
+        runner.tap("cafe", 500);
+        WifiInfo joined = ShadowWifiInfo.newInstance();
+        shadowOf(joined).setSSID("cafe");
+        wifi.setConnectionInfo(joined);
+        runner.settle(11000);
+
+        assertNotEquals("连接失败，请到设置手动连接", ShadowToast.getTextOfLatestToast());
     }
 
     private static ScanResult network(String ssid, String capabilities) {

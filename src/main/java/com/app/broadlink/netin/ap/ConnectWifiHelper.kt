@@ -147,7 +147,7 @@ class ConnectWifiHelper {
         LoadingProgressBar.show(mContext as Activity, true)
 
         // After 10 seconds the loading bar is dismissed whatever the outcome. The failure toast is
-        // skipped for any SSID containing "Broadlink".
+        // shown only when the phone is not on this network by then.
         object : CountDownTimer(10*1000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -156,7 +156,7 @@ class ConnectWifiHelper {
             override fun onFinish() {
                 val ssid = config.SSID
                 LoadingProgressBar.dismiss(mContext as Activity)
-                if (!ssid.contains("Broadlink")) {
+                if (wifiManager?.connectionInfo?.ssid != ssid) {
                     T.show("连接失败，请到设置手动连接")
                 }
             }
