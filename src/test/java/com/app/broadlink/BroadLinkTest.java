@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
@@ -38,6 +39,7 @@ import com.app.broadlink.usage.view.BLCustomActivity;
 import com.app.broadlink.usage.view.BLSTBActivity;
 import com.app.broadlink.usage.view.TvChannelOneActivity;
 import com.app.broadlink.usage.view.TvPanelActivity;
+import com.app.broadlink.utils.DeviceUtils;
 import com.app.scene.SignedIn;
 import com.lib.utils.io.SPUtil;
 import com.lib.utils.print.T;
@@ -505,6 +507,20 @@ public class BroadLinkTest {
         runner.settle(11000);
 
         assertNotEquals("连接失败，请到设置手动连接", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void encryptionOfTheJoinedWifiIsReadFromTheScan() {
+        WifiManager wifi = signedIn.app.getSystemService(WifiManager.class);
+        WifiConfiguration saved = new WifiConfiguration();
+        saved.SSID = "\"home\"";
+        WifiInfo joined = ShadowWifiInfo.newInstance();
+        shadowOf(joined).setSSID("home");
+        shadowOf(joined).setNetworkId(wifi.addNetwork(saved));
+        shadowOf(wifi).setConnectionInfo(joined);
+        shadowOf(wifi).setScanResults(Arrays.asList(network("home", "[WPA2-PSK-CCMP][ESS]")));
+
+        assertEquals("[WPA2-PSK-CCMP][ESS]", DeviceUtils.getEncryptionMode(signedIn.app));
     }
 
     private static ScanResult network(String ssid, String capabilities) {

@@ -69,10 +69,11 @@ public class DeviceUtils {
             for (WifiConfiguration configuration : mWifi.getConfiguredNetworks()) {
                 if (configuration.networkId == networkId) {
                     String ssid = configuration.SSID;
-                    // The loop keeps going after a match, so if several scan results share the
-                    // SSID, the last one's capabilities win.
+                    // The saved SSID of a named network is in quotes, the scanned one is not. The
+                    // loop keeps going after a match, so if several scan results share the SSID,
+                    // the last one's capabilities win.
                     for (ScanResult scanResult : scans) {
-                        if (scanResult.SSID.equals(ssid)) {
+                        if (("\"" + scanResult.SSID + "\"").equals(ssid)) {
                             encry = scanResult.capabilities;
                         }
                     }
