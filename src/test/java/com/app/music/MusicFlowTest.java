@@ -20,7 +20,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrevan.hopelauncher.lib.network.bean.response.DeviceHomeInfoBean;
 import com.app.device.utils.DirectorUtil;
 import com.app.music.home.view.DeviceMusicActivity;
+import com.app.music.bean.MusicMainBean;
+import com.app.music.home.adapter.SimpleAdapter;
 import com.app.music.home.view.SingleMusicActivity;
+import com.app.music.migu.view.MusicMoreSongActivity;
 import com.app.music.migu.view.RankingActivity;
 import com.app.scene.edit.view.EditSceneActivity;
 import com.base.muisc.abs.IMusicDirector;
@@ -46,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -429,6 +434,21 @@ public class MusicFlowTest {
         runner.settle(2000);
         runner.tap("播放全部", 2000);
         assertTrue(heard("270", "migu600009"));
+    }
+
+    @Test
+    public void aClassNamedInWordsOpensItsSongs() throws Exception {
+        openSpeakerHome();
+        RecyclerView grid = runner.top().findViewById(R.id.music_main_mi_list);
+        MusicMainBean pop = new MusicMainBean();
+        pop.setTitle("流行");
+        Field items = SimpleAdapter.class.getDeclaredField("items"); // nothing fills the grid yet
+        items.setAccessible(true);
+        items.set(grid.getAdapter(), new ArrayList<>(Collections.singletonList(pop)));
+        grid.getAdapter().notifyDataSetChanged();
+        runner.settle(500);
+        runner.tap("流行", 2000);
+        assertEquals(MusicMoreSongActivity.class, runner.top().getClass());
     }
 
     @Test

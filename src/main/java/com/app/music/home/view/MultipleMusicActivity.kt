@@ -370,7 +370,7 @@ class MultipleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>
                                     .withString("title", bean.title)
                                     .withInt("locale", 0)
                                     .withInt("deviceCategory", deviceCategory)
-                                    .withLong("refrenceId", bean.title.toLong())
+                                    .withLong("refrenceId", bean.title.toLongOrNull() ?: 0L)
                                     .navigation()
                         }
                     }

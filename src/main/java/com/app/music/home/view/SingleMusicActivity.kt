@@ -340,7 +340,7 @@ class SingleMusicActivity : BaseFragmentActivity<BaseView, MusicHomeViewModel>()
                                 .withString("title", bean.title)
                                 .withInt("locale", 0)
                                 .withInt("deviceCategory", deviceCategory)
-                                .withLong("refrenceId", bean.title.toLong()).navigation()
+                                .withLong("refrenceId", bean.title.toLongOrNull() ?: 0L).navigation()
                     }
                 }
             }
