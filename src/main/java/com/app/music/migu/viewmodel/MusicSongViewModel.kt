@@ -121,9 +121,9 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
                             Log.i("jiawei", "MusicSongViewModel getData: "+ Global.toJson(musicInfo))
                             musicInfoList.add(musicInfo)
                             datas = toMusicInfoIfChecked(musicInfo)
-                            emitter.onNext(datas)
-                            emitter.onComplete()
                         }
+                        emitter.onNext(datas)
+                        emitter.onComplete()
                     }
                 }, MiguManager.MiguCallback<String> {
                     emitter.onError(Throwable(it))
@@ -163,9 +163,9 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
                             for (musicInfo: MusicInfo in it.musicInfos) {
                                 musicInfoList.add(musicInfo)
                                 datas = toMusicInfoIfChecked(musicInfo)
-                                emitter.onNext(datas)
-                                emitter.onComplete()
                             }
+                            emitter.onNext(datas)
+                            emitter.onComplete()
                         }
                     }
 
