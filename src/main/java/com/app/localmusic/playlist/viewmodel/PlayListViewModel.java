@@ -184,26 +184,27 @@ public class PlayListViewModel extends BaseBindingViewModel<IPlayListView, PlayL
                 }
             });
         } else if (addSheetId == 0) {
-            boolean isAdded = false;
-            PlayList temp =null;
-            for(PlayList playList: items){
-                if(playList.getSheetId()==addSongId){
-                    L.i(TAG,"notifyListOperate temp:"+temp);
-                    isAdded = true;
-                    temp = playList;
-                    break;
-                }
-            }
-            // A reload happens only if the sheet id is already in the list.
-            if (isAdded) {
-                MainThreadUtil.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+            // The scan runs on the UI thread too, where items is changed.
+            MainThreadUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    boolean isAdded = false;
+                    PlayList temp =null;
+                    for(PlayList playList: items){
+                        if(playList.getSheetId()==addSongId){
+                            L.i(TAG,"notifyListOperate temp:"+temp);
+                            isAdded = true;
+                            temp = playList;
+                            break;
+                        }
+                    }
+                    // A reload happens only if the sheet id is already in the list.
+                    if (isAdded) {
                         L.i(TAG,"notifyListOperate");
                         PlayListViewModel.this.reload();
                     }
-                });
-            }
+                }
+            });
         }
     }
 

@@ -310,23 +310,24 @@ public class MinePlayListViewModel extends BaseBindingViewModel<IPlayListView, P
             });
 
         } else if (operat == 0) {
-            PlayList temp = null;
-            for (PlayList pl : items) {
-                if (pl.getSheetId() == findShtId) {
-                    L.i(TAG, "notifyListOperate temp:" + temp);
-                    temp = pl;
-                    break;
-                }
-            }
-            if (temp != null) {
-                MainThreadUtil.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
+            // The scan runs on the UI thread too, where items is changed.
+            MainThreadUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    PlayList temp = null;
+                    for (PlayList pl : items) {
+                        if (pl.getSheetId() == findShtId) {
+                            L.i(TAG, "notifyListOperate temp:" + temp);
+                            temp = pl;
+                            break;
+                        }
+                    }
+                    if (temp != null) {
                         L.i(TAG, "notifyListOperate");
                         reload();
                     }
-                });
-            }
+                }
+            });
         }
     }
 
