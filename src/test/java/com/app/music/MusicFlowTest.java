@@ -452,6 +452,26 @@ public class MusicFlowTest {
     }
 
     @Test
+    public void thePlayBarFollowsTheFirstSongChangeAfterItOpens() {
+        deviceSongs(42);
+        registerSpeaker();
+        openSpeakerHome();
+        runner.tap("设备音乐", 2000);
+        runner.tap("Harbor Lights", 2000);
+        runner.tap("管理", 2000);
+        runner.tap("music_local_choice_check", 500);
+        runner.tap("layout_next_play", 2000); // both songs in the list it plays
+        runner.top().finish();
+        runner.settle(500);
+        openSpeakerHome(); // a new play bar, on the song playing
+        ViewPager bar = runner.top().findViewById(R.id.view_pager_play_bar);
+        int at = bar.getCurrentItem();
+        MusicFacade.getInstance().getCurrDeviceMusicDirector("42").next();
+        runner.settle(2000);
+        assertEquals(playing("42"), at + 1, bar.getCurrentItem());
+    }
+
+    @Test
     public void aLocalSpeakersOwnSongsPlayAndFillItsPlayingList() {
         deviceSongs(53);
         DeviceHomeInfoBean speaker = new DeviceHomeInfoBean();

@@ -149,13 +149,12 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
         setViewPager(layoutInflater, viewPager);
 
         // Positions the pager on the current song without playing it; the page listener is not
-        // attached yet. isFirstCurr makes the next song-change event skip repositioning, and
-        // isFirstBar makes the next play-mode event skip reloading the list.
+        // attached yet. isFirstBar makes the next play-mode event skip reloading the list; a
+        // song-change event naming this same song is dropped by currSongChange.
         if (songList != null && songList.size() > 0 && currSong != null) {
             for (int i = 0; i < songList.size(); i++) {
                 if (currSong.getId().equals(songList.get(i).getId())) {
                     isFirstBar = true;
-                    isFirstCurr = true;
                     viewPager.setCurrentItem(i, false);
                     adapter.notifyDataSetChanged();
                     break;
@@ -312,7 +311,6 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
                 progressBar.setMax(mSong.getDuration());
             }
             // If the song is not in the list, the pager stays put and currSong is left unchanged.
-            // The first event after init never moves the pager, and it clears isFirstCurr.
             for (int i = 0; i < songList.size(); i++) {
                 SongA song = songList.get(i);
                 if (mSong.getId().equals(song.getId()) && !isFirstCurr) {
