@@ -54,7 +54,6 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
     private MusicStore barStore = MusicStore.getInstance();//play bar hold the singleton
     private MusicDirectorCenter musicDirector = MusicDirectorCenter.getInstance();
     private boolean isFirstBar = false;
-    private boolean isFirstCurr = false;
     private PlayStateA currPlayState = PlayStateA.PAUSE;
     /**
      * True only while page changes may be treated as user swipes. It is cleared around
@@ -313,17 +312,14 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
             // If the song is not in the list, the pager stays put and currSong is left unchanged.
             for (int i = 0; i < songList.size(); i++) {
                 SongA song = songList.get(i);
-                if (mSong.getId().equals(song.getId()) && !isFirstCurr) {
+                if (mSong.getId().equals(song.getId())) {
                     viewPager.setCurrentItem(i, false);
                     adapter.notifyDataSetChanged();
                     currSong = mSong;
                     return;
                 }
-                if (!isFirstCurr) {
-                    adapter.notifyDataSetChanged();
-                }
+                adapter.notifyDataSetChanged();
             }
-            isFirstCurr = false;
         }else if (GlobalProperties.getChannel().isEmpty()){
             if (mSong == null || TextUtils.isEmpty(mSong.getTitle())) {
                 mSong = EmptyMusicDirector.EMPTY_SONG;
@@ -333,17 +329,14 @@ public class PlayBar extends RelativeLayout implements IMusicNotify, ViewPager.O
             }
             for (int i = 0; i < songList.size(); i++) {
                 SongA song = songList.get(i);
-                if (mSong.getId().equals(song.getId()) && !isFirstCurr) {
+                if (mSong.getId().equals(song.getId())) {
                     viewPager.setCurrentItem(i, false);
                     adapter.notifyDataSetChanged();
                     currSong = mSong;
                     return;
                 }
-                if (!isFirstCurr) {
-                    adapter.notifyDataSetChanged();
-                }
+                adapter.notifyDataSetChanged();
             }
-            isFirstCurr = false;
 
         }
 
