@@ -272,7 +272,7 @@ class HomeActivity : BaseFragmentActivity<ILoadWeatherView, LoadWeatherViewModel
             // present but empty and deviceCata is not "s7", nothing is bound and the case is only
             // logged.
             if (JSONObject(qrString).has("uuid")) {
-                // A deviceCata of "s7" (any case) continues even when uuid is empty.
+                // A deviceCata of "s7" (any case) continues even when uuid is empty or null.
                 if (!bean.uuid.isNullOrEmpty() || bean.deviceCata.equals("s7", true)) {
                     Log.i(TAG, "isSDKMode:${LoginService.getInstance().isSDKMode} isDebug:${LoginService.getInstance().isDebug}")
                     // In SDK or debug mode the ALink step is skipped and the device is bound on
@@ -283,7 +283,7 @@ class HomeActivity : BaseFragmentActivity<ILoadWeatherView, LoadWeatherViewModel
                         return
                     }
                     //阿里云绑定
-                    BaseAlinkRepository.instance.bindDevice(bean.uuid!!, object : ALinkBusinessEx.IListener {
+                    BaseAlinkRepository.instance.bindDevice(bean.uuid ?: "", object : ALinkBusinessEx.IListener {
                         override fun onFailed(transitoryRequest: TransitoryRequest?, aError: AError?) {
                             L.e(TAG, "阿里绑定失败 transitoryRequest:$transitoryRequest aError:${aError?.msg}")
                             T.show(aError?.msg)

@@ -95,10 +95,22 @@ public class HomeFlowTest {
         runner.settle(300);
         CameraManager.get().offerFrame(CaptureActivityTest.frame("{\"uuid\":\"lamp-1\",\"deviceCata\":\"s1\"}", 200), 200, 200);
         runner.settle(1500);
-        boolean bound = false;
+        assertTrue(bound("lamp-1"));
+
+        // A speaker's code may carry a null uuid; it is bound all the same.
+        runner.top().finish(); // the binding result
+        runner.settle(300);
+        ARouter.getInstance().build("/zxing/add_device").navigation(runner.top(), 0xf1);
+        runner.settle(300);
+        CameraManager.get().offerFrame(CaptureActivityTest.frame("{\"uuid\":null,\"deviceCata\":\"s7\"}", 200), 200, 200);
+        runner.settle(1500);
+        assertTrue(bound("s7"));
+    }
+
+    private boolean bound(String part) {
         for (String request : standIns.cloud.requests) {
-            bound |= request.startsWith("device/binding ") && request.contains("lamp-1");
+            if (request.startsWith("device/binding ") && request.contains(part)) return true;
         }
-        assertTrue(bound);
+        return false;
     }
 }
