@@ -16,12 +16,13 @@ import java.util.List;
 public class DeviceUtils {
 
     /**
-     * Returns "" when WifiManager is null or no saved configuration has the current network id.
+     * Returns "" when WifiManager or its list of saved configurations (as while Wi-Fi is off) is
+     * null, or when no saved configuration has the current network id.
      */
     public static String getSSIDByWorkId(final Context mContext) {
         String ssid = "";
         WifiManager mWifi = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        if (null != mWifi) {
+        if (null != mWifi && null != mWifi.getConfiguredNetworks()) {
             int networkId = mWifi.getConnectionInfo().getNetworkId();
             for (WifiConfiguration configuration : mWifi.getConfiguredNetworks()) {
                 if (configuration.networkId == networkId) {
