@@ -452,6 +452,14 @@ public class MusicFlowTest {
     }
 
     @Test
+    public void aListOfSongIdsShowsEachSong() {
+        ARouter.getInstance().build("/music/classify_song").withInt("type", 3).withString("tagId", "").withString("title", "History")
+                .withObject("songIds", new ArrayList<>(Arrays.asList("600001", "600002", "600003"))).navigation(runner.top());
+        runner.settle(2000);
+        assertTrue(runner.describe(), runner.texts().containsAll(Arrays.asList("Morning Light", "Paper Boats", "City of Rain")));
+    }
+
+    @Test
     public void thePlayBarFollowsTheFirstSongChangeAfterItOpens() {
         deviceSongs(42);
         registerSpeaker();

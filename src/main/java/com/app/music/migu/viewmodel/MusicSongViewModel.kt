@@ -130,7 +130,9 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
                 })
                 //3.历史
             } else if (type==3) {
-                // songIds must be set before loading with type 3. One request is made per id.
+                // songIds must be set before loading with type 3. One request is made per id, and
+                // the stream completes with the last answer.
+                var answered = 0
                 songIds!!.forEach { id->
                     MiguManager.getInstance().getSongInfo(id, MiguManager.MiguCallback<MusicinfoResult> {
                         var musicInfo = it.musicInfo
@@ -141,8 +143,8 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
                             musicInfoList.add(musicInfo)
                             datas = toMusicInfoIfChecked(musicInfo)
                         }
-                        emitter.onNext(datas)
-                        emitter.onComplete()
+                        emitter.onNext(ArrayList(datas))
+                        if (++answered == songIds!!.size) emitter.onComplete()
                     }, MiguManager.MiguCallback<String> {
                         emitter.onError(Throwable(it))
                     })
