@@ -155,7 +155,7 @@ class MusicSongViewModel(val activity: Activity, val deviceId:Long, val tagId:St
                     this!!.datas.clear()
                     // On the first page, fewer than 10 results also starts a load of page 2.
                     if (index==1){
-                        if (it.musicInfos!!.size<10) {
+                        if ((it.musicInfos?.size ?: 0) < 10) {
                             load(getData(index + 1))
                         }
                     }
