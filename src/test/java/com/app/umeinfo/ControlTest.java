@@ -103,6 +103,13 @@ public class ControlTest {
     }
 
     @Test
+    public void theAirConditionerWithoutAddressesTakesItsReports() {
+        open(runner, device("/umeinfo/air").withString("deviceProfile", "{\"state\":\"off\"}"));
+        report(signedIn, "{\"mode\":\"heat\"}");
+        assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.hot).isSelected()));
+    }
+
+    @Test
     public void theCentralAirConditionerSendsTheModeTapped() {
         open(runner, ARouter.getInstance().build("/umeinfo/samsung_air").withLong("deviceId", 5).withLong("refrenceId", 6));
         runner.tap("制热", 300);

@@ -452,7 +452,7 @@ class AirActivity : BaseSimpleActivity(), DeviceStatusCallback {
             val waddr = (profile["waddr"] as JsonElement?)?.asString ?: ""
             val naddr = (profile["naddr"] as JsonElement?)?.asString ?: ""
 
-            if (waddr == this.waddr && naddr == this.naddr && isFirstAir == true) {
+            if (waddr == (this.waddr ?: "") && naddr == (this.naddr ?: "") && isFirstAir == true) {
                 // runOnUiThread makes sure the view is changed on the main thread.
                 runOnUiThread { refreshView(profile) }
             }
