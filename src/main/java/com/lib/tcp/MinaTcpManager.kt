@@ -866,9 +866,9 @@ class MinaTcpManager private constructor() : TcpCallback, MinaTcpController, Sen
                 "," + ByteUtils.encodePrimary(scene.sceneId)
 
             devIds += if (devIds.isBlank())
-                scene.sceneId
+                scene.deviceId
             else
-                "," + scene.sceneId
+                "," + scene.deviceId
         }
         sceneExec(devIds, sceIds)
     }
