@@ -41,13 +41,12 @@ class RedirectPlayer(private val appContext: Context) : AudioPlayer(appContext) 
 
     private var preparer: PlaybackPreparer? = null
 
-    override fun getPlaybackPreparer(): PlaybackPreparer? = preparer
-
-
-    override fun setPlaybackPreparer(preparer: PlaybackPreparer?) {
-        super.setPlaybackPreparer(preparer)
-        this.preparer = preparer
-    }
+    override var playbackPreparer: PlaybackPreparer?
+        get() = preparer
+        set(preparer) {
+            super.playbackPreparer = preparer
+            this.preparer = preparer
+        }
 
     @Deprecated("请使用doInitPlaybackPreparer(urls)", ReplaceWith("super.prepare(mediaSource)"))
     override fun prepare(mediaSource: MediaSource) {
