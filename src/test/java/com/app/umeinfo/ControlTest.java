@@ -103,8 +103,16 @@ public class ControlTest {
     }
 
     @Test
-    public void theAirConditionerWithoutAddressesTakesItsReports() {
+    public void theAirConditionersWithoutAddressesTakeTheirReports() {
         open(runner, device("/umeinfo/air").withString("deviceProfile", "{\"state\":\"off\"}"));
+        report(signedIn, "{\"mode\":\"heat\"}");
+        assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.hot).isSelected()));
+
+        com.google.gson.JsonObject central = new com.google.gson.JsonObject();
+        central.addProperty("eleState", "{\"mode\":\"cold\"}");
+        long id = signedIn.standIns.cloud.addRow(SignedIn.ACCOUNT, "ele", central).get("refrenceId").getAsLong();
+        open(runner, ARouter.getInstance().build("/umeinfo/samsung_air").withLong("deviceId", 5).withLong("refrenceId", id));
+        assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.cold).isSelected()));
         report(signedIn, "{\"mode\":\"heat\"}");
         assertTrue(runner.describe(), until(runner, () -> runner.top().findViewById(R.id.hot).isSelected()));
     }

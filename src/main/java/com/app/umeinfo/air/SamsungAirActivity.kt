@@ -499,8 +499,9 @@ class SamsungAirActivity : BaseSimpleActivity(), DeviceStatusCallback {
     @SuppressLint("SetTextI18n")
     private fun refreshView(profile: String) {
         val gson = Global.fromJson(profile, AirBean::class.java)
-        waddr = gson.waddr
-        naddr = gson.naddr
+        // A missing address is kept as "", as deviceStatus reads it from a push.
+        waddr = gson.waddr ?: ""
+        naddr = gson.naddr ?: ""
         // profile is already a string here, so this logs it re-encoded as JSON.
         L.i("haoran", "SamsungAirActivity devicesStatus " + Global.toJson(profile) + " $refrenceId")
 
