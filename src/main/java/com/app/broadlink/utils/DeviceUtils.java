@@ -63,7 +63,7 @@ public class DeviceUtils {
     public static String getEncryptionMode(final Context mContext) {
         String encry = "";
         WifiManager mWifi = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        if (null != mWifi) {
+        if (null != mWifi && null != mWifi.getConfiguredNetworks()) {
             WifiInfo wifiInfo = mWifi.getConnectionInfo();
             List<ScanResult> scans = mWifi.getScanResults();
             int networkId = wifiInfo.getNetworkId();
