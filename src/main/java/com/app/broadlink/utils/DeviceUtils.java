@@ -22,9 +22,10 @@ public class DeviceUtils {
     public static String getSSIDByWorkId(final Context mContext) {
         String ssid = "";
         WifiManager mWifi = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        if (null != mWifi && null != mWifi.getConfiguredNetworks()) {
+        List<WifiConfiguration> configurations = null != mWifi ? mWifi.getConfiguredNetworks() : null;
+        if (null != configurations) {
             int networkId = mWifi.getConnectionInfo().getNetworkId();
-            for (WifiConfiguration configuration : mWifi.getConfiguredNetworks()) {
+            for (WifiConfiguration configuration : configurations) {
                 if (configuration.networkId == networkId) {
                     ssid = configuration.SSID;
                     break;
@@ -63,11 +64,12 @@ public class DeviceUtils {
     public static String getEncryptionMode(final Context mContext) {
         String encry = "";
         WifiManager mWifi = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        if (null != mWifi && null != mWifi.getConfiguredNetworks()) {
+        List<WifiConfiguration> configurations = null != mWifi ? mWifi.getConfiguredNetworks() : null;
+        if (null != configurations) {
             WifiInfo wifiInfo = mWifi.getConnectionInfo();
             List<ScanResult> scans = mWifi.getScanResults();
             int networkId = wifiInfo.getNetworkId();
-            for (WifiConfiguration configuration : mWifi.getConfiguredNetworks()) {
+            for (WifiConfiguration configuration : configurations) {
                 if (configuration.networkId == networkId) {
                     String ssid = configuration.SSID;
                     // The saved SSID of a named network is in quotes, the scanned one is not. The
