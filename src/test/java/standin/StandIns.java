@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.lib.tcp.MinaTcpManager;
 import com.lib.tcp.MinaTcpService;
 import com.lib.utils.io.SPUtil;
 
@@ -41,7 +42,9 @@ public final class StandIns {
         return standIns;
     }
 
+    /** The app's gateway connection goes first, so that no reconnect of it reaches a later test's gateway. */
     public void stop() {
+        MinaTcpManager.Companion.getInstance().tcpStop();
         cloud.stop();
         gateway.stop();
     }

@@ -53,9 +53,6 @@ public final class SignedIn {
     }
 
     public void stop() {
-        if (gateway) {
-            MinaTcpManager.Companion.getInstance().tcpStop();
-        }
         standIns.stop();
     }
 }
